@@ -1,0 +1,32 @@
+package ads;
+
+import android.content.Context;
+
+import androidx.work.ContextHolder;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
+
+import runtime.Intrinsics;
+
+/**
+ * Holds the UMP ConsentInformation fetched once at construction. workerConfig is built once, when
+ * the class loads.
+ */
+public final class ConsentManager
+{
+    public final ConsentInformation consentInformation;
+    public static volatile ConsentManager instance;
+    public static final ContextHolder workerConfig;
+
+    public ConsentManager(Context context)
+    {
+        ConsentInformation information = UserMessagingPlatform.getConsentInformation(context);
+        Intrinsics.checkNotNullExpressionValue(information, "getConsentInformation(...)");
+        this.consentInformation = information;
+    }
+    static
+    {
+        workerConfig = new ContextHolder(4, 0);
+    }
+}

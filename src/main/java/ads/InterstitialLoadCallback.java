@@ -1,0 +1,75 @@
+package ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import debug.DebugFlags;
+import functions.ItemSelectListener;
+import runtime.Intrinsics;
+
+/**
+ * Handles one interstitial load. It caches the ad under unitId and reports the outcome to the
+ * optional callback. cacheKey is only a log tag.
+ */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
+{
+    public final String cacheKey;
+    public final String unitId;
+    public final ItemSelectListener callback;
+    public final InterstitialAdManager manager;
+
+    public InterstitialLoadCallback(String cacheKey, String unitId, ItemSelectListener callback, InterstitialAdManager manager)
+    {
+        this.cacheKey = cacheKey;
+        this.unitId = unitId;
+        this.callback = callback;
+        this.manager = manager;
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd interstitialAd)
+    {
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+        if (DebugFlags.enabled)
+        {
+           String msg =  "[" + this.cacheKey + "] Ad was cached.";
+            Intrinsics.checkNotNullParameter(msg, "msg");
+            Log.d("AdsDebug", msg);
+        }
+
+        // The cache is keyed by unit id, so a later load for the same unit replaces the cached ad.
+        // showAd removes the ad when it is used.
+        this.manager.interstitialAds.put(this.unitId, interstitialAd);
+        ItemSelectListener callback = this.callback;
+
+        // The callback is optional, and InterstitialAdManager.loadAd always passes null.
+        if (callback != null)
+        {
+            Boolean ret = true;
+            callback.onResult(ret);
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError adError)
+    {
+        Intrinsics.checkNotNullParameter(adError, "adError");
+        if (DebugFlags.enabled)
+        {
+            String msg = "[" + this.cacheKey + "] cache error: " + this.unitId + "\n" + adError;
+            Intrinsics.checkNotNullParameter(msg, "msg");
+            Log.d("AdsDebug", msg);
+        }
+
+        // Nothing is cached on failure, so the next loadAd for this unit sends a new request.
+        ItemSelectListener callback = this.callback;
+        if (callback != null)
+        {
+            Boolean ret = false;
+            callback.onResult(ret);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Map;
+
+import debug.DebugFlags;
+import functions.Function0;
+import runtime.Intrinsics;
+
+/**
+ * Receives the Mobile Ads SDK completion report and logs the status of each adapter.
+ */
+public final class MobileAdsInitListener implements OnInitializationCompleteListener
+{
+    public final Function0 callback;
+
+    public MobileAdsInitListener(Function0 callback)
+    {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus)
+    {
+        final Map adapterStatusMap = initializationStatus.getAdapterStatusMap();
+        Intrinsics.checkNotNullExpressionValue(adapterStatusMap, "getAdapterStatusMap(...)");
+        // Everything below happens only when DebugFlags.enabled is set. That includes setting
+        // MobileAdsManager.initialized and invoking the callback.
+        if (DebugFlags.enabled)
+        {
+            String msg = "Mobile ads initialized";
+            Log.d("AdsDebug", msg);
+            Iterator iterator = adapterStatusMap.keySet().iterator();
+
+            while (iterator.hasNext())
+            {
+                String adapterClass = (String) iterator.next();
+                final AdapterStatus status = (AdapterStatus) adapterStatusMap.get(adapterClass);
+
+                Intrinsics.checkNotNull(status);
+
+                // copyOf keeps all three arguments. The line reads "Adapter name: <key>,
+                // Description: <text>, Latency: <number>".
+                msg = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(new Object[]{adapterClass, status.getDescription(), status.getLatency()}, 3));
+                Intrinsics.checkNotNullExpressionValue(msg, "format(format, *args)");
+                Log.d("AdsDebug", msg);
+            }
+
+            MobileAdsManager.initialized.set(true);
+            this.callback.invoke();
+        }
+    }
+}

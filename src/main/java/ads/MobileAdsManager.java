@@ -1,0 +1,37 @@
+package ads;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import config.AdsFlags;
+
+import coroutines.DispatcherProvider;
+
+import functions.Function0;
+
+import runtime.Intrinsics;
+
+public final class MobileAdsManager
+{
+    public static MobileAdsManager instance;
+    public static final AtomicBoolean initialized = new AtomicBoolean(false);
+
+    /**
+     * Does nothing when AdsFlags.enabled is off. Otherwise it applies a default request
+     * configuration and launches SDK startup on the background dispatcher, handing callback to the
+     * completion listener.
+     */
+    public static void initialize(Function0 callback)
+    {
+        if (!AdsFlags.enabled)
+        {
+            return;
+        }
+
+        RequestConfiguration requestConfiguration = (new RequestConfiguration.Builder()).build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
+        Intrinsics.launch(Intrinsics.createScope(DispatcherProvider.background), null, new MobileAdsInitCoroutine(callback, null), 3);
+    }
+}

@@ -1,0 +1,5 @@
+package app.consent;
+
+public interface ConsentFormSuccessListener {
+    void onConsentFormLoadSuccess(SyncListener consentForm);
+}

@@ -1,0 +1,5 @@
+package app.consent;
+
+public interface ConsentUpdateListener {
+    void onConsentInfoUpdateFailure(ConsentError consentError);
+}

@@ -1,0 +1,121 @@
+package app.startup;
+
+import android.database.Cursor;
+
+import app.context.Continuation;
+import app.coroutines.SuspendLambda;
+import app.db.CursorUtils;
+import app.functions.Function2;
+import app.jvm.Intrinsics;
+import app.kotlin.KotlinUtils;
+import app.lists.TimerTypeList;
+import app.provider.AlarmStopRunnable;
+import app.room.RoomDatabase;
+import app.room.RoomSqlQuery;
+import app.scope.CoroutineScope;
+import app.suspend.CoroutineSingletons;
+import app.timer.data.TimerRepository;
+import app.types.Unit;
+import com.dev.timerthread.db.bean.TimerCategory;
+import com.dev.timerthread.db.bean.TimerType;
+import com.dev.timerthread.ui.activity.AddTimerActivity;
+import qualenex.TimerCategoryDaoImpl;
+
+public final class AddTypeToCategoryJob extends SuspendLambda implements Function2 {
+    public AddTypeToCategoryJob(AddTimerActivity addTimerActivity, TimerType timerType, Continuation continuation) {
+        super(2, continuation);
+        this.activity = addTimerActivity;
+        this.type = timerType;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return
+                ((AddTypeToCategoryJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AddTypeToCategoryJob(this.activity, this.type, continuation);
+    }
+
+    /**
+     * Runs to completion without suspending. The DAO calls assert they are off the main thread, so
+     * this must run on a background dispatcher.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons $COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        KotlinUtils.throwOnFailure($result);
+        TimerRepository timerRepository = (TimerRepository) this.activity.repository.getValue();
+        TimerType[] types = {this.type};
+        timerRepository.getClass();
+        Intrinsics.checkNotNullParameter(this.type, "type");
+        // One id is expected back for the one type. Any other count is treated as failure and
+        // reported on the UI thread.
+        TimerTypeList ids = timerRepository.typeDao.insert(types);
+        if (ids.size() == 1) {
+            ((Number) ids.get(0)).longValue();
+            AddTimerActivity addTimerActivity = this.activity;
+            TimerRepository timerRepository2 = (TimerRepository) addTimerActivity.repository.getValue();
+            String categoryKeyCode = this.type.getCategoryKeyCode();
+            // The row id is narrowed to int to match the category's typeIds. An id of 0 or less
+            // skips linking but still closes the screen.
+            int typeId = (int) ((Number) ids.get(0)).longValue();
+            timerRepository2.getClass();
+            Intrinsics.checkNotNullParameter(categoryKeyCode, "categoryKeyCode");
+            if (typeId > 0) {
+                TimerCategoryDaoImpl timerCategoryDaoImpl = (TimerCategoryDaoImpl) timerRepository2.categoryDao;
+                timerCategoryDaoImpl.getClass();
+                // Only the first category row with this keyCode is used. If there is no row, the
+                // type is not linked.
+                RoomSqlQuery statement = RoomSqlQuery.acquire(1, "SELECT * FROM tb_timer_category WHERE keyCode = ?");
+                statement.bindString(1, categoryKeyCode);
+                RoomDatabase roomDatabase = timerCategoryDaoImpl.database;
+                roomDatabase.assertNotMainThread();
+                Cursor cursor = CursorUtils.query(roomDatabase, statement);
+
+                TimerCategory category;
+
+                try {
+                    int columnIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndex5 = CursorUtils.getColumnIndexOrThrow(cursor, "keyCode");
+                    int columnIndex6 = CursorUtils.getColumnIndexOrThrow(cursor, "typeIds");
+                    int columnIndex7 = CursorUtils.getColumnIndexOrThrow(cursor, "enable");
+                    int columnIndex8 = CursorUtils.getColumnIndexOrThrow(cursor, "nameList");
+                    category = cursor.moveToFirst() ? new TimerCategory(cursor.getInt(columnIndex), cursor.isNull(columnIndex5) ? null : cursor.getString(columnIndex5), timerCategoryDaoImpl.gson.stringToList(cursor.isNull(columnIndex6) ? null : cursor.getString(columnIndex6)), cursor.getInt(columnIndex7) != 0, timerCategoryDaoImpl.converter.stringToValue(cursor.isNull(columnIndex8) ? null : cursor.getString(columnIndex8))) : null;
+                } finally {
+                    // The cursor and the pooled statement are released even when a column is
+                    // missing.
+                    cursor.close();
+                    statement.release();
+                }
+                // Skips the update when the id is already listed, so repeated runs don't duplicate
+                // it.
+                if (category != null && !category.getTypeIds().contains(new Integer(typeId))) {
+                    category.getTypeIds().add(new Integer(typeId));
+                    roomDatabase.assertNotMainThread();
+                    // The update runs in a transaction, so a failure leaves the stored category
+                    // unchanged.
+                    roomDatabase.beginTransaction();
+                    try {
+                        timerCategoryDaoImpl.updateAdapter.updateAll(new TimerCategory[]{category});
+                        roomDatabase.setTransactionSuccessful();
+                    } finally {
+                        roomDatabase.endTransaction();
+                    }
+                }
+            }
+
+            // The activity closes after the type is stored, whether or not a category was updated.
+            addTimerActivity.finish();
+        } else {
+            this.activity.runOnUiThread(new AlarmStopRunnable(this.activity, 12));
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public final AddTimerActivity activity;
+    public final TimerType type;
+}

@@ -1,0 +1,55 @@
+package app.startup;
+
+import com.dev.timerthread.db.bean.TimerType;
+import com.dev.timerthread.ui.activity.TimerEditActivity;
+
+import app.context.Continuation;
+import app.timer.data.TimerRepository;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import kotlinbase.Unit;
+import results.KotlinUtils;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that deletes the given timer type through the activity's repository, then closes
+ * the activity.
+ */
+public final class SaveTimerCoroutine extends SuspendLambda implements Function2 {
+    public final TimerEditActivity activity;
+    public final TimerType timerType;
+
+    public SaveTimerCoroutine(TimerEditActivity timerEditActivity, TimerType timerType2, Continuation continuation) {
+        super(2, continuation);
+        this.activity = timerEditActivity;
+        this.timerType = timerType2;
+    }
+
+    /**
+     * Builds a fresh instance through create for each run. The result of invokeSuspend is dropped,
+     * and Unit is returned.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((SaveTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SaveTimerCoroutine(this.activity, this.timerType, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the coroutine was resumed with a failure, this rethrows it before any delete runs.
+        KotlinUtils.throwOnFailure(obj);
+        TimerEditActivity timerEditActivity = this.activity;
+        ((TimerRepository) timerEditActivity.viewModel$delegate.getValue()).deleteTypes(this.timerType);
+        // Runs only after deleteTypes returns. If the delete throws, the screen stays open.
+        timerEditActivity.finish();
+        return Unit.INSTANCE;
+    }
+}

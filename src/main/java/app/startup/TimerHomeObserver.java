@@ -1,0 +1,78 @@
+package app.startup;
+
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.timer.adapter.TimerListAdapter;
+
+import com.dev.timerthread.ui.activity.TimerHomeActivity;
+
+import databinding.TimerScreenBinding;
+import debug.DebugFlags;
+import functions.Function1;
+import kotlinbase.Unit;
+import lambdas.BaseProvider;
+import views.ViewUtils;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Observer callbacks for the home screen. Kind 0 receives the timer list, and any other kind
+ * receives the edit-board flag.
+ */
+public final class TimerHomeObserver extends BaseProvider implements Function1 {
+    public final int kind;
+    public final TimerHomeActivity activity;
+
+    public TimerHomeObserver(TimerHomeActivity timerHomeActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = timerHomeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch(this.kind) {
+        case 0:
+            List list = (List) obj;
+            // A null list throws here, before any screen state changes.
+            Objects.requireNonNull(list);
+            androidx.work.p_2 companion = TimerHomeActivity.Companion;
+            this.activity.onTimerListChanged(list);
+            // Logs both lists before mList is overwritten, so the old and new contents appear side
+            // by side.
+            if (DebugFlags.enabled) {
+                String valueOf = String.valueOf(list);
+                Log.d("TimerViewModel", "list ---> ".concat(valueOf));
+                String valueOf2 = String.valueOf(this.activity.mList);
+                Log.d("TimerViewModel", "mList --> ".concat(valueOf2));
+            }
+            // Refills mList in place instead of replacing it, so every holder of mList sees the
+            // new items.
+            this.activity.mList.clear();
+            this.activity.mList.addAll((Collection) list);
+            TimerListAdapter e0 = this.activity.timerAdapter;
+            e0.notifyChanged();
+            return Unit.INSTANCE;
+        default:
+            // True shows the cancel-drag button and hides the settings and menu buttons. False
+            // does the reverse.
+            Boolean bool = (Boolean) obj;
+            TextView textView = ((TimerScreenBinding) this.activity.getBinding()).btnCancelDrag;
+            Objects.requireNonNull(bool);
+            ViewUtils.setVisible(textView, bool);
+            ImageView imageView = ((TimerScreenBinding) this.activity.getBinding()).btnSetting;
+            ViewUtils.setVisible(imageView, !bool.booleanValue());
+            ImageView imageView2 = ((TimerScreenBinding) this.activity.getBinding()).btnMenu;
+            ViewUtils.setVisible(imageView2, !bool.booleanValue());
+            TimerListAdapter e02 = this.activity.timerAdapter;
+            // Drag and edit touch are always switched together, to the same value.
+            e02.editTouchEvent = e02.dragView = bool;
+            e02.notifyChanged();
+            return Unit.INSTANCE;
+        }
+    }
+}

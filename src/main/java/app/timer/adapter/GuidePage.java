@@ -1,0 +1,60 @@
+package app.timer.adapter;
+
+import hashing.StringUtils;
+
+import runtime.RuntimeChecks;
+
+import text.StringBuilderUtils;
+
+/**
+ * Value type: equals and hashCode both cover imgRes, title and content.
+ */
+public final class GuidePage {
+    public final int imgRes;
+    public final String title;
+    public final String content;
+
+    public GuidePage(int i, String str, String str2) {
+        this.imgRes = i;
+        this.title = str;
+        this.content = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GuidePage)) {
+            return false;
+        }
+        GuidePage guidePage = (GuidePage) obj;
+        if (this.imgRes != guidePage.imgRes) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.title, guidePage.title)) {
+            return false;
+        }
+        if (!RuntimeChecks.areEqual(this.content, guidePage.content)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException when content is null.
+        return this.content.hashCode() + StringUtils.hash(this.title, Integer.hashCode(this.imgRes) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The label reads GuidePageBean, not the class name.
+        StringBuilder sb = new StringBuilder("GuidePageBean(imgRes=");
+        sb.append(this.imgRes);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", content=");
+        return StringBuilderUtils.finish(sb, this.content, ")");
+    }
+}

@@ -1,0 +1,109 @@
+package app.timer.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.divider.MaterialDivider;
+import com.time.multiple.timer.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import collections.Lists;
+import databinding.ItemRingtoneBinding;
+import helper.RingtoneHelper;
+import model.Ringtone2;
+import util.ViewUtils;
+import views.CursorUtils;
+
+/**
+ * Lists ringtone rows. A click on a row reports its bound position through ClickHandler kind 0.
+ */
+public final class RingtoneAdapter extends ItemClickAdapter {
+
+    public final List ringtones;
+
+    public RingtoneAdapter(
+            @NonNull ArrayList<Ringtone2> ringtoneList,
+            @NonNull RingtoneHelper ringtoneHelper) {
+        // The list is stored as passed, so later changes made through the caller's reference show
+        // up in getItemCount.
+        this.ringtones = ringtoneList;
+    }
+
+    @NonNull
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView recyclerView) {
+        View view = LayoutInflater.from(recyclerView.getContext())
+                .inflate(R.layout.item_ringtone_list, recyclerView, false);
+        // id of the view that is looked up next, reported if it is missing
+        int missingId = R.id.divider;
+        MaterialDivider divider = (MaterialDivider) CursorUtils.findView(view, R.id.divider);
+        if (divider != null) {
+            missingId = R.id.iv_selected;
+            ImageView ivSelected = (ImageView) CursorUtils.findView(view, R.id.iv_selected);
+            if (ivSelected != null) {
+                missingId = R.id.tv_ringtone_title;
+                TextView tvRingtoneTitle = (TextView) CursorUtils.findView(view, R.id.tv_ringtone_title);
+                if (tvRingtoneTitle != null) {
+                    // The inflated root is cast without a check. The layout's root must be a
+                    // ConstraintLayout.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    ItemRingtoneBinding binding = new ItemRingtoneBinding(constraintLayout, divider, ivSelected, tvRingtoneTitle);
+                    return new RingtoneViewHolder(binding);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(
+                (view.getResources().getResourceName(missingId))));
+    }
+
+    @Override
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder baseHolder, int position) {
+        RingtoneViewHolder holder = (RingtoneViewHolder) baseHolder;
+
+        // If there is no item at this position, nothing is bound, including the click listener.
+        Ringtone2 r = (Ringtone2) Lists.getOrNull(position, this.ringtones);
+        if (r == null) {
+            return;
+        }
+
+        // Ordinal 0 shows the title wrapped as "Default(...)" with the divider visible. Ordinal 1
+        // shows the plain title with the divider gone.
+        switch (r.kind.ordinal()) {
+            case 0:
+                holder.binding.tvRingtoneTitle.setText("Default(" + r.title + ")");
+                ImageView ivSelected = holder.binding.ivSelected;
+                ViewUtils.setVisible(ivSelected, r.selected);
+
+                MaterialDivider divider = (MaterialDivider) holder.binding.divider;
+                divider.setVisibility(View.VISIBLE);
+                break;
+
+
+            case 1:
+                holder.binding.tvRingtoneTitle.setText(r.title);
+                ivSelected = holder.binding.ivSelected;
+                ViewUtils.setVisible(ivSelected, r.selected);
+
+                divider = (MaterialDivider) holder.binding.divider;
+                divider.setVisibility(View.GONE);
+                break;
+        }
+
+        // The listener captures the position at bind time. A row that moves without rebinding
+        // reports its old position.
+        holder.binding.getRoot().setOnClickListener(new ClickHandler(this, position, 0));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.ringtones.size();
+    }
+}

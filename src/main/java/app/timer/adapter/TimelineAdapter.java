@@ -1,0 +1,123 @@
+package app.timer.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.provider.ComponentFactory;
+
+import bean.TimelineItem;
+
+import binding.TemplateBinding;
+
+import collections.ListUtils;
+
+import com.dev.timerthread.db.bean.TimerRecord;
+import com.time.multiple.timer.R;
+
+import core.LazyValue;
+
+import java.text.Format;
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+import recycler.RecyclerHolder;
+
+import runtime.RuntimeChecks;
+
+import timeformat.TimeFormatter;
+
+import util.ViewUtils;
+
+import viewbinding.CursorUtils;
+
+/**
+ * Timeline of records. Each row shows the start date, the start time and the timer type's
+ * duration, with a line linking it to the next row.
+ */
+public final class TimelineAdapter extends ItemClickAdapter {
+    public final List records;
+    public final LazyValue dateFormat;
+    public final LazyValue timeFormat;
+
+    public TimelineAdapter(List list) {
+        RuntimeChecks.checkNotNullParameter(list, "recordList");
+        this.records = list;
+        ComponentFactory componentFactory = ComponentFactory.TIMELINE_DATE_FORMAT;
+        this.dateFormat = new LazyValue(componentFactory);
+        ComponentFactory componentFactory2 = ComponentFactory.TIMELINE_TIME_FORMAT;
+        this.timeFormat = new LazyValue(componentFactory2);
+    }
+
+    @Override // recycler.RecyclerViewAdapter
+    public int getItemCount() {
+        return this.records.size();
+    }
+
+    @Override // recycler.RecyclerViewAdapter
+    public void onBindViewHolder(RecyclerHolder holder, int position) {
+        TimelineViewHolder timelineViewHolder = (TimelineViewHolder) holder;
+        // Positions outside the list skip the bind.
+        TimelineItem timelineItem = (TimelineItem) ListUtils.getOrNull(position, this.records);
+        if (timelineItem == null) {
+            return;
+        }
+        TemplateBinding templateBinding = timelineViewHolder.binding;
+        TextView textView = (TextView) templateBinding.tvRecordDate;
+        RuntimeChecks.checkNotNullExpressionValue(textView, "tvRecordDate");
+        // 4 is View.INVISIBLE, so a hidden date still takes up its space and rows stay aligned.
+        if (timelineItem.showDate) {
+            textView.setVisibility(0);
+        } else {
+            textView.setVisibility(4);
+        }
+        TimelineAdapter timelineAdapter = timelineViewHolder.adapter;
+        Format format = (SimpleDateFormat) timelineAdapter.dateFormat.getValue();
+        TimerRecord timerRecord = timelineItem.record;
+        // Date and time come from the same start value but use two separate lazily created
+        // formats.
+        String format2 = format.format(Long.valueOf(timerRecord.getStartAt()));
+        ((TextView) templateBinding.tvRecordDate).setText(format2);
+        String format3 = ((SimpleDateFormat) timelineAdapter.timeFormat.getValue()).format(Long.valueOf(timerRecord.getStartAt()));
+        ((TextView) templateBinding.tvRecordTime).setText(format3);
+        ((TextView) templateBinding.tvTimeSummary).setText(TimeFormatter.format(timerRecord.getTimerType().getDuration()));
+        View view = (View) templateBinding.vLine;
+        RuntimeChecks.checkNotNullExpressionValue(view, "vLine");
+        // The connecting line is hidden after the last entry
+        ViewUtils.setVisibleIf(view, !(position == timelineAdapter.records.size() - 1));
+    }
+
+    @Override // recycler.RecyclerViewAdapter
+    public RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
+        RuntimeChecks.checkNotNullParameter(recyclerView, "parent");
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_record_timeline_item, recyclerView, false);
+        // i is updated before each lookup, so the exception names the first view that is missing.
+        // v_dot is required even though binding never uses it.
+        int i = R.id.tv_record_date;
+        TextView textView = (TextView) CursorUtils.findChildView(inflate, R.id.tv_record_date);
+        if (textView != null) {
+            i = R.id.tv_record_time;
+            TextView textView2 = (TextView) CursorUtils.findChildView(inflate, R.id.tv_record_time);
+            if (textView2 != null) {
+                i = R.id.tv_time_summary;
+                TextView textView3 = (TextView) CursorUtils.findChildView(inflate, R.id.tv_time_summary);
+                if (textView3 != null) {
+                    i = R.id.v_dot;
+                    View findChildView = CursorUtils.findChildView(inflate, R.id.v_dot);
+                    if (findChildView != null) {
+                        i = R.id.v_line;
+                        View findChildView2 = CursorUtils.findChildView(inflate, R.id.v_line);
+                        if (findChildView2 != null) {
+                            TemplateBinding templateBinding = new TemplateBinding((ConstraintLayout) inflate, textView, textView2, textView3, findChildView, findChildView2);
+                            return new TimelineViewHolder(this, templateBinding);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,92 @@
+package app.timer.adapter;
+
+import app.timer.widget.ShapeBuilder;
+import app.timer.widget.ShapeType;
+
+import bean.TimerBean;
+
+import callback.ItemSelectListener;
+
+import com.dev.timerthread.db.bean.TimerRecord;
+
+import core.UnitValue;
+
+import function.BaseProvider;
+
+import runtime.RuntimeChecks;
+
+import util.ViewUtils;
+
+/**
+ * One callback class with several roles, picked by type. Types 0 and 2 store a non-null record on
+ * bean. Type 1 styles a ShapeBuilder as an unfilled 8dp circle in the record's color. Any other
+ * type checks whether a TimerBean shares bean's timer type id.
+ */
+public final class TimerCallbackLambda extends BaseProvider implements ItemSelectListener {
+    public final int type;
+    public final TimerBean bean;
+
+    public TimerCallbackLambda(int i, TimerBean timerBean) {
+        super(1);
+        this.type = i;
+        this.bean = timerBean;
+    }
+
+    /**
+     * A null record leaves bean's current record as it was. Both branches do the same thing.
+     */
+    public final void updateRecord(TimerRecord timerRecord) {
+        switch (this.type) {
+            case 0:
+                if (timerRecord != null) {
+                    TimerBean timerBean = this.bean;
+                    timerBean.getClass();
+                    timerBean.record = timerRecord;
+                    break;
+                }
+                break;
+            default:
+                if (timerRecord != null) {
+                    TimerBean timerBean2 = this.bean;
+                    timerBean2.getClass();
+                    timerBean2.record = timerRecord;
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override // callback.ItemSelectListener
+    public final Object invoke(Object obj) {
+        boolean z5 = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.type) {
+            case 0:
+                updateRecord((TimerRecord) obj);
+                break;
+            case 1:
+                ShapeBuilder shapeBuilder = (ShapeBuilder) obj;
+                RuntimeChecks.checkNotNullParameter(shapeBuilder, "it");
+                shapeBuilder.shapeType = ShapeType.CIRCLE;
+                shapeBuilder.strokeWidth = ViewUtils.dpToPx(8.0f);
+                shapeBuilder.color = this.bean.record.getColor();
+                shapeBuilder.filled = false;
+                shapeBuilder.spacing = -90.0f;
+                shapeBuilder.startOffset = 0.0f;
+                break;
+            case 2:
+                updateRecord((TimerRecord) obj);
+                break;
+            default:
+                TimerBean timerBean = (TimerBean) obj;
+                RuntimeChecks.checkNotNullParameter(timerBean, "it");
+                // Only the timerType ids are compared, not the beans themselves.
+                if (timerBean.timerType.getId() == this.bean.timerType.getId()) {
+                    z5 = true;
+                }
+                return Boolean.valueOf(z5);
+        }
+        // Every type except the id match returns the shared UnitValue instance.
+        return unit;
+    }
+}

@@ -1,0 +1,49 @@
+package app.timer.adapter;
+
+import android.util.Log;
+
+import app.timer.ui.TimerFullscreenFragment;
+import app.timer.viewmodel.TimerViewModel;
+import app.timer.widget.SaveDataListener;
+
+import bean.TimerBean;
+
+import debug.DebugFlags;
+
+import runtime.RuntimeChecks;
+
+/**
+ * A save hook whose holder type depends on kind. Kind 0 needs a TimerListAdapter and any other
+ * kind a TimerFullscreenFragment. Any other holder fails with a ClassCastException.
+ */
+public final class TimerSaveAction implements SaveDataListener {
+    public final int kind;
+    public final Object holder;
+    public final TimerBean bean;
+
+    public TimerSaveAction(Object obj, TimerBean timerBean, int i) {
+        this.kind = i;
+        this.holder = obj;
+        this.bean = timerBean;
+    }
+
+    @Override // app.timer.widget.SaveDataListener
+    public final void onSave(TimerBean timerBean) {
+        switch (this.kind) {
+            case 0:
+                if (DebugFlags.ENABLED) {
+                    RuntimeChecks.checkNotNullParameter(" ** " + timerBean, "msg");
+                    Log.d("TimerOnSave", " ** " + timerBean);
+                }
+                ((TimerViewModel) ((TimerListAdapter) this.holder).saver.getValue()).saveRecord(timerBean, new TimerCallbackLambda(0, this.bean));
+                return;
+            default:
+                int i = TimerFullscreenFragment.FLAG_NONE;
+                TimerFullscreenFragment timerFullscreenFragment = (TimerFullscreenFragment) this.holder;
+                ((TimerViewModel) timerFullscreenFragment.viewModel.getValue()).saveRecord(timerBean, new TimerCallbackLambda(2, this.bean));
+                // The icon follows the bean passed to onSave, not the stored bean.
+                timerFullscreenFragment.updateStartPauseIcon(timerBean);
+                return;
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package app.timer.data;
+
+import android.database.Cursor;
+
+import androidx.work.SharedCompanion;
+
+import com.dev.timerthread.MyApp;
+import com.dev.timerthread.db.AppDatabase;
+import com.dev.timerthread.db.bean.TimerCategory;
+import com.dev.timerthread.db.bean.TimerRecord;
+import com.dev.timerthread.db.bean.TimerType;
+
+import status.TimerStatus;
+
+import qualenex.TimerCategoryDao;
+import qualenex.TimerCategoryDaoImpl;
+import qualenex.TimerDataSource;
+import qualenex.TimerRecordDaoImpl;
+
+import database.DatabaseCompanion;
+
+import dbfactory.DatabaseFactory;
+
+import cursors.CursorUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import roomsupport.BaseDatabase;
+import roomsupport.RoomSqlQuery;
+import roomsupport.TimerTypeDao;
+import roomsupport.RoomDatabaseBuilder;
+
+public final class TimerRepository {
+
+    public static final SharedCompanion Companion = new SharedCompanion(6, 0);
+
+    public final TimerCategoryDao categoryDao;
+
+    public final TimerDataSource typeDao;
+
+    public TimerRepository() {
+        this.categoryDao = database().timerCategoryDao();
+        this.typeDao = database().timerTypeDao();
+    }
+
+    /**
+     * Lazily builds the shared database once and caches it in AppDatabase.instance for every later
+     * caller.
+     */
+    public static AppDatabase database() {
+        AppDatabase appDatabase;
+        DatabaseCompanion companion = AppDatabase.Companion;
+        MyApp appInstance = MyApp.instance;
+        MyApp app = SharedCompanion.application();
+        appDatabase = AppDatabase.instance;
+        if (appDatabase == null) {
+            // The second read under the lock stops two racing threads from each building a
+            // database; the losing thread gets the first one's instance.
+            synchronized (companion) {
+                appDatabase = AppDatabase.instance;
+                if (appDatabase == null) {
+                    RoomDatabaseBuilder builder = DatabaseFactory.newBuilder(app, AppDatabase.class, "db_multi_timer_thread");
+                    // Migrations are added before build() so the built instance carries them.
+                    builder.addMigrations(AppDatabase.MIGRATIONS);
+                    AppDatabase it = (AppDatabase) builder.build();
+                    appDatabase = it;
+                    // Stored only after build() returns, so other threads never see a partly built
+                    // database.
+                    AppDatabase.instance = appDatabase;
+                }
+            }
+        }
+        return appDatabase;
+    }
+
+    /**
+     * Returns every record row, or an empty list for an empty table; never null.
+     */
+    public static ArrayList loadRecords() {
+        TimerRecordDaoImpl recordDao = (TimerRecordDaoImpl) database().timerRecordDao();
+        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM tb_timer_record");
+        BaseDatabase db = recordDao.database;
+        // Checked before the query runs, so a call from a disallowed thread fails before a cursor
+        // is opened.
+        db.checkThread();
+        Cursor cursor = CursorUtils.query(db, query);
+        ArrayList list;
+        try {
+            // Columns are looked up by name once per query, so their order in the table does not
+            // matter.
+            int idIndex = CursorUtils.columnIndex(cursor, "id");
+            int startAtIndex = CursorUtils.columnIndex(cursor, "startAt");
+            int pausedAtIndex = CursorUtils.columnIndex(cursor, "pausedAt");
+            int finishAtIndex = CursorUtils.columnIndex(cursor, "finishAt");
+            int remainingTimeIndex = CursorUtils.columnIndex(cursor, "remainingTime");
+            int statusIndex = CursorUtils.columnIndex(cursor, "status");
+            int timerTypeIndex = CursorUtils.columnIndex(cursor, "timerType");
+            int sortIndex = CursorUtils.columnIndex(cursor, "sort");
+            int primaryColorIndex = CursorUtils.columnIndex(cursor, "primaryColor");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int id = cursor.getInt(idIndex);
+                long startAt = cursor.getLong(startAtIndex);
+                long pausedAt = cursor.getLong(pausedAtIndex);
+                long finishAt = cursor.getLong(finishAtIndex);
+                long remainingTime = cursor.getLong(remainingTimeIndex);
+                int statusValue = cursor.getInt(statusIndex);
+                TimerStatus status = SharedCompanion.statusOf(statusValue);
+                // Nullable text columns are tested with isNull first; a null column reaches the
+                // converter as null.
+                String typeJson = cursor.isNull(timerTypeIndex) ? null : cursor.getString(timerTypeIndex);
+                TimerType type = recordDao.typeConverter.stringToValue(typeJson);
+                int sort = cursor.getInt(sortIndex);
+                String primaryColor = cursor.isNull(primaryColorIndex) ? null : cursor.getString(primaryColorIndex);
+                list.add(new TimerRecord(id, startAt, pausedAt, finishAt, remainingTime, status, type, sort, primaryColor));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    /**
+     * Returns only rows with enable = 1, or an empty list; never null.
+     */
+    public final ArrayList loadCategories() {
+        TimerCategoryDaoImpl dao = (TimerCategoryDaoImpl) categoryDao;
+        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM tb_timer_category WHERE enable = 1");
+        BaseDatabase db = dao.database;
+        db.checkThread();
+        Cursor cursor = CursorUtils.query(db, query);
+        ArrayList list;
+        try {
+            int idIndex = CursorUtils.columnIndex(cursor, "id");
+            int keyCodeIndex = CursorUtils.columnIndex(cursor, "keyCode");
+            int typeIdsIndex = CursorUtils.columnIndex(cursor, "typeIds");
+            int enableIndex = CursorUtils.columnIndex(cursor, "enable");
+            int nameListIndex = CursorUtils.columnIndex(cursor, "nameList");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int id = cursor.getInt(idIndex);
+                boolean keyCodeNull = cursor.isNull(keyCodeIndex);
+                String nameListJson = null;
+                String keyCode = keyCodeNull ? null : cursor.getString(keyCodeIndex);
+                String typeIdsJson = cursor.isNull(typeIdsIndex) ? null : cursor.getString(typeIdsIndex);
+                List typeIds = dao.listConverter.stringToList(typeIdsJson);
+                // Always true here, because the query keeps only rows with enable = 1.
+                boolean enabled = cursor.getInt(enableIndex) != 0;
+                if (!cursor.isNull(nameListIndex)) {
+                    nameListJson = cursor.getString(nameListIndex);
+                }
+                // A null nameList column is passed to the converter as null.
+                Map<String, String> names = dao.mapConverter.stringToValue(nameListJson);
+                list.add(new TimerCategory(id, keyCode, typeIds, enabled, names));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    /**
+     * Returns every type row, or an empty list; never null.
+     */
+    public final ArrayList loadTypes() {
+        TimerDataSource dataSource = typeDao;
+        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM tb_timer_type");
+        BaseDatabase db = (BaseDatabase) dataSource.owner;
+        db.checkThread();
+        Cursor cursor = CursorUtils.query(db, query);
+        ArrayList list;
+        try {
+            int idIndex = CursorUtils.columnIndex(cursor, "id");
+            int nameIndex = CursorUtils.columnIndex(cursor, "name");
+            int durationIndex = CursorUtils.columnIndex(cursor, "duration");
+            int iconNameIndex = CursorUtils.columnIndex(cursor, "iconName");
+            int stickyOnPanelIndex = CursorUtils.columnIndex(cursor, "stickyOnPanel");
+            int categoryKeyCodeIndex = CursorUtils.columnIndex(cursor, "categoryKeyCode");
+            int primaryColorIndex = CursorUtils.columnIndex(cursor, "primaryColor");
+            int enableAlarmIndex = CursorUtils.columnIndex(cursor, "enableAlarm");
+            int alarmNameIndex = CursorUtils.columnIndex(cursor, "alarmName");
+            int alarmVolumeIndex = CursorUtils.columnIndex(cursor, "alarmVolume");
+            int enableVibrateIndex = CursorUtils.columnIndex(cursor, "enableVibrate");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int id = cursor.getInt(idIndex);
+                boolean nameNull = cursor.isNull(nameIndex);
+                String alarmName = null;
+                String name = nameNull ? null : cursor.getString(nameIndex);
+                long duration = cursor.getLong(durationIndex);
+                String iconName = cursor.isNull(iconNameIndex) ? null : cursor.getString(iconNameIndex);
+                boolean stickyOnPanel = cursor.getInt(stickyOnPanelIndex) != 0;
+                String categoryKeyCode = cursor.isNull(categoryKeyCodeIndex) ? null : cursor.getString(categoryKeyCodeIndex);
+                String primaryColor = cursor.isNull(primaryColorIndex) ? null : cursor.getString(primaryColorIndex);
+                boolean enableAlarm = cursor.getInt(enableAlarmIndex) != 0;
+                if (!cursor.isNull(alarmNameIndex)) {
+                    alarmName = cursor.getString(alarmNameIndex);
+                }
+                float alarmVolume = cursor.getFloat(alarmVolumeIndex);
+                // Read as an int and turned into a boolean when the type is built: any nonzero
+                // value counts as true.
+                int enableVibrate = cursor.getInt(enableVibrateIndex);
+                list.add(new TimerType(id, name, duration, iconName, stickyOnPanel, categoryKeyCode, primaryColor,
+                        enableAlarm, alarmName, alarmVolume, enableVibrate != 0));
+            }
+        } finally {
+            cursor.close();
+            query.release();
+        }
+        return list;
+    }
+
+    /**
+     * A null array throws at types.length; an empty one still opens and commits a transaction.
+     */
+    public final void deleteTypes(TimerType... types) {
+        // Works on a copy, so the caller changing its array during the transaction has no effect.
+        TimerType[] typesCopy = Arrays.copyOf(types, types.length);
+        TimerDataSource dataSource = this.typeDao;
+        BaseDatabase db = (BaseDatabase) dataSource.owner;
+        db.checkThread();
+        db.beginTransaction();
+        try {
+            ((TimerTypeDao) dataSource.cache).process(typesCopy);
+            // Skipped when process throws, so endTransaction then rolls the whole batch back.
+            db.markTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.timer.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import binding.ActivityBinding;
+import runtime.Intrinsics;
+
+/**
+ * Fragment whose view is the root of a binding built in createBinding.
+ */
+public abstract class BindingFragment<T extends ActivityBinding> extends BaseFragment {
+    public ActivityBinding binding;
+
+    public BindingFragment() {
+        super(0);
+    }
+
+    public abstract ActivityBinding createBinding();
+
+    /**
+     * Throws if called before onCreateView has stored the binding.
+     */
+    public final ActivityBinding getBinding() {
+        ActivityBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("vb");
+        throw null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // The binding must be stored before getBinding is called on the next line.
+        this.binding = createBinding();
+        return getBinding().getRoot();
+    }
+}

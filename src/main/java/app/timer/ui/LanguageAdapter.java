@@ -1,0 +1,60 @@
+package app.timer.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.time.multiple.timer.R;
+
+import collections.CollectionsKt;
+import helpers.CursorUtils;
+import model.Language;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the language list. Each row holds a name text and a check mark image.
+ */
+public final class LanguageAdapter extends ArrayAdapter<Language> {
+    public final Context context;
+    public final List<Language> items;
+
+    public LanguageAdapter(FragmentActivity context, ArrayList<Language> arrayList) {
+        super(context, R.layout.layout_language_item, (List) arrayList);
+        this.context = context;
+        this.items = arrayList;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        // A new row is inflated on every call, and the passed view is not reused.
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_language_item, viewGroup, false);
+        // i2 tracks the id being looked up, so the exception names the missing view.
+        int i2 = R.id.iv_checker;
+        ImageView imageView = (ImageView) CursorUtils.findChildViewById(inflate, R.id.iv_checker);
+        if (imageView != null) {
+            i2 = R.id.tv_name;
+            TextView textView = (TextView) CursorUtils.findChildViewById(inflate, R.id.tv_name);
+            if (textView != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                // A null result for this position leaves the row's views as inflated.
+                Language language = (Language) CollectionsKt.getOrNull(i, this.items);
+                if (language != null) {
+                    textView.setText("");
+                    imageView.setSelected(false);
+                }
+
+                return constraintLayout;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+}

@@ -1,0 +1,75 @@
+package app.timer.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.VibrationHelper;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.Gson;
+
+import collections.CollectionUtils;
+import core.PreferenceStore;
+import model.Language;
+import runtime.Intrinsics;
+import util.ViewUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Lists every Language value in a ListView that is built in code, not inflated.
+ */
+public final class LanguageFragment extends BaseFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public ListView listView;
+    public final ArrayList<Language> languages = new ArrayList<>();
+
+    public LanguageFragment() {
+        super(0);
+    }
+
+    @Override
+    public void setupViews() {
+        VibrationHelper helper = ViewUtils.getVibrationHelper();
+        // The saved language is stored as JSON under apply_language, with an empty string as the
+        // default.
+        String savedLanguage = PreferenceStore.getString("apply_language", "");
+        try {
+            // The parsed language is not used further here.
+            Language language = (Language) ((Gson) helper.gson).fromJson(savedLanguage, Language.class);
+        } catch (Exception unused) {
+        }
+        CollectionUtils.addAll(this.languages, Language.values());
+        FragmentActivity activity = requireActivity();
+        LanguageAdapter adapter = new LanguageAdapter(activity, this.languages);
+        ListView listView = this.listView;
+        // listView is assigned in onCreateView, which runs before setupViews.
+        if (listView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("listView");
+            throw null;
+        }
+        listView.setAdapter(adapter);
+        ListView listView2 = this.listView;
+        if (listView2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("listView");
+            throw null;
+        }
+        listView2.setOnItemClickListener(new ListItemClickListener());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ListView list = new ListView(getContext());
+        // -1 is MATCH_PARENT, for both width and height.
+        list.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // No dividers and a transparent selector, so no default press highlight is drawn.
+        list.setDividerHeight(0);
+        list.setSelector(android.R.color.transparent);
+        this.listView = list;
+        return list;
+    }
+}

@@ -1,0 +1,54 @@
+package app.timer.ui;
+
+import android.widget.LinearLayout;
+
+import app.context.Continuation;
+import coroutines.CoroutineScope;
+import databinding.SplashBinding;
+import function.Function2;
+import kotlinutil.KotlinUtils;
+import lambdas.SuspendLambda;
+import lang.Unit;
+import suspension.CoroutineSingletons;
+
+/**
+ * Applies the splash progress layout params to the frame. ProgressTimerTask launches it on the
+ * main dispatcher, because views must change on the UI thread.
+ */
+public final class LayoutWeightCoroutine extends SuspendLambda implements Function2 {
+    public final SplashFragment this$0;
+    public final LinearLayout.LayoutParams $params;
+
+    /**
+     * A fresh instance is built for each launch, carrying the fragment and params.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LayoutWeightCoroutine layoutWeightCoroutine = new LayoutWeightCoroutine(this.this$0, this.$params, continuation);
+        return layoutWeightCoroutine;
+    }
+
+    public LayoutWeightCoroutine(SplashFragment splashFragment, LinearLayout.LayoutParams layoutParams, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = splashFragment;
+        this.$params = layoutParams;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure.
+        KotlinUtils.throwOnFailure(obj);
+        ((SplashBinding) this.this$0.getBinding()).frame.setLayoutParams(this.$params);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // There is no suspension point, so one invokeSuspend call runs the whole body.
+        LayoutWeightCoroutine coroutine = (LayoutWeightCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,67 @@
+package app.timer.ui;
+
+import app.timer.adapter.TemplateOptionsAdapter;
+
+import base.BaseProvider;
+import function.ItemSelectListener;
+import lang.Unit;
+import runtime.Intrinsics;
+
+import java.util.List;
+
+/**
+ * Hands a loaded option list to TimerStyleFragment's icon adapter for kind 0, or its color adapter
+ * for any other kind.
+ */
+public final class ListConsumer extends BaseProvider implements ItemSelectListener {
+    public final int kind;
+    public final TimerStyleFragment fragment;
+
+    public ListConsumer(TimerStyleFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each adapter gets the timer's current icon name or primary color along with the list.
+     */
+    public final void accept(List list) {
+        int kind = this.kind;
+        TimerStyleFragment fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                // Throws if the adapter has not been created yet.
+                TemplateOptionsAdapter iconAdapter = fragment.iconAdapter;
+                if (iconAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("iconAdapter");
+                    throw null;
+                }
+                iconAdapter.update(fragment.timerType.getIconName(), list);
+                return;
+            }
+            default: {
+                TemplateOptionsAdapter colorAdapter = fragment.colorAdapter;
+                if (colorAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
+                    throw null;
+                }
+                colorAdapter.update(fragment.timerType.getPrimaryColor(), list);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+                accept((List) obj);
+                return unit;
+            default:
+                accept((List) obj);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.timer.ui;
+
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.time.multiple.timer.R;
+
+import app.text.StringUtils;
+import app.timer.binding.TimerDetailBinding;
+import app.util.ViewUtils;
+
+/**
+ * Keeps the volume percentage label in step with the seek bar in the owner's binding.
+ */
+public final class PercentSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final TimerEditFragment owner;
+
+    public PercentSeekListener(TimerEditFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        TimerEditFragment timerEditFragment = this.owner;
+
+        TextView tvVolumePct = ((TimerDetailBinding) timerEditFragment.getBinding()).tvVolumePct;
+        String string = ViewUtils.getString(R.string.pct_format);
+        Object[] objArr = {progress};
+        tvVolumePct.setText(StringUtils.format(objArr, 1, string, "format(format, *args)"));
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,68 @@
+package app.timer.ui;
+
+import android.app.Activity;
+
+import app.timer.adapter.RecordListAdapter;
+
+import collections.CollectionsKt;
+import app.timer.data.TimerRepository;
+import databinding.RecordsBinding;
+import runtime.Intrinsics;
+import sorting.ComparatorKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Two-step loader for RecordsFragment. Kind 0 loads and sorts records off the UI thread, then
+ * posts any other kind to the UI thread to attach the adapter.
+ */
+public final class RecordsLoader implements Runnable {
+    public final int kind;
+    public final RecordsFragment fragment;
+
+    public RecordsLoader(RecordsFragment recordsFragment, int i) {
+        this.kind = i;
+        this.fragment = recordsFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        RecordsFragment recordsFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                int i = RecordsFragment.DEFAULT_INDEX;
+                // The migration runs before every load.
+                TimerRepository.migration.migrate();
+                ArrayList loadRecords = TimerRepository.loadRecords();
+                // An empty result creates no adapter, so the list stays without one.
+                if (!loadRecords.isEmpty()) {
+                    ArrayList arrayList = recordsFragment.records;
+                    List sortedWith = CollectionsKt.sortedWith(loadRecords, new ComparatorKt(6));
+                    // Sorted records are appended to the fragment's list, which then backs the new
+                    // adapter.
+                    arrayList.addAll((Collection) sortedWith);
+                    recordsFragment.adapter = new RecordListAdapter(arrayList);
+                    // getActivity is null once the fragment is detached. In that case the UI step
+                    // is skipped.
+                    Activity activity = recordsFragment.getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new RecordsLoader(recordsFragment, 1));
+                    }
+                }
+                return;
+            default:
+                int i2 = RecordsFragment.DEFAULT_INDEX;
+                RecordsBinding binding = (RecordsBinding) recordsFragment.getBinding();
+                RecordListAdapter recordListAdapter = recordsFragment.adapter;
+                // adapter is set by kind 0 before this step is posted.
+                if (recordListAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                binding.rvRecords.setAdapter(recordListAdapter);
+                return;
+        }
+    }
+}

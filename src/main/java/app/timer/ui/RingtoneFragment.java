@@ -1,0 +1,191 @@
+package app.timer.ui;
+
+import android.media.Ringtone;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.timer.adapter.ItemActionListener;
+import app.timer.adapter.RingtoneAdapter;
+
+import com.dev.timerthread.db.bean.TimerType;
+import com.time.multiple.timer.R;
+
+import binding.ActivityBinding;
+import callbacks.LazyFactory;
+import collections.CollectionsKt;
+import collections.ListsKt;
+import core.RingtoneHelper;
+import databinding.RecyclerBinding;
+import helpers.CursorUtils;
+import lang.LazyValue;
+import model.RingtoneItem;
+import model.RingtoneKind;
+import runtime.Intrinsics;
+import sorting.ComparatorKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Picks the alarm sound for timerType. Tapping a row previews it, and the preview stops when the
+ * fragment is hidden or paused.
+ */
+public final class RingtoneFragment extends BindingFragment implements ItemActionListener {
+    public final TimerType timerType;
+    public Ringtone ringtone;
+    public RingtoneAdapter ringtoneAdapter;
+    public final ArrayList<RingtoneItem> alarmList = new ArrayList<>();
+    /**
+     * Created on first use, then shared by list setup, previews and the adapter.
+     */
+    public final LazyValue ringtoneManager = new LazyValue(new LazyFactory(this, 7));
+
+    public RingtoneFragment(TimerType timerType) {
+        this.timerType = timerType;
+    }
+
+    @Override
+    public void onItemClick(View view, int i) {
+        // Positions outside alarmList are ignored.
+        RingtoneItem selectedAlarm = (RingtoneItem) CollectionsKt.getOrNull(i, this.alarmList);
+        if (selectedAlarm != null) {
+            // The previous preview stops first, so only one sound plays at a time.
+            stopRingtone();
+            RingtoneHelper alarmManager = (RingtoneHelper) this.ringtoneManager.getValue();
+            Uri uri = alarmManager.getManager().getRingtoneUri(selectedAlarm.position);
+            // The URI is mapped back to a position before the Ringtone is fetched.
+            Ringtone newRingtone = alarmManager.getManager().getRingtone(alarmManager.getManager().getRingtonePosition(uri));
+            this.ringtone = newRingtone;
+            newRingtone.play();
+        }
+    }
+
+    @Override
+    public void onItemLongClick(View view, int i) {
+    }
+
+    @Override
+    public final void setupViews() {
+        // Cleared first, so running setup again does not duplicate entries.
+        this.alarmList.clear();
+        this.alarmList.addAll(((RingtoneHelper) this.ringtoneManager.getValue()).getRingtones());
+        // Sorting is skipped for zero or one item.
+        if (this.alarmList.size() > 1) {
+            ListsKt.sortWith(this.alarmList, new ComparatorKt(7));
+        }
+        boolean z = false;
+        // Only COMMON_ALARM items are compared with the timer's alarm name, and their selected
+        // flags are overwritten. Flags on other kinds stay as they were.
+        for (RingtoneItem selectedAlarm : this.alarmList) {
+            if (selectedAlarm.type == RingtoneKind.COMMON_ALARM) {
+                boolean matches = Intrinsics.areEqual(this.timerType.getAlarmName(), selectedAlarm.name);
+                selectedAlarm.selected = matches;
+                if (matches) {
+                    z = true;
+                }
+            }
+        }
+        // With no match, the first DEFAULT_ALARM is marked. If there is none, nothing gets marked
+        // here.
+        if (!z) {
+            RingtoneItem defaultAlarm = null;
+            Iterator<RingtoneItem> it = this.alarmList.iterator();
+            while (it.hasNext()) {
+                RingtoneItem selectedAlarm2 = it.next();
+                if (selectedAlarm2.type == RingtoneKind.DEFAULT_ALARM) {
+                    defaultAlarm = selectedAlarm2;
+                    break;
+                }
+            }
+            if (defaultAlarm != null) {
+                defaultAlarm.selected = true;
+            }
+        }
+        RingtoneAdapter adapter = new RingtoneAdapter(this.alarmList, (RingtoneHelper) this.ringtoneManager.getValue());
+        // Row clicks come back to this fragment through onItemClick.
+        adapter.listener = this;
+        this.ringtoneAdapter = adapter;
+        RecyclerBinding binding = (RecyclerBinding) getBinding();
+        RingtoneAdapter ringtoneAdapter = this.ringtoneAdapter;
+        if (ringtoneAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("ringtoneAdapter");
+            throw null;
+        }
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setAdapter(ringtoneAdapter);
+        requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    }
+
+    @Override
+    public ActivityBinding createBinding() {
+        View layout = getLayoutInflater().inflate(R.layout.f_recyclerview_only, null, false);
+        RecyclerView list = (RecyclerView) CursorUtils.findChildViewById(layout, R.id.recycler_view);
+        if (list == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(R.id.recycler_view)));
+        }
+        return new RecyclerBinding((ConstraintLayout) layout, list);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onHiddenChanged(boolean z) {
+        // A hidden fragment stays alive, so the preview has to be stopped here.
+        if (z) {
+            stopRingtone();
+        }
+        super.onHiddenChanged(z);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onPause() {
+        stopRingtone();
+        super.onPause();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onResume() {
+        super.onResume();
+        // Sends action 18 on every resume.
+        notifyClick(18, new Object[0]);
+    }
+
+    /**
+     * The reference is cleared whether or not the sound was playing.
+     */
+    public final void stopRingtone() {
+        Ringtone ringtone = this.ringtone;
+        if (ringtone != null ? ringtone.isPlaying() : false) {
+            Ringtone ringtone2 = this.ringtone;
+            if (ringtone2 != null) {
+                ringtone2.stop();
+            }
+        }
+        this.ringtone = null;
+    }
+
+    /**
+     * Returns the name of the first selected item only if it is a COMMON_ALARM. Example: a
+     * selected DEFAULT_ALARM, or no selection, gives an empty string.
+     */
+    public final String getSelectedAlarmName() {
+        Object obj;
+        Iterator<RingtoneItem> it = this.alarmList.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            Object next = it.next();
+            if (((RingtoneItem) next).selected) {
+                obj = next;
+                break;
+            }
+        }
+        RingtoneItem selectedAlarm = (RingtoneItem) obj;
+        return (selectedAlarm != null ? selectedAlarm.type : null) == RingtoneKind.COMMON_ALARM ? selectedAlarm.name : "";
+    }
+}

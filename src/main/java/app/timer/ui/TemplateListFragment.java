@@ -1,0 +1,89 @@
+package app.timer.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.time.multiple.timer.R;
+
+import app.provider.ComponentFactory;
+import app.startup.CallbackForwarder;
+import app.startup.TimerItemDecoration;
+import app.timer.adapter.CategoryAdapter;
+import app.timer.adapter.ViewClickListener;
+
+import binding.ActivityBinding;
+import callbacks.CategoryObserver;
+import databinding.TemplateListBinding;
+import helpers.CursorUtils;
+import lang.LazyValue;
+import runtime.Intrinsics;
+import app.timer.viewmodel.TemplateViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Lists template categories from TemplateViewModel. The new-timer button is handled by
+ * ViewClickListener.
+ */
+public final class TemplateListFragment extends BindingFragment<TemplateListBinding> {
+    public static final int DEFAULT_INDEX = 0;
+    public CategoryAdapter adapter;
+    public final ArrayList templates = new ArrayList<>();
+    /**
+     * The view model is resolved on the first getValue call.
+     */
+    public final LazyValue viewModel = new LazyValue(ComponentFactory.KIND_23);
+
+    @Override
+    public void setupViews() {
+        ArrayList arrayReference = templates;
+        // The adapter receives the templates list and a reference back to this fragment.
+        this.adapter = new CategoryAdapter(arrayReference, new FragmentRef(this));
+        TemplateListBinding binding = (TemplateListBinding) getBinding();
+        CategoryAdapter categoryAdapter = adapter;
+        if (categoryAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+        RecyclerView listView = binding.rvCategories;
+        listView.setAdapter(categoryAdapter);
+        listView.getContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        layoutManager.setOrientation(1);
+        listView.setLayoutManager(layoutManager);
+        listView.addItemDecoration(new TimerItemDecoration(this, 1));
+        TemplateViewModel viewModel = (TemplateViewModel) this.viewModel.getValue();
+        // Observed with the view lifecycle owner, so updates stop when the view is destroyed and a
+        // recreated view subscribes again.
+        LiveData data = (MutableLiveData) viewModel.categoriesState.getValue();
+        LifecycleOwner owner = getViewLifecycleOwner();
+        CategoryObserver observer = new CategoryObserver(this, 3);
+        data.observe(owner, new CallbackForwarder(3, observer));
+        // initialize runs on every view setup, after the observer is attached.
+        viewModel.initialize();
+        ((TemplateListBinding) getBinding()).btnNewTimer.setOnClickListener(new ViewClickListener(this, 3));
+    }
+
+    @Override
+    public ActivityBinding createBinding() {
+        View layout = getLayoutInflater().inflate(R.layout.f_template_list, null, false);
+        // i tracks the id being looked up, so the exception names the first missing view.
+        int i = R.id.btn_new_timer;
+        TextView btnNewTimer = (TextView) CursorUtils.findChildViewById(layout, R.id.btn_new_timer);
+        if (btnNewTimer != null) {
+            i = R.id.rv_categories;
+            RecyclerView rvCategories = (RecyclerView) CursorUtils.findChildViewById(layout, R.id.rv_categories);
+            if (rvCategories != null) {
+                return new TemplateListBinding((ConstraintLayout) layout, btnNewTimer, rvCategories);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,20 @@
+package app.timer.viewmodel;
+
+import androidx.lifecycle.y0_2;
+
+public final class SettingsViewModel extends y0_2 {
+
+    public final y8.j_2 timerTypesState;
+    public final y8.j_2 categoriesState;
+
+    /**
+     * Both holders are built from SettingsLambdas entries; this class never writes them.
+     */
+    public SettingsViewModel() {
+        SettingsLambdas timerTypesLambda = SettingsLambdas.TIMER_TYPES;
+        timerTypesState = new y8.j_2(timerTypesLambda);
+        SettingsLambdas categoriesLambda = SettingsLambdas.CATEGORIES;
+        categoriesState = new y8.j_2(categoriesLambda);
+    }
+
+}

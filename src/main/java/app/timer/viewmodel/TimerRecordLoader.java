@@ -1,0 +1,153 @@
+package app.timer.viewmodel;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.e0_2;
+
+import com.dev.timerthread.db.bean.TimerRecord;
+import com.dev.timerthread.db.bean.TimerType;
+
+import qualenex.TimerRecordDao;
+import qualenex.TimerRecordDaoImpl;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import l9.p_2;
+
+import model.StatisticsItem;
+import model.TimerStatus;
+
+import app.timer.data.TimerRepository;
+
+import v1.a0_2;
+import v1.w_2;
+
+import v9.v_2;
+
+/**
+ * Reads every record with status code 3, groups them by timer type id and publishes one
+ * StatisticsItem per group to timerTypes.
+ */
+public final class TimerRecordLoader extends e9.f_2 implements p_2 {
+    public final TimerRecordViewModel this$0;
+
+    public TimerRecordLoader(TimerRecordViewModel timerRecordViewModel, c9.f_2 continuation) {
+        super(2, continuation);
+        this.this$0 = timerRecordViewModel;
+    }
+
+    @Override
+    public final Object f(Object p0, Object p1) {
+        // Always returns unit; whatever o returns is discarded.
+        TimerRecordLoader loader = (TimerRecordLoader) m((v_2) p0, (c9.f_2) p1);
+        y8.l_2 unit = y8.l_2.a;
+        loader.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final c9.f_2 m(Object obj, c9.f_2 continuation) {
+        return new TimerRecordLoader(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+
+        g4.f_2.X(obj);
+        TimerRecordViewModel timerRecordViewModel = this.this$0;
+
+        TimerRecordDao dao = TimerRepository.getAppDatabase().timerRecordDao();
+        TimerRecordDaoImpl daoImpl = (TimerRecordDaoImpl) dao;
+        // The single bind parameter is filled below; the query is released in the finally block
+        // together with the cursor.
+        a0_2 query = a0_2.h(1, "SELECT * FROM tb_timer_record WHERE status = ?");
+        // status code stored for TimerStatus.IDLE
+        query.H(1, 3);
+        w_2 database = daoImpl.database;
+        database.b();
+        Cursor cursor = q6.b_2.m(database, query);
+        List<TimerRecord> records;
+        try {
+            // Column indexes are looked up once, before the row loop.
+            int idIndex = q6.b_2.i(cursor, "id");
+            int startAtIndex = q6.b_2.i(cursor, "startAt");
+            int pausedAtIndex = q6.b_2.i(cursor, "pausedAt");
+            int finishAtIndex = q6.b_2.i(cursor, "finishAt");
+            int remainingTimeIndex = q6.b_2.i(cursor, "remainingTime");
+            int statusIndex = q6.b_2.i(cursor, "status");
+            int timerTypeIndex = q6.b_2.i(cursor, "timerType");
+            int sortIndex = q6.b_2.i(cursor, "sort");
+            int primaryColorIndex = q6.b_2.i(cursor, "primaryColor");
+            // Sized to the row count; an empty result yields an empty published list.
+            records = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int id = cursor.getInt(idIndex);
+                long startAt = cursor.getLong(startAtIndex);
+                long pausedAt = cursor.getLong(pausedAtIndex);
+                long finishAt = cursor.getLong(finishAtIndex);
+                long remainingTime = cursor.getLong(remainingTimeIndex);
+                TimerStatus status = androidx.work.p_2.r(cursor.getInt(statusIndex));
+                // Only timerType and primaryColor are read as null for null columns.
+                String timerTypeValue = cursor.isNull(timerTypeIndex) ? null : cursor.getString(timerTypeIndex);
+                TimerType timerType = daoImpl.typeConverter.stringToValue(timerTypeValue);
+                int sort = cursor.getInt(sortIndex);
+                String primaryColor = cursor.isNull(primaryColorIndex) ? null : cursor.getString(primaryColorIndex);
+                records.add(new TimerRecord(id, startAt, pausedAt, finishAt, remainingTime, status, timerType, sort, primaryColor));
+            }
+        } finally {
+            // Runs even when reading a row throws, so the cursor and the query are always
+            // released.
+            cursor.close();
+            query.release();
+        }
+
+        // One entry per record, duplicates included; the lookup below takes the first type with a
+        // matching id.
+        List<TimerType> allTimers = new ArrayList(s8.c_2.c0(records));
+        for (TimerRecord record : records) {
+            allTimers.add(record.getTimerType());
+        }
+
+        // LinkedHashMap keeps the groups in the order each type id first appears in the query
+        // result.
+        Map<Integer, List<TimerRecord>> statisticsFilter = new LinkedHashMap<>();
+        for (TimerRecord record : records) {
+            // Every record must carry a timer type, because getId() is called on it without a null
+            // check.
+            Integer typeId = record.getTimerType().getId();
+            List<TimerRecord> group = statisticsFilter.get(typeId);
+            if (group == null) {
+                group = new ArrayList<>();
+                statisticsFilter.put(typeId, group);
+            }
+            group.add(record);
+        }
+
+        List<StatisticsItem> list = new ArrayList(statisticsFilter.size());
+        for (Map.Entry entry : statisticsFilter.entrySet()) {
+            // The group's key came from a record's own type, so that type is in allTimers and
+            // serves as the group's representative.
+            Iterator iterator = allTimers.iterator();
+            TimerType analyticsBean = null;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                TimerType candidate = (TimerType) iterator.next();
+                if (candidate.getId() == ((Number) entry.getKey()).intValue()) {
+                    analyticsBean = candidate;
+                    break;
+                }
+            }
+            list.add(analyticsBean != null ? new StatisticsItem(analyticsBean, (List) entry.getValue()) : null);
+        }
+
+
+        ((e0_2) timerRecordViewModel.timerTypes.getValue()).g(z8.m_2.v0(list));
+        return y8.l_2.a;
+    }
+}

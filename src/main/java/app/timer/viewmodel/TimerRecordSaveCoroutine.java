@@ -1,0 +1,129 @@
+package app.timer.viewmodel;
+
+import android.database.Cursor;
+
+import com.dev.timerthread.db.bean.TimerRecord;
+
+import app.timer.data.TimerRepository;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import model.TimerBean;
+import qualenex.TimerDao_Impl;
+import v1.a0_2;
+import v1.w_2;
+import v9.e0_2;
+
+/**
+ * Writes one TimerBean's record, reads the stored row back by id, and then starts
+ * TimerRecordUpdateCoroutine with that row.
+ */
+public final class TimerRecordSaveCoroutine extends SuspendLambda implements Function2 {
+    public final TimerBean item;
+    public Object scope;
+    public final Function1 repository;
+    public final TimerViewModel viewModel;
+
+    public TimerRecordSaveCoroutine(final TimerViewModel viewModel, final TimerBean item, final Function1 repository, final Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.item = item;
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((TimerRecordSaveCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        final TimerRecordSaveCoroutine saveCoroutine = new TimerRecordSaveCoroutine(this.viewModel, this.item, this.repository, continuation);
+        // The scope given to create is kept so that invokeSuspend can start the follow-up
+        // coroutine in it.
+        saveCoroutine.scope = o;
+        return saveCoroutine;
+    }
+
+    // Upserts the record, reloads it by its id and posts the update on the main dispatcher.
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        g4.f_2.X(o);
+        final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
+        final TimerViewModel viewModel = this.viewModel;
+        final TimerRepository database = viewModel.getDatabase();
+        // The upsert adapter takes an array, so the single record goes in a one-element array.
+        final TimerRecord[] array = new TimerRecord[1];
+        final TimerRecord item = array[0] = this.item.record;
+        database.getClass();
+        j9.a_2.j(item, "record");
+        final TimerDao_Impl dao = (TimerDao_Impl)TimerRepository.database().timerDao();
+        final w_2 database2 = dao.database;
+        database2.b();
+        database2.c();
+        a9.c_2 ids;
+        // The call inside try runs only when the upsert succeeds; the call in finally runs even if
+        // it throws.
+        try {
+            ids = dao.upsertAdapter.k(array);
+            database2.n();
+        }
+        finally {
+            database2.k();
+        }
+        // Only the first returned id is used. With no id, the method ends without reloading and
+        // the callback never runs.
+        final Object firstId = z8.m_2.x0(ids);
+        if (firstId == null) {
+            return Unit.INSTANCE;
+        }
+        final long longValue = (Long)firstId;
+        viewModel.getDatabase().getClass();
+        final TimerDao_Impl dao2 = (TimerDao_Impl)TimerRepository.database().timerDao();
+        final a0_2 query = a0_2.h(1, "SELECT * FROM tb_timer_record WHERE id = ?");
+        // The long id is bound as an int, so an id outside int range wraps to a different value.
+        query.H(1, (int)longValue);
+        final w_2 database3 = dao2.database;
+        database3.b();
+        final Cursor cursor = q6.b_2.m(database3, query);
+        TimerRecord savedRecord;
+        try {
+            // Column indexes are looked up by name once, before the row is read.
+            final int idIndex = q6.b_2.i(cursor, "id");
+            final int startAtIndex = q6.b_2.i(cursor, "startAt");
+            final int pausedAtIndex = q6.b_2.i(cursor, "pausedAt");
+            final int finishAtIndex = q6.b_2.i(cursor, "finishAt");
+            final int remainingTimeIndex = q6.b_2.i(cursor, "remainingTime");
+            final int statusIndex = q6.b_2.i(cursor, "status");
+            final int timerTypeIndex = q6.b_2.i(cursor, "timerType");
+            final int sortIndex = q6.b_2.i(cursor, "sort");
+            final int primaryColorIndex = q6.b_2.i(cursor, "primaryColor");
+            // Only the first row is read. No row leaves savedRecord null, which ends the method.
+            if (cursor.moveToFirst()) {
+                // Only timerType and primaryColor may be null; the other columns are read as
+                // primitives.
+                savedRecord = new TimerRecord(cursor.getInt(idIndex), cursor.getLong(startAtIndex), cursor.getLong(pausedAtIndex), cursor.getLong(finishAtIndex), cursor.getLong(remainingTimeIndex), androidx.work.p_2.r(cursor.getInt(statusIndex)), dao2.timerTypeConverter.stringToValue(cursor.isNull(timerTypeIndex) ? null : cursor.getString(timerTypeIndex)), cursor.getInt(sortIndex), cursor.isNull(primaryColorIndex) ? null : cursor.getString(primaryColorIndex));
+            }
+            else {
+                savedRecord = null;
+            }
+        }
+        finally {
+            // The cursor and the query are released even when reading the row throws.
+            cursor.close();
+            query.release();
+        }
+        if (savedRecord == null) {
+            return Unit.INSTANCE;
+        }
+        final ba.d_2 dispatcher = e0_2.a;
+        // The reloaded row, not the passed-in record, goes to the callback and the list.
+        j9.a_2.y(coroutineScope, aa.p_2.a, new TimerRecordUpdateCoroutine(this.repository, savedRecord, viewModel, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.timer.viewmodel;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.e0_2;
+
+import app.timer.adapter.TimerCallbackLambda;
+import app.timer.data.TimerRepository;
+import debug.DebugFlags;
+import model.TimerBean;
+import y8.j_2;
+
+/**
+ * Each field is a holder whose value is read through getValue in the getters.
+ */
+public final class TimerViewModel extends ViewModel {
+    public final j_2 database;
+    public final j_2 finishedLiveData;
+    public final j_2 pausedLiveData;
+    public final j_2 recordsLiveData;
+
+    public TimerViewModel() {
+        this.recordsLiveData = new j_2(f_2.v);
+        this.pausedLiveData = new j_2(f_2.t);
+        this.finishedLiveData = new j_2(f_2.u);
+        this.database = new j_2(f_2.w);
+    }
+
+    public final TimerRepository getDatabase() {
+        return (TimerRepository)this.database.getValue();
+    }
+
+    public final e0_2 getRecordsLiveData() {
+        return (e0_2)this.recordsLiveData.getValue();
+    }
+
+    // Loads the timers on a background thread.
+    public final void initialize() {
+        final boolean debugEnabled = DebugFlags.enabled;
+        if (DebugFlags.enabled) {
+            Log.d("TimerViewModel", "############### initialize #################");
+        }
+        // Loading runs on a new thread, so initialize returns before the list is filled.
+        new Thread(new c.l_2(this, 13)).start();
+    }
+
+    public final void saveRecord(final TimerBean item, final TimerCallbackLambda callback) {
+        // This returns at once. The callback runs later, or never if no id comes back or the row
+        // cannot be read.
+        j9.a_2.y(t4.b_2.f(this), v9.e0_2.b, new TimerRecordSaveCoroutine(this, item, callback, null), 2);
+    }
+
+}

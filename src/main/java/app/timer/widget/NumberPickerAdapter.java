@@ -1,0 +1,65 @@
+package app.timer.widget;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dev.timerthread.ui.view.TimerSelectView;
+
+import java.util.List;
+
+import lists.ListExtensions;
+
+import recycler.RecyclerViewAdapter;
+import recycler.RecyclerViewHolder;
+
+public final class NumberPickerAdapter extends RecyclerViewAdapter {
+    public final TimerSelectView selectView;
+    public final List numbers;
+
+    public NumberPickerAdapter(TimerSelectView selectView, List numbers) {
+        this.selectView = selectView;
+        this.numbers = numbers;
+    }
+
+    @Override
+    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent) {
+        FrameLayout container = new FrameLayout(this.selectView.getContext());
+        container.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        TextView text = new TextView(this.selectView.getContext());
+        // The bind step finds this view by its tag.
+        text.setTag("number");
+        text.setTextSize(2, 32.0F);
+        text.setSingleLine(true);
+        text.setGravity(17);
+        text.setPadding(10, 10, 10, 10);
+        text.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        container.addView(text);
+        return new NumberViewHolder(container);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+        NumberViewHolder numberHolder = (NumberViewHolder) holder;
+        int size = this.numbers.size();
+        // Maps the repeated position back into the list, e.g. position 123 with 12 numbers shows
+        // index 3. An empty list gives a zero item count, so this modulo is never reached with
+        // size 0.
+        int realPosition = position % size;
+        // The list must hold Integers; any other element type throws ClassCastException here.
+        Number number = (Integer) ListExtensions.elementOrNull(realPosition, this.numbers);
+        if (number != null) {
+            int value = number.intValue();
+            ((TextView) numberHolder.container.findViewWithTag("number")).setText(String.valueOf(value));
+        }
+
+    }
+
+    // The numbers repeat so the list seems endless when scrolled
+    @Override
+    public int getItemCount() {
+        return this.numbers.size() * 100;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.timer.widget;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import recycler.RecyclerViewHolder;
+
+public final class NumberViewHolder extends RecyclerViewHolder {
+    /**
+     * Kept as the root so binding can find the tagged number text.
+     */
+    public final View container;
+
+    public NumberViewHolder( FrameLayout container) {
+        super(container);
+        this.container = container;
+    }
+}

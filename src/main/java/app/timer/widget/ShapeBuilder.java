@@ -1,0 +1,46 @@
+package app.timer.widget;
+
+public final class ShapeBuilder {
+    public ShapeType shapeType;
+    public float strokeWidth;
+    public int color;
+    public float startOffset;
+    public float spacing;
+    public final float maxSize;
+    public final float minSize;
+    public boolean filled;
+
+    public ShapeBuilder() {
+        this.shapeType = ShapeType.RECTANGLE;
+        this.strokeWidth = 10f;
+        // -1 sets every bit, which as an ARGB color int is opaque white.
+        this.color = -1;
+        this.maxSize = 100f;
+        this.minSize = 50f;
+        this.filled = true;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ShapeBuilder)) {
+            return false;
+        }
+        ShapeBuilder other = (ShapeBuilder) o;
+        // Only shapeType decides equality and the hash, so builders differing in stroke, color or
+        // sizes still compare equal.
+        return this.shapeType == other.shapeType;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.shapeType.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Builder(shapeType=" + this.shapeType + ")";
+    }
+}

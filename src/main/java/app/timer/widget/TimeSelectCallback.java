@@ -1,0 +1,81 @@
+package app.timer.widget;
+
+import android.util.Log;
+
+import com.dev.timerthread.ui.view.TimerSelectView;
+
+import base.BaseProvider;
+
+import callback.ItemSelectListener;
+
+import debug.DebugFlags;
+
+import result.EmptyResult;
+
+public final class TimeSelectCallback extends BaseProvider implements ItemSelectListener {
+    public final int index;
+    public final TimerSelectView selectView;
+
+    public TimeSelectCallback(TimerSelectView selectView, int index) {
+        super(1);
+        this.index = index;
+        this.selectView = selectView;
+    }
+
+    public void onValueSelected(int value) {
+        TimerSelectView selectView = this.selectView;
+        // Index 0 sets the hour, 1 the minute, and any other index the second.
+        switch (this.index) {
+            case 0 -> {
+                // Logging runs only when DebugFlags.enabled is set; the field is assigned either
+                // way.
+                if (DebugFlags.enabled) {
+                    String message = "select Hour: " + value;
+                    Log.d("TimerSelectView", message);
+                }
+
+                selectView.hourValue = value;
+            }
+            case 1 -> {
+                if (DebugFlags.enabled) {
+                    String message = "select Minute: " + value;
+                    Log.d("TimerSelectView", message);
+                }
+
+                selectView.minuteValue = value;
+            }
+            default -> {
+                if (DebugFlags.enabled) {
+                    String message = "select Second: " + value;
+                    Log.d("TimerSelectView", message);
+                }
+
+                selectView.secondValue = value;
+            }
+        }
+
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        // Always returns the shared EmptyResult instance.
+        EmptyResult result = EmptyResult.INSTANCE;
+        // All branches behave alike. value must be a non-null Number; anything else throws before
+        // a field is set.
+        switch (this.index) {
+            case 0 -> {
+                onValueSelected(((Number) value).intValue());
+                return result;
+            }
+            case 1 -> {
+                onValueSelected(((Number) value).intValue());
+                return result;
+            }
+            default -> {
+                onValueSelected(((Number) value).intValue());
+                return result;
+            }
+        }
+    }
+
+}

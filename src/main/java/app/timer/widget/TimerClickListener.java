@@ -1,0 +1,70 @@
+package app.timer.widget;
+
+import android.view.View;
+
+import app.timer.adapter.TimerSaveAction;
+
+import com.dev.timerthread.db.bean.TimerRecord;
+import com.dev.timerthread.ui.view.TimerView;
+
+import model.TimerBean;
+import model.TimerStatus;
+
+public final class TimerClickListener implements View.OnClickListener {
+    public final int kind;
+    public final TimerView timerView;
+
+    public TimerClickListener(TimerView timerView, int kind) {
+        this.kind = kind;
+        this.timerView = timerView;
+    }
+
+    @Override
+    public void onClick(View it) {
+        TimerView timerView = this.timerView;
+        // Both branches do the same thing, so kind does not change the outcome.
+        switch (this.kind) {
+            case 0 -> {
+                int ZERO = TimerView.ZERO;
+                TimerBean bean = timerView.timerBean;
+                TimerRecord record = bean.record;
+                // A finished timer is reset in memory only; the fresh record is not saved on this
+                // path.
+                if (record.getStatus() == TimerStatus.FINISH) {
+                    // Start over with a fresh record of the same timer type
+                    timerView.timerBean.record = new TimerRecord(0, 0L, 0L, 0L, 0L, null, record.getTimerType(), 0, null, 447, null);
+                } else {
+                    // Any other state goes through updateRecord(null) and is then saved, but only
+                    // when a save listener is attached; that listener must be a TimerSaveAction or
+                    // the cast throws.
+                    timerView.timerBean.updateRecord(null);
+                    SaveDataListener listener = timerView.saveDataListener;
+                    if (listener != null) {
+                        ((TimerSaveAction) listener).save(timerView.timerBean);
+                    }
+                }
+
+                // Runs after either path so the view reflects the new record.
+                timerView.refreshState(true);
+            }
+            default -> {
+                int ZERO = TimerView.ZERO;
+                TimerBean bean = timerView.timerBean;
+                TimerRecord record = bean.record;
+                if (record.getStatus() == TimerStatus.FINISH) {
+                    // Start over with a fresh record of the same timer type
+                    timerView.timerBean.record = new TimerRecord(0, 0L, 0L, 0L, 0L, null, record.getTimerType(), 0, null, 447, null);
+                } else {
+                    timerView.timerBean.updateRecord(null);
+                    SaveDataListener listener = timerView.saveDataListener;
+                    if (listener != null) {
+                        ((TimerSaveAction) listener).save(timerView.timerBean);
+                    }
+                }
+
+                timerView.refreshState(true);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,193 @@
+package com.dev.timerthread;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.widget.d0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.z0_2;
+import androidx.work.p_2;
+
+import app.provider.ComponentFactory;
+
+import ads.AppOpenAdManager;
+import ads.AppOpenFullScreenCallback;
+import ads.MobileAdsManager;
+
+import adcallback.CallbackHolder;
+
+import com.dev.timerthread.advertising.config.bean.PlacementConfig;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.tencent.mmkv.MMKV;
+
+import util.DebugFlags;
+
+import adflags.AdsFlags;
+
+import app.ads.config.AdConfigHelper;
+
+/**
+ * Application-wide hub: tracks the latest created activity and, on each ON_START event, either
+ * shows the loaded app open ad for the "app_open" placement or starts loading one.
+ */
+public final class MyApp extends Application implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
+    public static MyApp instance;
+    public d0_2 appCheck;
+    public d1_2 viewModelStore;
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+    public PlacementConfig placementConfig;
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        boolean debug = DebugFlags.debuggable;
+        if (debug) {
+            String msg = "lifecycle event: " + event;
+            j9.a_2.j(msg, "msg");
+            Log.d("AdsDebug", msg);
+        }
+        if (event == Lifecycle.Event.ON_START) {
+            Activity activity = currentActivity;
+            if (activity != null) {
+                if (debug) {
+                    Log.d("AdsDebug", "show ad if available/ begin");
+                }
+                PlacementConfig placementConfig = this.placementConfig;
+                if (placementConfig != null) {
+                    AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
+                    if (appOpenAdManager == null) {
+                        j9.a_2.L("appOpenAdManager");
+                        throw null;
+                    }
+                    String unitId = placementConfig.getUnitId();
+                    CallbackHolder callbackHolder = new CallbackHolder();
+                    j9.a_2.j(unitId, "unitId");
+                    if (debug) {
+                        String msg2 = "show app open Ad / mgr-" + appOpenAdManager.isShowing;
+                        j9.a_2.j(msg2, "msg");
+                        Log.d("AdsDebug", msg2);
+                    }
+                    // Returning here while an ad is on screen also skips loading, so a second
+                    // start cannot queue another ad.
+                    if (appOpenAdManager.isShowing) {
+                        Log.d("AdsDebug", "The app open ad is already showing.");
+                        return;
+                    }
+                    // With adsEnabled false, every start goes to loadAd instead of showing, even
+                    // if an ad is already loaded.
+                    boolean adAvailable = AdsFlags.adsEnabled.booleanValue() && appOpenAdManager.appOpenAd != null;
+                    if (!adAvailable) {
+                        Log.d("AdsDebug", "The app open ad is not ready yet.");
+                        appOpenAdManager.loadAd(activity, unitId);
+                        return;
+                    }
+                    AppOpenAd appOpenAd = appOpenAdManager.appOpenAd;
+                    if (appOpenAd != null) {
+                        // The callback is attached before show() so the events of this showing
+                        // reach it, with the same activity and unitId.
+                        appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(appOpenAdManager, callbackHolder, activity, unitId));
+                    }
+                    // Set before show() so that lifecycle callbacks fired while the ad opens
+                    // already see the ad as showing.
+                    appOpenAdManager.isShowing = true;
+                    AppOpenAd appOpenAd2 = appOpenAdManager.appOpenAd;
+                    if (appOpenAd2 != null) {
+                        appOpenAd2.show(activity);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Requires onCreate to have run; before that viewModelStore is null and this throws. The
+     * factory in z0_2.f is created on first call and reused afterwards.
+     */
+    public final c1_2 createViewModelProvider() {
+        d1_2 store = this.viewModelStore;
+        if (store == null) {
+            j9.a_2.L("viewModelStore");
+            throw null;
+        }
+        if (z0_2.f == null) {
+            z0_2.f = new z0_2(this);
+        }
+        z0_2 factory = z0_2.f;
+        j9.a_2.g(factory);
+        return new c1_2(store, factory, 0);
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        j9.a_2.j(activity, "activity");
+        AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
+        if (appOpenAdManager == null) {
+            j9.a_2.L("appOpenAdManager");
+            throw null;
+        }
+        // Activities created while an ad is showing do not replace currentActivity, so the next ad
+        // is shown over the activity that was current before.
+        if (appOpenAdManager.isShowing) {
+            return;
+        }
+        currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        j9.a_2.j(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        j9.a_2.j(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        j9.a_2.j(activity, "activity");
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        j9.a_2.j(activity, "activity");
+        j9.a_2.j(outState, "outState");
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        j9.a_2.j(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        j9.a_2.j(activity, "activity");
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Registered first so activity callbacks are in place before anything else starts.
+        registerActivityLifecycleCallbacks(this);
+        instance = this;
+        this.appCheck = new d0_2(this);
+        this.viewModelStore = new d1_2();
+        MMKV.g(this);
+        MobileAdsManager adsManager = MobileAdsManager.INSTANCE;
+        p_2.l();
+        MobileAdsManager.initialize(ComponentFactory.ADS_INIT_CALLBACK);
+        l0_2.x.u.a(this);
+        // Must be assigned before onCreate returns: onActivityCreated and onStateChanged throw if
+        // it is still null.
+        this.appOpenAdManager = new AppOpenAdManager();
+        // If this yields null, onStateChanged never shows or loads an app open ad.
+        this.placementConfig = AdConfigHelper.getPlacementConfig(new AdConfigHelper(), "app_open");
+    }
+}

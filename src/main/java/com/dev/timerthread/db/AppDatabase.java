@@ -1,0 +1,27 @@
+package com.dev.timerthread.db;
+
+import dbcompanion.AppDatabaseCompanion;
+
+import dbschema.TimerMigration;
+
+import qualenex.TimerCategoryDao;
+import qualenex.TimerDataSource;
+import qualenex.TimerRecordDao;
+
+import v1.w_2;
+
+/**
+ * Abstract database exposing three DAO accessors. The shared instance is kept in a volatile field
+ * so other threads see it once it is assigned.
+ */
+public abstract class AppDatabase extends w_2 {
+    public static final AppDatabaseCompanion Companion = new AppDatabaseCompanion(null);
+    public static final TimerMigration MIGRATIONS = new TimerMigration(7);
+    public static volatile AppDatabase instance;
+
+    public abstract TimerCategoryDao timerRecordDao();
+
+    public abstract TimerRecordDao timerTypeDao();
+
+    public abstract TimerDataSource timerCategoryDao();
+}

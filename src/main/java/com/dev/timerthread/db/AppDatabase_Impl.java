@@ -1,0 +1,126 @@
+package com.dev.timerthread.db;
+
+import android.content.Context;
+
+import dbschema.OpenHelperDelegate;
+import dbschema.TimerMigration;
+
+import qualenex.TimerCategoryDao;
+import qualenex.TimerCategoryDaoImpl;
+import qualenex.TimerDataSource;
+import qualenex.TimerRecordDao;
+import qualenex.TimerRecordDaoImpl;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import v1.c_2;
+import v1.l_2;
+import v1.z_2;
+
+import z1.b_2;
+import z1.d_2;
+
+/**
+ * Concrete database. Each DAO is created at most once per database object, using double-checked
+ * locking on this.
+ */
+public final class AppDatabase_Impl extends AppDatabase {
+    public volatile TimerCategoryDaoImpl timerRecordDao;
+    public volatile TimerDataSource timerCategoryDao;
+    public volatile TimerRecordDaoImpl timerTypeDao;
+
+    @Override
+    public final l_2 d() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        return new l_2(this, hashMap, hashMap2, "tb_timer_record", "tb_timer_type", "tb_timer_category");
+    }
+
+    @Override
+    public final d_2 e(c_2 configuration) {
+        z_2 openHelper = new z_2(configuration, new OpenHelperDelegate(this, 3, 1), "677447ac55fb617f0a2085e73cd4eb67", "5278e9afda9590f2d8642a05298f4523");
+        Context context = configuration.a;
+        j9.a_2.j(context, "context");
+        b_2 helperConfig = new b_2(context, configuration.b, openHelper, false);
+        return configuration.c.a(helperConfig);
+    }
+
+    @Override
+    public final List f(LinkedHashMap linkedHashMap) {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new TimerMigration(8));
+        return arrayList;
+    }
+
+    @Override
+    public final Set h() {
+        // Always a new, empty set.
+        return new HashSet();
+    }
+
+    @Override
+    public final Map i() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(TimerCategoryDao.class, Collections.emptyList());
+        hashMap.put(TimerDataSource.class, Collections.emptyList());
+        hashMap.put(TimerRecordDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public final TimerCategoryDao timerRecordDao() {
+        TimerCategoryDaoImpl timerCategoryDaoImpl;
+        // Fast path without the lock; the volatile field makes an already created DAO visible to
+        // every thread.
+        if (this.timerRecordDao != null) {
+            return this.timerRecordDao;
+        }
+        synchronized (this) {
+            // Checked again under the lock so two racing callers cannot create two instances.
+            if (this.timerRecordDao == null) {
+                this.timerRecordDao = new TimerCategoryDaoImpl(this);
+            }
+            timerCategoryDaoImpl = this.timerRecordDao;
+        }
+        return timerCategoryDaoImpl;
+    }
+
+    @Override
+    public final TimerRecordDao timerTypeDao() {
+        TimerRecordDaoImpl timerRecordDaoImpl;
+        if (this.timerTypeDao != null) {
+            return this.timerTypeDao;
+        }
+        synchronized (this) {
+            // Same double-checked pattern as the other DAO accessors.
+            if (this.timerTypeDao == null) {
+                this.timerTypeDao = new TimerRecordDaoImpl(this);
+            }
+            timerRecordDaoImpl = this.timerTypeDao;
+        }
+        return timerRecordDaoImpl;
+    }
+
+    @Override
+    public final TimerDataSource timerCategoryDao() {
+        TimerDataSource timerDataSource;
+        if (this.timerCategoryDao != null) {
+            return this.timerCategoryDao;
+        }
+        synchronized (this) {
+            // Same double-checked pattern; the 0 is passed to TimerDataSource as is.
+            if (this.timerCategoryDao == null) {
+                this.timerCategoryDao = new TimerDataSource(this, 0);
+            }
+            timerDataSource = this.timerCategoryDao;
+        }
+        return timerDataSource;
+    }
+}

@@ -1,0 +1,31 @@
+package com.dev.timerthread.stayawake;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import util.DebugFlags;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+/**
+ * Has no effect on receive beyond a debug log.
+ */
+public final class AwakeBroadcastReceiver
+        extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // 24-hour wall-clock time in the default locale, for example 14:05:09.
+        String time = new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+                .format(Long.valueOf(System.currentTimeMillis()));
+        boolean debug = DebugFlags.debuggable;
+        // Only debuggable builds log the time.
+        if (DebugFlags.debuggable) {
+            String msg = "AwakeBroadcastReceiver-onReceive: " + time;
+            j9.a_2.j(msg, "msg");
+            Log.d("stay_awake", msg);
+        }
+    }
+}

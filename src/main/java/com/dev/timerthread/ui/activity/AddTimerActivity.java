@@ -1,0 +1,148 @@
+package com.dev.timerthread.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.work.p_2;
+
+import app.provider.ComponentFactory;
+
+import com.dev.timerthread.db.bean.TimerType;
+import com.time.multiple.timer.R;
+
+import bindings.TimerDetailBinding;
+import bindings.ToolbarBinding;
+
+import h2.a_2;
+
+import q6.b_2;
+
+import app.startup.AddTimerTypeFactory;
+import app.startup.AddTypeToCategoryJob;
+import app.startup.BaseActivity;
+import app.startup.ViewBindingActivity;
+
+import app.timer.ui.BaseFragment;
+import app.timer.ui.ClickHandler;
+import app.timer.ui.RingtoneFragment;
+import fragments.TimerEditFragment;
+
+import v9.e0_2;
+
+import y8.j_2;
+
+/**
+ * Hosts the timer edit screen and the alarm-sound list in one container, switched by tag. The
+ * toolbar's right button saves or confirms depending on which of the two is visible.
+ */
+public final class AddTimerActivity extends ViewBindingActivity implements ClickHandler, View.OnClickListener {
+    public static final p_2 Companion = new p_2(9, 0);
+    public final j_2 kindLazy = new j_2(ComponentFactory.ADD_TIMER_LAZY_INIT);
+    public final j_2 editFragment;
+    public final j_2 alarmListFragment;
+    public final TimerType defaultTimer;
+
+    public AddTimerActivity() {
+        // Template timer in the "custom_cate" category; the other arguments are passed as given.
+        TimerType timerType = new TimerType(0, null, 0L, null, false, "custom_cate", null, false, null, 0.0f, false, 2015, null);
+        this.defaultTimer = timerType;
+        AddTimerTypeFactory addTimerTypeFactory = new AddTimerTypeFactory(this, 1);
+        this.editFragment = new j_2(addTimerTypeFactory);
+        AddTimerTypeFactory addTimerTypeFactory2 = new AddTimerTypeFactory(this, 0);
+        this.alarmListFragment = new j_2(addTimerTypeFactory2);
+    }
+
+    @Override
+    public final BaseFragment findFragment(String tag) {
+        j9.a_2.j(tag, "tag");
+        if (j9.a_2.c(tag, "f_show_edit")) {
+            return (BaseFragment) this.editFragment.getValue();
+        } else if (j9.a_2.c(tag, "f_show_alarm_list")) {
+            return (BaseFragment) this.alarmListFragment.getValue();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final a_2 inflateBinding() {
+        return ToolbarBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back from the alarm list returns to the edit screen instead of leaving the activity.
+        if (((RingtoneFragment) this.alarmListFragment.getValue()).isVisible()) {
+            showFragment("f_show_edit");
+            return;
+        }
+        super.onBackPressed();
+        finish();
+    }
+
+    @Override
+    public final void onItemAction(int action, Object... data) {
+        j9.a_2.j(data, "data");
+        // Only action 16 is handled; it opens the alarm-sound list. All other codes are ignored.
+        if (!(action == 16)) {
+            return;
+        }
+        showFragment("f_show_alarm_list");
+    }
+
+    public void onClick(View view) {
+        // A null view is treated like an unknown id and ignored.
+        Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
+        if (viewId == null || viewId.intValue() != R.id.btn_back) {
+            if (viewId == null || viewId.intValue() != R.id.btn_action_right) {
+                return;
+            }
+            j_2 lazyValue = this.editFragment;
+            // Saving applies only while the edit screen is visible. A null from collectTimer
+            // leaves the screen as it is and starts nothing.
+            if (((TimerEditFragment) lazyValue.getValue()).isVisible()) {
+                TimerType collectTimer = ((TimerEditFragment) lazyValue.getValue()).collectTimer();
+                if (collectTimer == null) {
+                    return;
+                }
+                // The save runs as AddTypeToCategoryJob, started from this activity with the
+                // collected timer.
+                j9.a_2.y(b_2.j(this), e0_2.b, new AddTypeToCategoryJob(this, collectTimer, null), 2);
+                return;
+            }
+            j_2 lazyValue2 = this.alarmListFragment;
+            if (!((RingtoneFragment) lazyValue2.getValue()).isVisible()) {
+                return;
+            }
+            // Confirming a sound writes it to both the edited timer and its label, so the two stay
+            // equal. The alarm list stays on screen afterwards.
+            String selectedAlarmName = ((RingtoneFragment) lazyValue2.getValue()).getSelectedAlarmName();
+            TimerEditFragment timerEditFragment = (TimerEditFragment) lazyValue.getValue();
+            timerEditFragment.getClass();
+            j9.a_2.j(selectedAlarmName, "newAlarm");
+            timerEditFragment.timerType.setAlarmName(selectedAlarmName);
+            ((TimerDetailBinding) timerEditFragment.getBinding()).alarmName.setText(selectedAlarmName);
+            return;
+        }
+        onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ToolbarBinding) getBinding()).title.setText(R.string.new_timer);
+        // The edit screen is always the first one shown.
+        showFragment("f_show_edit");
+        BaseActivity.setClickListeners(this, ((ToolbarBinding) getBinding()).btnActionRight, ((ToolbarBinding) getBinding()).btnBack);
+    }
+
+    public final void showFragment(String tag) {
+        // Unknown tags keep the current title but are still passed to replaceFragment.
+        if (j9.a_2.c(tag, "f_show_edit")) {
+            ((ToolbarBinding) getBinding()).title.setText(R.string.add_timer_action);
+        } else if (j9.a_2.c(tag, "f_show_alarm_list")) {
+            ((ToolbarBinding) getBinding()).title.setText(R.string.choose_alarm_sound_action);
+        }
+        replaceFragment(R.id.ly_fragment_container, tag);
+    }
+}

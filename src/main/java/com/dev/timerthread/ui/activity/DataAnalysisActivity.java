@@ -1,0 +1,36 @@
+package com.dev.timerthread.ui.activity;
+
+import android.os.Bundle;
+
+import com.time.multiple.timer.R;
+
+import bindings.ToolbarBinding;
+
+import h2.a_2;
+
+import app.startup.ViewBindingActivity;
+
+import app.timer.ui.BaseFragment;
+import app.timer.ui.RecordsFragment;
+
+public final class DataAnalysisActivity extends ViewBindingActivity {
+    @Override
+    public final a_2 inflateBinding() {
+        return ToolbarBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        replaceFragment(R.id.ly_fragment_container, "RECORDS");
+    }
+
+    @Override
+    public final BaseFragment findFragment(String tag) {
+        j9.a_2.j(tag, "tag");
+        if (j9.a_2.c(tag, "RECORDS")) {
+            return new RecordsFragment();
+        }
+        return null;
+    }
+}

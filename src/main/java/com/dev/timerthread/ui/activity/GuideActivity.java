@@ -1,0 +1,149 @@
+package com.dev.timerthread.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.p_2;
+
+import app.timer.adapter.TemplateOptionsAdapter;
+
+import com.google.android.material.tabs.TabLayout;
+import com.time.multiple.timer.R;
+
+import bindings.GuideBinding;
+
+import h2.a_2;
+
+import app.tabs.ui.h_2;
+import app.tabs.ui.i_2;
+import app.tabs.ui.j_2;
+
+import pager.PageChangeCallback;
+
+import tabconfig.GuideTabConfigurator;
+
+import java.util.List;
+
+import q6.b_2;
+
+import app.startup.BaseActivity;
+import app.startup.ViewBindingActivity;
+
+import u1.e1_2;
+import u1.k0_2;
+
+/**
+ * Onboarding pager with a tab indicator. Skip, or Next on the last page, opens the home screen and
+ * closes this activity.
+ */
+public final class GuideActivity extends ViewBindingActivity implements View.OnClickListener {
+    public static final p_2 Companion = new p_2(10, 0);
+    public final TemplateOptionsAdapter adapter = new TemplateOptionsAdapter();
+
+    @Override
+    public final a_2 inflateBinding() {
+        // Views are checked one at a time. i holds the id being checked, so the exception names
+        // the first missing view: if btn_next is absent, the message ends with btn_next's resource
+        // name.
+        View view = getLayoutInflater().inflate(R.layout.act_guide, null, false);
+        int i = R.id.btn_mid_space;
+        if (((Space) b_2.h(view, R.id.btn_mid_space)) != null) {
+            i = R.id.btn_next;
+            TextView textView = (TextView) b_2.h(view, R.id.btn_next);
+            if (textView != null) {
+                i = R.id.btn_skip;
+                TextView textView2 = (TextView) b_2.h(view, R.id.btn_skip);
+                if (textView2 != null) {
+                    i = R.id.indicator;
+                    TabLayout tabLayout = (TabLayout) b_2.h(view, R.id.indicator);
+                    if (tabLayout != null) {
+                        i = R.id.ly_btns;
+                        if (((LinearLayout) b_2.h(view, R.id.ly_btns)) != null) {
+                            i = R.id.ly_indicator;
+                            FrameLayout frameLayout = (FrameLayout) b_2.h(view, R.id.ly_indicator);
+                            if (frameLayout != null) {
+                                i = R.id.vp_guide;
+                                ViewPager2 viewPager2 = (ViewPager2) b_2.h(view, R.id.vp_guide);
+                                if (viewPager2 != null) {
+                                    // btn_mid_space and ly_btns must exist but are not kept in the
+                                    // binding.
+                                    return new GuideBinding((ConstraintLayout) view, textView, textView2, tabLayout, frameLayout, viewPager2);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void goToHome() {
+        TimerHomeActivity.Companion.D(this);
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((GuideBinding) getBinding()).pager.setAdapter(this.adapter);
+        ((List) ((GuideBinding) getBinding()).pager.r.b).add(new PageChangeCallback(this));
+        k0_2 pagerAdapter = ((GuideBinding) getBinding()).pager.getAdapter();
+        ((GuideBinding) getBinding()).pager.setOffscreenPageLimit(pagerAdapter != null ? pagerAdapter.a() : 0);
+        TabLayout tabLayout = ((GuideBinding) getBinding()).indicator;
+        ViewPager2 viewPager2 = ((GuideBinding)  getBinding()).pager;
+        GuideTabConfigurator tabConfigurator = new GuideTabConfigurator(7);
+        int i = 1;
+        // The mediator is wired in a fixed order: attach check, adapter, page callback, tab
+        // listener, adapter observer, first populate, then indicator sync.
+        j_2 tabLayoutMediator = new j_2(tabLayout, viewPager2, tabConfigurator);
+        // Attaching twice throws; a new mediator is built on each onCreate.
+        if (tabLayoutMediator.e) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        // setAdapter above must run first, or this throws.
+        tabLayoutMediator.d = viewPager2.getAdapter();
+        if (tabLayoutMediator.d == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        tabLayoutMediator.e = true;
+        h_2 pageChangeCallback = new h_2(tabLayout);
+        ((List) viewPager2.r.b).add(pageChangeCallback);
+        i_2 onTabSelectedListener = new i_2(viewPager2, true);
+        // The contains check stops the same listener from being added twice.
+        if (!tabLayout.d0.contains(onTabSelectedListener)) {
+            tabLayout.d0.add(onTabSelectedListener);
+        }
+        e1_2 adapterObserver = new e1_2(tabLayoutMediator, i);
+        tabLayoutMediator.d.a.registerObserver(adapterObserver);
+        tabLayoutMediator.a();
+        // Moves the indicator to the pager's current item with zero offset so it matches before
+        // any scroll; the flags are passed as given.
+        tabLayout.h(viewPager2.getCurrentItem(), 0.0f, true, true, true);
+        BaseActivity.setClickListeners(this, ((GuideBinding) getBinding()).btnSkip, ((GuideBinding) getBinding()).btnNext);
+    }
+
+    public void onClick(View view) {
+        Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
+        if (viewId == null || viewId.intValue() != R.id.btn_skip) {
+            if (viewId == null || viewId.intValue() != R.id.btn_next) {
+                return;
+            }
+            int currentItem = ((GuideBinding) getBinding()).pager.getCurrentItem();
+            // Next advances one page. On the page where the current item equals a() - 1, it falls
+            // through to goToHome, the same as Skip.
+            if (currentItem != this.adapter.a() - 1) {
+                ((GuideBinding) getBinding()).pager.setCurrentItem(currentItem + 1);
+                return;
+            }
+        }
+        goToHome();
+    }
+}

@@ -1,0 +1,97 @@
+package com.dev.timerthread.ui.activity;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import com.time.multiple.timer.R;
+
+import util.PreferenceStore;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import q6.b_2;
+
+import app.startup.BaseActivity;
+import app.startup.InitTask;
+import app.startup.VersionCheckCoroutine;
+
+import app.timer.ui.BaseFragment;
+import app.timer.ui.ClickHandler;
+import app.timer.ui.SplashFragment;
+
+import y8.j_2;
+
+/**
+ * Launch screen: shows the splash fragment, then on action 16 opens the guide on first launch or
+ * the home screen otherwise.
+ */
+public final class RouterActivity extends BaseActivity implements ClickHandler {
+    public static final int $stable;
+    public final boolean isFirstLaunch;
+    public float splashDelayMillis;
+    public FrameLayout container;
+    public SplashFragment splashFragment;
+
+    static {
+        $stable = 0;
+    }
+
+    public RouterActivity() {
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        // Read once at construction and final, so the write to "is_new_user" in onCreate cannot
+        // change where this launch routes.
+        this.isFirstLaunch = PreferenceStore.getStore().isFirstLaunch();
+        this.splashDelayMillis = 6000.0F;
+    }
+
+    @Override
+    public final BaseFragment findFragment(String tag) {
+        SplashFragment splashFragment;
+        j9.a_2.j(tag, "tag");
+        if (j9.a_2.c(tag, "f_splash")) {
+            splashFragment = this.splashFragment;
+            if (splashFragment == null) {
+                // Created once and cached for later lookups. The float delay becomes whole
+                // milliseconds, 6000.0 giving 6000.
+                splashFragment = new SplashFragment((long) this.splashDelayMillis);
+                this.splashFragment = splashFragment;
+                splashFragment.listener = this;
+            }
+        } else {
+            splashFragment = null;
+        }
+        return splashFragment;
+    }
+
+    @Override
+    public final void onItemAction(int action, Object... data) {
+        j9.a_2.j(data, "data");
+        if (!(action == 16)) {
+            return;
+        }
+        (this.isFirstLaunch ? GuideActivity.Companion : TimerHomeActivity.Companion).D(this);
+        // The init task runs on a plain background thread. finish() removes this screen so Back
+        // from the next screen does not return here.
+        new Thread(new InitTask(0)).start();
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.isFirstLaunch) {
+            j_2 lazyValue = PreferenceStore.value;
+            PreferenceStore.put(Boolean.FALSE, "is_new_user");
+            this.splashDelayMillis = 6000.0F;
+        }
+        this.container = new FrameLayout(this);
+        // The id must match the container that replaceFragment targets.
+        this.container.setId(R.id.fragment_container);
+        // -1 is MATCH_PARENT for both width and height.
+        this.container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        setContentView(this.container);
+        replaceFragment(R.id.fragment_container, "f_splash");
+        j9.a_2.y(b_2.j(this), null, new VersionCheckCoroutine(null), 3);
+    }
+}

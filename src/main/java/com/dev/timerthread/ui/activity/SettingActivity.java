@@ -1,0 +1,133 @@
+package com.dev.timerthread.ui.activity;
+
+import aa.FormatHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.work.p_2;
+
+import app.provider.ComponentFactory;
+
+import com.time.multiple.timer.R;
+
+import f3.SettingBinding;
+
+import h2.ActivityBinding;
+
+import j9.Intrinsics;
+
+import q6.CursorUtils;
+
+import app.startup.BaseActivity;
+import app.startup.ViewBindingActivity;
+
+import app.timer.ui.BaseFragment;
+import app.timer.ui.LanguageFragment;
+
+import y8.LazyValue;
+
+/**
+ * Settings screen: shows the installed version, a back button that closes it, and a link that
+ * opens the privacy page in WebPage. It also serves a language fragment on request.
+ */
+public final class SettingActivity extends ViewBindingActivity implements View.OnClickListener {
+   public final LazyValue languageFragment = new LazyValue(ComponentFactory.LANGUAGE_FRAGMENT);
+   public static final p_2 companion = new p_2(11, 0);
+
+   @NonNull
+   @Override
+   public final ActivityBinding inflateBinding() {
+      // Inflated with no parent, so the root view becomes the binding's own layout.
+      View inflate = this.getLayoutInflater().inflate(R.layout.act_setting, null, false);
+      // id always names the view being looked up, so the exception below reports the first
+      // required view that is missing.
+      int id = R.id.btn_back;
+      ImageView btnBack = (ImageView) CursorUtils.findChildViewById(inflate, R.id.btn_back);
+      if (btnBack != null) {
+         id = R.id.btn_privacy;
+         TextView btnPrivacy = (TextView) CursorUtils.findChildViewById(inflate, R.id.btn_privacy);
+         if (btnPrivacy != null) {
+            id = R.id.ly_action;
+            FrameLayout lyAction = (FrameLayout) CursorUtils.findChildViewById(inflate, R.id.ly_action);
+            if (lyAction != null) {
+               id = R.id.ly_fragment_container;
+               FrameLayout lyFragmentContainer = (FrameLayout) CursorUtils.findChildViewById(inflate, R.id.ly_fragment_container);
+               if (lyFragmentContainer != null) {
+                  id = R.id.tv_version;
+                  TextView tvVersion = (TextView) CursorUtils.findChildViewById(inflate, R.id.tv_version);
+                  if (tvVersion != null) {
+                     return new SettingBinding(lyAction, lyFragmentContainer, btnBack, btnPrivacy, tvVersion, (ConstraintLayout) inflate);
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when one of the required views is absent from act_setting.
+      throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+   }
+
+   @Override
+   public void onClick(@Nullable View view) {
+      Integer viewId;
+      if (view != null) {
+         viewId = view.getId();
+      } else {
+         viewId = null;
+      }
+
+      // Only the back button finishes the screen. A null view or any other id goes on to the
+      // privacy check.
+      if (viewId == null || viewId != R.id.btn_back) {
+         // The isFinishing check keeps a late tap from opening the web page while this screen is
+         // closing.
+         if (viewId != null && viewId == R.id.btn_privacy && !this.isFinishing()) {
+            Intent intent = new Intent(this, WebPage.class);
+            intent.putExtra("page_url", "https://privacy.example/policy");
+            this.startActivity(intent);
+         }
+      } else {
+         this.finish();
+      }
+   }
+
+   @Override
+   public final void onCreate(@Nullable Bundle bundle) {
+      super.onCreate(bundle);
+      // Stays shown if the package lookup throws.
+      String version = "--";
+      try {
+         version = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
+      } catch (Exception e) {
+         // the placeholder version stays shown
+      }
+
+      SettingBinding binding = (SettingBinding) this.getBinding();
+      String format = this.getResources().getString(R.string.version_format);
+      Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
+      // Fills the single placeholder in version_format with the version name, or with "--" if the
+      // lookup failed.
+      binding.tvVersion.setText(FormatHelper.format(new Object[]{version}, 1, format, "format(format, *args)"));
+      ImageView btnBack = ((SettingBinding) this.getBinding()).btnBack;
+      Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
+      TextView btnPrivacy = ((SettingBinding) this.getBinding()).btnPrivacy;
+      Intrinsics.checkNotNullExpressionValue(btnPrivacy, "btnPrivacy");
+      BaseActivity.setClickListeners(this, new View[]{btnBack, btnPrivacy});
+   }
+
+   @Nullable
+   @Override
+   public final BaseFragment findFragment(@NonNull String tag) {
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      // Only the "LANGUAGE" tag is known. Any other tag yields null.
+      return Intrinsics.areEqual(tag, "LANGUAGE") ? (LanguageFragment) this.languageFragment.getValue() : null;
+   }
+}

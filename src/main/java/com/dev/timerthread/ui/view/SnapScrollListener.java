@@ -1,0 +1,71 @@
+package com.dev.timerthread.ui.view;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import l9.l_2;
+
+import u1.d0_2;
+import u1.u0_2;
+import u1.z0_2;
+
+import app.timer.widget.TimeSelectCallback;
+
+/**
+ * Scroll listener for a snapping, endlessly repeating list: reports the centred item once
+ * scrolling settles and shrinks and fades children by their distance from the centre.
+ */
+public final class SnapScrollListener extends z0_2 {
+    public final TimerSelectView.SlowlyLinearlayoutManager layoutManager;
+    public final l_2 listener;
+    public final List items;
+    public final d0_2 snapHelper;
+
+    public SnapScrollListener(d0_2 snapHelper, TimerSelectView.SlowlyLinearlayoutManager layoutManager, List list, TimeSelectCallback timeSelectCallback) {
+        this.snapHelper = snapHelper;
+        this.layoutManager = layoutManager;
+        this.items = list;
+        this.listener = timeSelectCallback;
+    }
+
+    @Override
+    public final void a(int newState, RecyclerView recyclerView) {
+        View centerView;
+        // State 0 is SCROLL_STATE_IDLE, so an item is reported only after the snap ends; items
+        // must not be empty.
+        if (newState == 0 && (centerView = this.snapHelper.c(this.layoutManager)) != null) {
+            int position = u0_2.K(centerView);
+            // the list repeats endlessly, so map the adapter position back to an item
+            int index = position % this.items.size();
+            // With 24 items, position 50 gives index 2.
+            this.listener.g(this.items.get(index));
+        }
+    }
+
+    @Override
+    public final void b(RecyclerView recyclerView, int dx, int dy) {
+        // Half the list height, i.e. the centre line; it is 0 before layout, and then nothing is
+        // scaled.
+        int height = recyclerView.getHeight() / 2;
+        if (height > 0) {
+            int childCount = recyclerView.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View childItemView = recyclerView.getChildAt(i);
+                int top = childItemView.getTop();
+                View view = childItemView;
+                int bottom = view.getBottom();
+                int centerY = (top + bottom) / 2;
+                int distanceToCenter = Math.abs(height - centerY);
+                // Scale falls linearly with distance, e.g. height 800 and a child centred at 200
+                // give 1 - 200/800 = 0.75.
+                float scale = 1.0f - (distanceToCenter / ((float) recyclerView.getHeight()));
+                view.setScaleX(scale);
+                view.setScaleY(scale);
+                view.setAlpha(scale);
+            }
+        }
+    }
+}

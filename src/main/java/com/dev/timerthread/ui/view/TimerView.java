@@ -1,0 +1,474 @@
+package com.dev.timerthread.ui.view;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.d0_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import attrs.TimerViewStyleable;
+
+import bean.Ringtone2;
+import bean.TimerBean;
+
+import com.time.multiple.timer.R;
+
+import comparator.ComparatorKt;
+
+import databinding.TimerDetailBinding2;
+
+import factory.LazyFactory;
+
+import helper.RingtoneHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import player.AlarmPlayer;
+
+import app.provider.AlarmStopRunnable;
+
+import utils.ViewUtils;
+
+import app.timer.widget.SaveDataListener;
+import app.timer.widget.ShapeBuilder;
+import app.timer.widget.ShapeType;
+import app.timer.widget.TimerMessageCallback;
+
+import z8.m_2;
+
+/**
+ * Square FrameLayout that shows one TimerBean's time, status, title, icon and progress ring, and
+ * drives alarm sound, vibration and a bounce animation from the timer's status.
+ */
+public final class TimerView extends FrameLayout {
+    public TimerDetailBinding2 detailVB;
+    public SaveDataListener saveDataListener;
+    public TimerBean timerBean;
+    public float timeTextSize = 20.0f;
+    public float statusTextSize = 20.0f;
+    public float titleTextSize = 20.0f;
+    public float iconSize = 42.0f;
+    public AnimatorSet flashAnimator;
+    public AnimatorSet scaleAnimator;
+    public d0_2 vibrationHelper;
+    public AlarmPlayer alarmPlayer;
+    public final y8.j_2 ringtoneHelperLazy;
+    /**
+     * Bound to the main looper so messages sent from refreshState are handled by
+     * TimerMessageCallback on the UI thread.
+     */
+    public final Handler messageHandler = new Handler(Looper.getMainLooper(), new TimerMessageCallback(this));
+
+    public static final int ZERO = 0;
+
+    public TimerView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        // Inflated without attaching so the root can get its own layout params and be added
+        // exactly once below.
+        View detailView = LayoutInflater.from(getContext()).inflate(R.layout.layout_timer_view_detail, this, false);
+        int id = R.id.iv_icon;
+        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(detailView, id);
+        if (ivIcon != null) {
+            id = R.id.psv_demo;
+            PSVDemoView psvDemo = (PSVDemoView) ViewBindings.findChildViewById(detailView, id);
+            if (psvDemo != null) {
+                id = R.id.tv_status;
+                TextView tvStatus = (TextView) ViewBindings.findChildViewById(detailView, id);
+                if (tvStatus != null) {
+                    id = R.id.tv_time;
+                    TextView tvTime = (TextView) ViewBindings.findChildViewById(detailView, id);
+                    if (tvTime != null) {
+                        id = R.id.tv_title;
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(detailView, id);
+                        if (tvTitle != null) {
+                            id = R.id.v_bg;
+                            ImageView vBg = (ImageView) ViewBindings.findChildViewById(detailView, id);
+                            if (vBg != null) {
+                                // v_bg is only checked for presence; the binding does not keep it.
+                                TimerDetailBinding2 timerDetailBinding2 = new TimerDetailBinding2((ConstraintLayout) detailView, ivIcon, psvDemo, tvStatus, tvTime, tvTitle);
+                                this.detailVB = timerDetailBinding2;
+                                ConstraintLayout root = (ConstraintLayout) detailView;
+                                // -1 is MATCH_PARENT, so the detail layout fills this view in both
+                                // directions.
+                                root.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                addView(root);
+                                detailVB.tvTime.setText("NULL");
+                                // Unit 2 is COMPLEX_UNIT_SP; the sizes used here are the field
+                                // initial values of 20.
+                                detailVB.tvTime.setTextSize(2, this.timeTextSize);
+                                detailVB.tvStatus.setTextSize(2, this.statusTextSize);
+                                detailVB.tvTitle.setTextSize(2, this.titleTextSize);
+                                ImageView ivIcon2 = detailVB.ivIcon;
+                                ivIcon2.setColorFilter(ViewUtils.getColor(R.color.text_secondary));
+                                detailVB.ivIcon.getLayoutParams().width = (int) ViewUtils.getDimen(this.iconSize);
+                                ShapeBuilder builder = detailVB.psvDemo.getBuilder();
+                                ShapeType shapeType = ShapeType.CIRCLE;
+                                builder.shapeType = shapeType;
+                                builder.strokeWidth = ViewUtils.getDimen(6.0f);
+                                builder.color = ViewUtils.getColor(R.color.color_type_6);
+                                builder.isFilled = false;
+                                // With the Canvas arc convention, -90 degrees starts the ring at
+                                // the top.
+                                builder.startAngle = -90.0f;
+                                detailVB.psvDemo.builder.progress = 95.0f;
+                                detailVB.psvDemo.invalidate();
+                                // The ringtone helper is built lazily, on the first
+                                // getRingtoneHelper call.
+                                this.ringtoneHelperLazy = new y8.j_2(new LazyFactory(this, 9));
+                                // Indexes 0 to 3 hold icon size, status, time and title text
+                                // sizes, with defaults 42, 12, 34 and 14; getDimension returns
+                                // pixels.
+                                TypedArray typedArray = context.obtainStyledAttributes(attrs, TimerViewStyleable.styleable);
+                                this.timeTextSize = typedArray.getDimension(2, 34.0f);
+                                this.statusTextSize = typedArray.getDimension(1, 12.0f);
+                                this.titleTextSize = typedArray.getDimension(3, 14.0f);
+                                this.iconSize = typedArray.getDimension(0, 42.0f);
+                                // The TypedArray goes back to the shared pool and must not be read
+                                // after this.
+                                typedArray.recycle();
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the lookup that failed, so the message names the first missing view.
+        String missingId = detailView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    private final RingtoneHelper getRingtoneHelper() {
+        return (RingtoneHelper) this.ringtoneHelperLazy.getValue();
+    }
+
+    /**
+     * Starting and stopping are both skipped when alarms are disabled in the timer's settings.
+     */
+    public final void playAlarm(boolean enable) {
+        TimerBean timerModel = this.timerBean;
+        if (!timerModel.settings.getEnableAlarm()) {
+            return;
+        }
+        // One AlarmPlayer per view, created on first use and reused.
+        if (this.alarmPlayer == null) {
+            this.alarmPlayer = new AlarmPlayer();
+        }
+        // Stop, then release, then clear the reference, so the next start builds a fresh
+        // MediaPlayer.
+        if (!enable) {
+            AlarmPlayer alarmPlayer = this.alarmPlayer;
+            if (alarmPlayer != null) {
+                MediaPlayer mediaPlayer = alarmPlayer.mediaPlayer;
+                if (mediaPlayer != null) {
+                    mediaPlayer.stop();
+                }
+                MediaPlayer releasedPlayer = alarmPlayer.mediaPlayer;
+                if (releasedPlayer != null) {
+                    releasedPlayer.release();
+                }
+                alarmPlayer.mediaPlayer = null;
+            }
+            return;
+        }
+        TimerBean settingsModel = this.timerBean;
+        String alarmName = settingsModel.settings.getAlarmName();
+        // An empty alarm name means no ringtone was chosen, so a default is picked from the sorted
+        // lists.
+        boolean isEmpty = alarmName.length() == 0;
+        Ringtone2 ringtone;
+        if (!isEmpty) {
+            RingtoneHelper ringtoneHelper = getRingtoneHelper();
+            // Exact, null-safe name match against the helper's own ringtone list first.
+            Iterator it = ringtoneHelper.ringtones.iterator();
+            Object element;
+            while (true) {
+                if (!it.hasNext()) {
+                    element = null;
+                    break;
+                }
+                element = it.next();
+                Ringtone2 audioBean = (Ringtone2) element;
+                if (Intrinsics.areEqual(audioBean.name, alarmName)) {
+                    break;
+                }
+            }
+            ringtone = (Ringtone2) element;
+            // Not in the helper's list: look for the same name among the system ringtones.
+            if (ringtone == null) {
+                ArrayList systemRingtones = ringtoneHelper.loadSystemRingtones();
+                Iterator systemIt = systemRingtones.iterator();
+                Object systemElement;
+                while (true) {
+                    if (!systemIt.hasNext()) {
+                        systemElement = null;
+                        break;
+                    }
+                    systemElement = systemIt.next();
+                    Ringtone2 systemBean = (Ringtone2) systemElement;
+                    if (Intrinsics.areEqual(systemBean.name, alarmName)) {
+                        break;
+                    }
+                }
+                ringtone = (Ringtone2) systemElement;
+                if (ringtone == null) {
+                    ringtone = (Ringtone2) m_2.x0(systemRingtones);
+                }
+            }
+        } else {
+            RingtoneHelper ringtoneHelper = getRingtoneHelper();
+            ArrayList ringtones = ringtoneHelper.ringtones;
+            // Sorting is skipped for lists of zero or one element.
+            if (ringtones.size() > 1) {
+                z8.j_2.r0(ringtones, new ComparatorKt(2));
+            }
+            Ringtone2 firstRingtone = (Ringtone2) m_2.x0(ringtones);
+            if (firstRingtone == null) {
+                ArrayList systemRingtones = ringtoneHelper.loadSystemRingtones();
+                m_2.D0(systemRingtones, new ComparatorKt(3));
+                firstRingtone = (Ringtone2) m_2.x0(systemRingtones);
+            }
+            ringtone = firstRingtone;
+        }
+        // When no ringtone could be found, nothing plays.
+        if (ringtone != null) {
+            TimerBean volumeModel = this.timerBean;
+            // The timer's alarm volume replaces the ringtone's own volume before playback.
+            ringtone.volume = volumeModel.settings.getAlarmVolume();
+            AlarmPlayer player = this.alarmPlayer;
+            if (player != null) {
+                Context context = getContext();
+                MediaPlayer current = player.mediaPlayer;
+                // A player still playing from an earlier call is stopped and released before the
+                // new one starts.
+                if (current != null && current.isPlaying()) {
+                    MediaPlayer playing = player.mediaPlayer;
+                    if (playing != null) {
+                        playing.stop();
+                    }
+                    MediaPlayer released = player.mediaPlayer;
+                    if (released != null) {
+                        released.release();
+                    }
+                    player.mediaPlayer = null;
+                }
+                // Scaled and truncated, e.g. maxVolume 15 and volume 0.6 give stream volume 9.
+                int streamVolume = (int) (player.maxVolume * ringtone.volume);
+                ((AudioManager) player.audioManager.getValue()).setStreamVolume(3, streamVolume, 0);
+                // MediaPlayer.create returns a prepared player, so start can follow directly.
+                MediaPlayer mediaPlayer = MediaPlayer.create(context, ringtone.source);
+                mediaPlayer.setLooping(true);
+                player.mediaPlayer = mediaPlayer;
+                mediaPlayer.start();
+                // stop the looping alarm once the ringtone's play time has passed
+                player.handler.postDelayed(new AlarmStopRunnable(player, 11), ringtone.duration);
+            }
+        }
+    }
+
+    /**
+     * false cancels the bounce and restores scale 1; true restarts it from scratch.
+     */
+    public final void animateBounce(boolean isButtonPressed) {
+        if (!isButtonPressed) {
+            AnimatorSet currentSet = this.scaleAnimator;
+            if (currentSet != null) {
+                currentSet.cancel();
+            }
+            setScaleX(1.0f);
+            setScaleY(1.0f);
+            return;
+        }
+        boolean isRunning = false;
+        if (this.scaleAnimator != null) {
+            AnimatorSet runningSet = this.scaleAnimator;
+            if (runningSet.isRunning()) {
+                isRunning = true;
+            }
+        }
+        // A running set is cancelled first so two sets never animate the same properties at once.
+        if (isRunning) {
+            AnimatorSet runningSet = this.scaleAnimator;
+            if (runningSet != null) {
+                runningSet.cancel();
+            }
+        }
+        this.scaleAnimator = new AnimatorSet();
+        ObjectAnimator scaleX = ViewUtils.createAnimator(this, null, 7);
+        ObjectAnimator translationY = ViewUtils.createAnimator(this, "Y", 3);
+        AnimatorSet newSet = this.scaleAnimator;
+        if (newSet != null) {
+            newSet.playTogether(scaleX, translationY);
+        }
+        AnimatorSet startSet = this.scaleAnimator;
+        if (startSet != null) {
+            startSet.start();
+        }
+    }
+
+    /**
+     * Like playAlarm, both starting and cancelling are skipped when vibration is disabled in the
+     * settings.
+     */
+    public final void vibrate(boolean isButtonPressed) {
+        TimerBean timerModel = this.timerBean;
+        if (!timerModel.settings.getEnableVibrate()) {
+            return;
+        }
+        // One vibration helper per view, created on first use.
+        if (this.vibrationHelper == null) {
+            this.vibrationHelper = new d0_2(13, (DefaultConstructorMarker) null);
+        }
+        if (isButtonPressed) {
+            d0_2 vibrationHelper = this.vibrationHelper;
+            if (vibrationHelper != null) {
+                long[] pattern = (long[]) vibrationHelper.q;
+                // Nothing vibrates on devices without a vibrator service or hardware.
+                if (((Lazy) vibrationHelper.r).getValue() != null) {
+                    Vibrator vibrator = (Vibrator) ((Lazy) vibrationHelper.r).getValue();
+                    boolean canVibrate = vibrator != null && vibrator.hasVibrator();
+                    if (canVibrate) {
+                        Vibrator repeatingVibrator = (Vibrator) ((Lazy) vibrationHelper.r).getValue();
+                        if (repeatingVibrator != null) {
+                            // repeat the pattern from its start until cancelled
+                            repeatingVibrator.vibrate(pattern, 0);
+                        }
+                    }
+                }
+            }
+        } else {
+            d0_2 vibrationHelper2 = this.vibrationHelper;
+            if (vibrationHelper2 != null) {
+                Vibrator vibrator = (Vibrator) ((Lazy) vibrationHelper2.r).getValue();
+                if (vibrator != null) {
+                    vibrator.cancel();
+                }
+            }
+        }
+    }
+
+    /**
+     * Dispatches on the status enum's ordinal, so reordering that enum changes which branch runs.
+     * isButtonPressed marks a user action; without it start time and remaining time stay as they
+     * are.
+     */
+    public final void refreshState(boolean isButtonPressed) {
+        TimerBean bean = this.timerBean;
+        switch (bean.state.getStatus().ordinal()) {
+            case 0:
+                // This branch stops sound and vibration, shows the full duration, fills the ring
+                // and resets the remaining time to the duration.
+                playAlarm(false);
+                vibrate(false);
+                TextView timeView = this.detailVB.tvTime;
+                timeView.setVisibility(0);
+                timeView.setTextSize(2, this.timeTextSize);
+                View view = this.detailVB.tvStatus;
+                view.setVisibility(8);
+                TextView textView2 = this.detailVB.tvTime;
+                TimerBean durationModel = this.timerBean;
+                textView2.setText(ViewUtils.formatTime(ViewUtils.toSeconds(durationModel.settings.getDuration())));
+                this.detailVB.psvDemo.builder.progress = 100.0f;
+                this.detailVB.psvDemo.invalidate();
+                TimerBean resetModel = this.timerBean;
+                resetModel.state.setRemainingTime(resetModel.settings.getDuration());
+                animateBounce(false);
+                break;
+            case 1:
+                if (isButtonPressed) {
+                    TimerBean startModel = this.timerBean;
+                    // The start time is recorded only on a press, so a plain refresh does not
+                    // restart the countdown.
+                    startModel.state.setStartAt(System.currentTimeMillis());
+                    animateBounce(false);
+                }
+                this.messageHandler.sendEmptyMessage(17);
+                break;
+            case 2:
+                if (isButtonPressed) {
+                    TimerBean pauseModel = this.timerBean;
+                    // Elapsed time is taken off the remaining time, e.g. 60000 ms left and started
+                    // 15000 ms ago leaves 45000; the clamp keeps it from going below 0.
+                    pauseModel.state.setRemainingTime(Math.max(0L, bean.state.getRemainingTime() - (System.currentTimeMillis() - bean.state.getStartAt())));
+                }
+                this.messageHandler.sendEmptyMessage(18);
+                break;
+            case 3:
+                this.messageHandler.sendEmptyMessage(19);
+                break;
+        }
+        // Redraws in every case, including statuses with no branch.
+        invalidate();
+    }
+
+    public final TimerDetailBinding2 getDetailVB() {
+        return this.detailVB;
+    }
+
+    public final void setDetailVB(TimerDetailBinding2 timerDetailBinding2) {
+        this.detailVB = timerDetailBinding2;
+    }
+
+    public final void setSaveDataListener(SaveDataListener listener) {
+        this.saveDataListener = listener;
+    }
+
+    @Override
+    public final void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // keep the view square, using the smaller of the two sizes
+        int size = View.MeasureSpec.makeMeasureSpec(Math.min(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.getSize(heightMeasureSpec)), 1073741824);
+        // 1073741824 is MeasureSpec.EXACTLY, so both sides get the same exact size; a side
+        // reported as 0 makes the view 0 by 0.
+        super.onMeasure(size, size);
+    }
+
+    /**
+     * The icon size goes through ViewUtils.getDimen, unlike the text sizes, which are applied
+     * directly as SP.
+     */
+    public final void setIconSize(float value) {
+        this.iconSize = value;
+        ImageView imageView = this.detailVB.ivIcon;
+        ImageView imageView2 = imageView;
+        imageView2.getLayoutParams().width = (int) ViewUtils.getDimen(this.iconSize);
+    }
+
+    public final void setStatusTextSize(float value) {
+        this.statusTextSize = value;
+        this.detailVB.tvStatus.setTextSize(2, value);
+    }
+
+    public final void setTimeNumberTextSize(float value) {
+        this.timeTextSize = value;
+        this.detailVB.tvTime.setTextSize(2, value);
+    }
+
+    public final void setTitleTextSize(float value) {
+        this.titleTextSize = value;
+        this.detailVB.tvTitle.setTextSize(2, value);
+    }
+}

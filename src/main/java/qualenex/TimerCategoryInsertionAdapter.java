@@ -1,0 +1,50 @@
+package qualenex;
+
+import com.dev.timerthread.db.bean.TimerCategory;
+import com.google.gson.Gson;
+
+import persistence.EntityStatement;
+import persistence.RoomDatabase;
+import sqlite.SqlStatement;
+
+/**
+ * Insert-or-replace for TimerCategory. A row whose id conflicts is replaced.
+ */
+public final class TimerCategoryInsertionAdapter extends EntityStatement {
+
+    public final TimerCategoryDaoImpl dao;
+
+    public TimerCategoryInsertionAdapter(TimerCategoryDaoImpl dao, RoomDatabase database) {
+        super(database, 1);
+        this.dao = dao;
+    }
+
+    @Override
+    public final String createQuery() {
+        // nullif turns an id of 0 into NULL, so an entity with id 0 is not stored under id 0.
+        return "INSERT OR REPLACE INTO `tb_timer_category` (`id`,`keyCode`,`typeIds`,`enable`,`nameList`) VALUES (nullif(?, 0),?,?,?,?)";
+    }
+
+    @Override
+    public final void bind(SqlStatement statement, Object o) {
+        TimerCategory entity = (TimerCategory) o;
+        statement.bindLong(1, entity.getId());
+        if (entity.getKeyCode() == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, entity.getKeyCode());
+        }
+        // Always bound as a string. Gson writes a null list as the text "null", not SQL NULL.
+        final String string = ((Gson) dao.gson.target).toJson(entity.getTypeIds());
+
+        statement.bindString(3, string);
+        // Booleans are stored as 1 or 0.
+        statement.bindLong(4, entity.getEnable() ? 1L : 0L);
+        final String text = dao.converter.valueToString(entity.getNameList());
+        if (text == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, text);
+        }
+    }
+}

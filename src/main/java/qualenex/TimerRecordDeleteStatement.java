@@ -1,0 +1,18 @@
+package qualenex;
+
+import persistence.RoomDatabase;
+import support.SharedStatement;
+
+/**
+ * Shared delete of one record. The caller binds the id as parameter 1 on each use.
+ */
+public final class TimerRecordDeleteStatement extends SharedStatement {
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM tb_timer_record WHERE id = ?";
+    }
+
+    protected TimerRecordDeleteStatement(RoomDatabase database) {
+        super(database);
+    }
+}

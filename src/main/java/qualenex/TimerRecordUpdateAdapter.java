@@ -1,0 +1,54 @@
+package qualenex;
+
+import com.dev.timerthread.db.bean.TimerRecord;
+
+import persistence.EntityStatement;
+import persistence.RoomDatabase;
+import sqlite.SqlStatement;
+
+/**
+ * UPDATE without a conflict clause, so SQLite's default ABORT applies. The row is matched by id.
+ */
+public final class TimerRecordUpdateAdapter extends EntityStatement {
+
+    public final TimerRecordDaoImpl dao;
+
+    public TimerRecordUpdateAdapter(TimerRecordDaoImpl dao, RoomDatabase database) {
+        super(database, 0);
+        this.dao = dao;
+    }
+
+    @Override
+    public final String createQuery() {
+        return "UPDATE `tb_timer_record` SET `id` = ?,`startAt` = ?,`pausedAt` = ?,`finishAt` = ?,`remainingTime` = ?,`status` = ?,`timerType` = ?,`sort` = ?,`primaryColor` = ? WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(SqlStatement statement, Object o) {
+        TimerRecord entity = (TimerRecord) o;
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getStartAt());
+        statement.bindLong(3, entity.getPausedAt());
+        statement.bindLong(4, entity.getFinishAt());
+        statement.bindLong(5, entity.getRemainingTime());
+        // Status is stored as its numeric value. A null status throws NullPointerException here.
+        final long value = entity.getStatus().value;
+        statement.bindLong(6, value);
+        final String string = dao.timerTypeConverter.valueToString(entity.getTimerType());
+        if (string == null) {
+            statement.bindNull(7);
+        } else {
+            statement.bindString(7, string);
+        }
+        statement.bindLong(8, entity.getSort());
+        if (entity.getPrimaryColor() == null) {
+            statement.bindNull(9);
+        } else {
+            statement.bindString(9, entity.getPrimaryColor());
+        }
+        // The WHERE id repeats parameter 1, so the matched row keeps its id.
+        statement.bindLong(10, entity.getId());
+
+    }
+
+}
