@@ -19,5 +19,5 @@ for f in target/aar/*.aar; do
   fi
 done
 aapt2 compile --dir src/main/res -o $out/app.zip
-aapt2 link -o target/resources.ap_ -I $fw --manifest src/main/AndroidManifest.xml --auto-add-overlay \
+aapt2 link -o target/resources.ap_ -I $fw --manifest src/main/AndroidManifest.xml --auto-add-overlay -A src/main/assets \
   $libs -R $out/app.zip --extra-packages "${pk#:}" --java target/generated-sources/r

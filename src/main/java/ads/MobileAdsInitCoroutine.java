@@ -5,20 +5,20 @@ import androidx.work.ContextHolder;
 import com.dev.timerthread.MyApp;
 import com.google.android.gms.ads.MobileAds;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import results.KotlinUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the Mobile Ads SDK with the application context and passes completion

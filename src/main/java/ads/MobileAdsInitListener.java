@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import debug.DebugFlags;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
 
 /**

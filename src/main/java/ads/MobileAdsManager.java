@@ -9,7 +9,7 @@ import config.AdsFlags;
 
 import coroutines.DispatcherProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Intrinsics;
 

@@ -36,9 +36,9 @@ import channels.SendChannel;
 import checks.Checks;
 import collections.TimerTypeList;
 import config.ConfigStore;
-import coroutines.CoroutineScope;
-import coroutines.Job;
-import coroutines.JobSupport;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import defaults.DefaultValues;
 import emoji.CodepointTree;
 import emoji.GlyphEntry;
@@ -152,6 +152,13 @@ public final class TimerDataSource implements Factory {
         } finally {
             database.endTransaction();
         }
+    }
+
+    /**
+     * saveTypes under the name the add-timer job calls it by.
+     */
+    public app.lists.TimerTypeList insert(final TimerType... types) {
+        return saveTypes(types);
     }
 
     public void insertItem(final TimerBean item) {

@@ -1,10 +1,14 @@
 package app.api;
 
-import app.provider.ComponentFactory;
+import network.ApiService;
 
 import y8.j_2;
 
 public final class ApiHolder {
     // Lazily created API client
-    public static final j_2 apiClient = new j_2(ComponentFactory.KIND_12);
+    public static final j_2 apiClient = ApiService.instance;
+
+    public static ApiService getApiClient() {
+        return (ApiService) apiClient.getValue();
+    }
 }

@@ -29,7 +29,7 @@ import network.ApiService;
 
 import ui.ViewUtils;
 
-public final class LogLoginCoroutine extends SuspendLambda implements Function2 {
+public final class LogLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public LogLoginCoroutine(Continuation continuation) {
         super(2, continuation);
     }
@@ -65,6 +65,7 @@ public final class LogLoginCoroutine extends SuspendLambda implements Function2 
                 }
                 deviceId = builder.toString();
             }
+            PreferenceStore.put(deviceId, "device_id");
         }
         Pair[] pairs = {new Pair("appId", "multiTimer"), new Pair("deviceId", deviceId.concat("")), new Pair("deviceType", 2), new Pair("appChannel", "google")};
         Map params = MapsKt.mapOf(pairs);

@@ -1,5 +1,6 @@
 package app.delay;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,12 +13,12 @@ import com.dev.timerthread.ui.view.TimerSelectView;
 import com.time.multiple.timer.R;
 
 import databinding.DurationDialogBinding;
-import databinding.TimerDetailBinding;
+import app.timer.binding.TimerDetailBinding;
 
 import format.DurationFormatter;
 
 import app.timer.ui.EditorCallback;
-import ui.TimerEditFragment;
+import app.timer.ui.TimerEditFragment;
 
 public final class DurationDialog extends BaseDialog implements View.OnClickListener {
 
@@ -88,7 +89,7 @@ public final class DurationDialog extends BaseDialog implements View.OnClickList
                     TimerDetailBinding binding = (TimerDetailBinding) owner.getBinding();
                     // The label and the timer type's duration are both set from the same
                     // selectTime, so the shown text matches the stored value.
-                    binding.tvDuration.setText(DurationFormatter.format(selectTime));
+                    binding.btnSetDuration.setText(DurationFormatter.format(selectTime));
                     owner.timerType.setDuration(selectTime);
                     DurationDialog durationDialog = owner.durationDialog;
                     // Dismissal goes through the owner's durationDialog field. If that field is
@@ -99,7 +100,7 @@ public final class DurationDialog extends BaseDialog implements View.OnClickList
         } else dismissDialog();
     }
 
-    protected DurationDialog() {
-        super(null);
+    public DurationDialog(Context context) {
+        super(context);
     }
 }

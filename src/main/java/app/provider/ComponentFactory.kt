@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV
 import config.DebugFlags
 import config.LocalStore
 import config.RemoteConfigHelper
-import dao.AbsBaseDAO
+import app.timer.data.TimerRepository as AbsBaseDAO
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.crypto.Cipher
@@ -25,12 +25,12 @@ import kotlin.random.Random
 import app.timer.data.TimerRepository
 import app.timer.ui.LanguageFragment
 import util.ViewUtils
-import viewmodel.AdViewModel
+import app.timer.viewmodel.TemplateViewModel
 import app.timer.viewmodel.TimerRecordViewModel
 import app.timer.viewmodel.TimerViewModel
 
 /**
- * Zero-argument provider whose type picks what invoke builds. Types 0, 3 and 5 have no shared
+ * Zero-argument provider whose type picks what invoke builds. Type 0 has no shared
  * instance but can still be built through the constructor.
  */
 class ComponentFactory(@JvmField val type: Int) : () -> Any? {
@@ -63,6 +63,16 @@ class ComponentFactory(@JvmField val type: Int) : () -> Any? {
         @JvmField val KIND_27 = ComponentFactory(27)
         @JvmField val KIND_28 = ComponentFactory(28)
         @JvmField val KIND_29 = ComponentFactory(29)
+        @JvmField val LANGUAGE_FRAGMENT = KIND_16
+        @JvmField val STATISTICS_VIEW_MODEL = KIND_17
+        @JvmField val RECORD_DATE_FORMAT = ComponentFactory(3)
+        @JvmField val TIMELINE_DATE_FORMAT = KIND_4
+        @JvmField val TIMELINE_TIME_FORMAT = ComponentFactory(5)
+        @JvmField val TEMPLATE_VIEW_MODEL = KIND_23
+        @JvmField val ADD_TIMER_LAZY_INIT = KIND_12
+        @JvmField val EDIT_TIMER_VIEW_MODEL = KIND_12
+        @JvmField val ADS_INIT_CALLBACK = KIND_2
+        @JvmField val TIMER_VIEW_MODEL = KIND_24
     }
 
     override fun invoke(): Any? = when (type) {
@@ -114,7 +124,7 @@ class ComponentFactory(@JvmField val type: Int) : () -> Any? {
         else -> getDataStore()
     }
 
-    private fun getAdService(): AdViewModel = MyApp.instance.getAppViewModelProvider().get(AdViewModel::class.java)
+    private fun getAdService(): TemplateViewModel = MyApp.instance.getAppViewModelProvider().get(TemplateViewModel::class.java)
     private fun getConfigService(): TimerViewModel = MyApp.instance.getAppViewModelProvider().get(TimerViewModel::class.java)
 
     /**
@@ -156,18 +166,18 @@ class ComponentFactory(@JvmField val type: Int) : () -> Any? {
     }
 
     /**
-     * Every branch returns the same AbsBaseDAO.getInstance() result, so types 15, 19 and the
+     * Every branch returns the same AbsBaseDAO.instance() result, so types 15, 19 and the
      * fallback are interchangeable.
      */
     private fun getDataStore(): AbsBaseDAO = when (type) {
         15 -> {
-            AbsBaseDAO.getInstance()
+            AbsBaseDAO.instance()
         }
         19 -> {
-            AbsBaseDAO.getInstance()
+            AbsBaseDAO.instance()
         }
         else -> {
-            AbsBaseDAO.getInstance()
+            AbsBaseDAO.instance()
         }
     }
 

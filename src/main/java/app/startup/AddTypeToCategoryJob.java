@@ -2,20 +2,20 @@ package app.startup;
 
 import android.database.Cursor;
 
-import app.context.Continuation;
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.db.CursorUtils;
 import app.functions.Function2;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.KotlinUtils;
 import app.lists.TimerTypeList;
 import app.provider.AlarmStopRunnable;
 import app.room.RoomDatabase;
 import app.room.RoomSqlQuery;
-import app.scope.CoroutineScope;
-import app.suspend.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.timer.data.TimerRepository;
-import app.types.Unit;
+import kotlin.Unit;
 import com.dev.timerthread.db.bean.TimerCategory;
 import com.dev.timerthread.db.bean.TimerType;
 import com.dev.timerthread.ui.activity.AddTimerActivity;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.dev.timerthread.ui.activity.TimerHomeActivity;
 
-import binding.TimerScreenBinding;
+import databinding.TimerScreenBinding;
 
 public final class AnchoredViewPositioner implements ViewTreeObserver.OnGlobalLayoutListener {
     public final TimerHomeActivity activity;
@@ -34,6 +34,6 @@ public final class AnchoredViewPositioner implements ViewTreeObserver.OnGlobalLa
         linearLayout.setX(location[0] - linearLayout.getWidth());
         linearLayout.setY(
                 location[1]
-                        + ((TimerScreenBinding) this.activity.getBinding()).header.getHeight());
+                        + ((TimerScreenBinding) this.activity.getBinding()).lyAction.getHeight());
     }
 }

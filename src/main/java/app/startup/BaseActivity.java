@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.timer.ui.BaseFragment;
 
 public abstract class BaseActivity extends CompatActivity {
@@ -25,12 +25,12 @@ public abstract class BaseActivity extends CompatActivity {
         for (View v : views) v.setOnClickListener(listener);
     }
 
-    public final void showFragment(String fragmentTag) {
+    public void showFragment(String fragmentTag) {
         FragmentManager fm = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         BaseFragment fragment = this.findFragment(fragmentTag);
         if (fragment != null) {
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.show(fragment);
             transaction.commit();
         }
@@ -51,13 +51,25 @@ public abstract class BaseActivity extends CompatActivity {
         Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
         BaseFragment fragment = this.findFragment(fragmentTag);
         if (fragment != null) {
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             // A zero container id is rejected only when a fragment was found.
             if (containerRes == 0) {
                 throw new IllegalArgumentException("Must use non-zero containerViewId");
             }
-            transaction.doAddOp(containerRes, fragment, (String) null, 2);
+            transaction.replace(containerRes, fragment);
             transaction.commit();
+        }
+    }
+
+    /**
+     * Removes the fragment that findFragment gives for the tag, if it is added; the counterpart
+     * of replaceFragment.
+     */
+    public final void removeFragment(String fragmentTag) {
+        Intrinsics.checkNotNullParameter(fragmentTag, "tag");
+        BaseFragment fragment = this.findFragment(fragmentTag);
+        if (fragment != null && fragment.isAdded()) {
+            this.getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
     }
 

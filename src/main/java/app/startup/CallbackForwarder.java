@@ -2,8 +2,8 @@ package app.startup;
 
 import androidx.lifecycle.f0_2;
 
-import functions.Function1;
-import lambdas.FunctionAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import java.util.Objects;
 
@@ -129,5 +129,13 @@ public final class CallbackForwarder implements f0_2, FunctionAdapter {
         default:
             return this.callback.hashCode();
         }
+    }
+
+    /**
+     * The wrapped function, as FunctionAdapter asks for it.
+     */
+    @Override
+    public final kotlin.Function getFunctionDelegate() {
+        return this.callback;
     }
 }

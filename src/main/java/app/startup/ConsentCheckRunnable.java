@@ -4,7 +4,7 @@ import com.dev.timerthread.ui.activity.TimerHomeActivity;
 
 import util.ViewUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentCheckRunnable implements Runnable {
     public final int kind;

@@ -12,11 +12,11 @@ import com.dev.timerthread.ui.activity.TimerHomeActivity;
 
 import util.ViewUtils;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import binding.TimerScreenBinding;
+import databinding.TimerScreenBinding;
 import layout.SizedLayoutParams;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemTransitionListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View anchor;
@@ -53,17 +53,17 @@ public final class ItemTransitionListener implements ViewTreeObserver.OnGlobalLa
                         + (location[1] < screenSize[1] / 2 ? anchor.getHeight() : -linearLayout.getHeight()));
         final TimerHomeActivity timerHomeActivity = this.activity;
         int position = timerHomeActivity.pendingPosition;
-        RecyclerView recyclerView = ((TimerScreenBinding) timerHomeActivity.getBinding()).timerList;
+        RecyclerView recyclerView = ((TimerScreenBinding) timerHomeActivity.getBinding()).rvTimers;
         // With no holder for pendingPosition, only the layout is positioned and nothing is
         // animated.
-        ViewHolder holder = recyclerView.F(position);
+        ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
         if (holder != null) {
             // Move the item view from the list into the overlay at the same screen position and fade it in
             final View adapterItem = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(adapterItem, "itemView");
             // Read before removal, while the view is still laid out in the list.
             final int[] itemLocation = ViewUtils.getLocationOnScreen(adapterItem);
-            ((TimerScreenBinding) timerHomeActivity.getBinding()).timerList.removeView(adapterItem);
+            ((TimerScreenBinding) timerHomeActivity.getBinding()).rvTimers.removeView(adapterItem);
             final FrameLayout overlay = timerHomeActivity.getOverlayBinding().overlay;
             overlay.setAlpha(0.0f);
             overlay.setX(itemLocation[0]);

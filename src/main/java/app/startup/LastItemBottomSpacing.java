@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.jvm.Intrinsics;
-import app.recycler.ItemDecoration;
-import app.recycler.RecyclerViewAdapter;
-import app.recycler.RecyclerViewState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
 import app.view.ViewUtils;
 
 public final class LastItemBottomSpacing extends ItemDecoration {
@@ -18,7 +18,7 @@ public final class LastItemBottomSpacing extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         int kind = this.kind;
         RecyclerView recycler = this.recyclerView;
         // Both kinds behave the same. Only the last adapter item gets 64 dp of space below it, and
@@ -29,8 +29,8 @@ public final class LastItemBottomSpacing extends ItemDecoration {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                int position = RecyclerView.getChildAdapterPosition(view);
-                RecyclerViewAdapter adapter = recycler.getAdapter();
+                int position = parent.getChildAdapterPosition(view);
+                Adapter adapter = recycler.getAdapter();
                 // Without an adapter, the computed last index is -1.
                 int itemCount = (adapter != null ? adapter.getItemCount() : 0) - 1;
                 if (position == itemCount) {
@@ -44,8 +44,8 @@ public final class LastItemBottomSpacing extends ItemDecoration {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                int position = RecyclerView.getChildAdapterPosition(view);
-                RecyclerViewAdapter adapter = recycler.getAdapter();
+                int position = parent.getChildAdapterPosition(view);
+                Adapter adapter = recycler.getAdapter();
                 int itemCount = (adapter != null ? adapter.getItemCount() : 0) - 1;
                 if (position == itemCount) {
                     outRect.bottom = ViewUtils.dpToPx(64);

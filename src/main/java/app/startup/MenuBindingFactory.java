@@ -19,9 +19,9 @@ import ads.ConsentManager;
 import databinding.ColorBinding;
 import databinding.MenuHomeBinding;
 import databinding.MenuTimerEditBinding;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import helpers.CursorUtils;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import lambdas.BaseProvider;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.e0_2;
 
-import app.timer.model.TimerBean;
+import model.TimerBean;
 import app.timer.viewmodel.DeleteTimerTypeByIdTask;
 import app.timer.viewmodel.TimerViewModel;
 

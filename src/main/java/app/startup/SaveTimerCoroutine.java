@@ -3,18 +3,18 @@ package app.startup;
 import com.dev.timerthread.db.bean.TimerType;
 import com.dev.timerthread.ui.activity.TimerEditActivity;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.timer.data.TimerRepository;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import kotlinbase.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import results.KotlinUtils;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that deletes the given timer type through the activity's repository, then closes
- * the activity.
+ * Coroutine body that stores the edited timer type through the activity's repository (deleteTypes
+ * runs the UPDATE of tb_timer_type), then closes the activity.
  */
 public final class SaveTimerCoroutine extends SuspendLambda implements Function2 {
     public final TimerEditActivity activity;
@@ -47,7 +47,7 @@ public final class SaveTimerCoroutine extends SuspendLambda implements Function2
         // If the coroutine was resumed with a failure, this rethrows it before any delete runs.
         KotlinUtils.throwOnFailure(obj);
         TimerEditActivity timerEditActivity = this.activity;
-        ((TimerRepository) timerEditActivity.viewModel$delegate.getValue()).deleteTypes(this.timerType);
+        ((TimerRepository) timerEditActivity.viewModel.getValue()).deleteTypes(this.timerType);
         // Runs only after deleteTypes returns. If the delete throws, the screen stays open.
         timerEditActivity.finish();
         return Unit.INSTANCE;

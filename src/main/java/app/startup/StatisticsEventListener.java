@@ -1,7 +1,7 @@
 package app.startup;
 
-import app.databinding.StatisticsBinding;
-import app.jvm.Intrinsics;
+import f3.StatisticsBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.timer.ui.ClickHandler;
 import com.dev.timerthread.ui.activity.StatisticsActivity;
 
@@ -13,12 +13,12 @@ public final class StatisticsEventListener implements ClickHandler {
     @Override
     public final void onItemAction(int i, Object... data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        // Only action 16 is handled: it shows the detail fragment and hides fContainer 300 ms
+        // Only action 16 is handled: it removes the detail fragment and hides fContainer 300 ms
         // later. Other actions are ignored.
         switch (i) {
             case 16:
                 StatisticsActivity statisticsActivity = this.activity;
-                statisticsActivity.showFragment("f_detail");
+                statisticsActivity.removeFragment("f_detail");
                 StatisticsBinding statisticsBinding = (StatisticsBinding) statisticsActivity.getBinding();
                 statisticsBinding.fContainer.postDelayed(new StatisticsUpdateTask(statisticsActivity, 0), 300);
                 break;

@@ -15,10 +15,10 @@ import java.util.List;
 import app.timer.adapter.TemplateOptionsAdapter;
 import app.arrays.CollectionUtils;
 import app.collections.CollectionsKt;
-import app.databinding.StatisticsBinding;
-import app.jvm.Intrinsics;
+import f3.StatisticsBinding;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.KotlinUtils;
-import app.stats.StatisticsItem;
+import model.StatisticsItem;
 import app.timer.widget.ChartBuilder;
 import app.timer.widget.PieArcBean;
 import app.view.ViewUtils;
@@ -65,8 +65,8 @@ public final class StatisticsUpdateTask implements Runnable {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     StatisticsItem next = (StatisticsItem) it.next();
-                    long j = next.totalDuration();
-                    String primaryColor = next.type.getPrimaryColor();
+                    long j = next.totalTime();
+                    String primaryColor = next.timerType.getPrimaryColor();
                     Intrinsics.checkNotNullParameter(primaryColor, "<this>");
                     // Each primary colour must be a string that Color.parseColor accepts, or it
                     // throws.

@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.timer.model.TimerBean;
+import model.TimerBean;
 
 import com.dev.timerthread.ui.activity.TimerHomeActivity;
 

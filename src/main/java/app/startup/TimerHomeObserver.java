@@ -10,8 +10,8 @@ import com.dev.timerthread.ui.activity.TimerHomeActivity;
 
 import databinding.TimerScreenBinding;
 import debug.DebugFlags;
-import functions.Function1;
-import kotlinbase.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import lambdas.BaseProvider;
 import views.ViewUtils;
 
@@ -70,7 +70,7 @@ public final class TimerHomeObserver extends BaseProvider implements Function1 {
             ViewUtils.setVisible(imageView2, !bool.booleanValue());
             TimerListAdapter e02 = this.activity.timerAdapter;
             // Drag and edit touch are always switched together, to the same value.
-            e02.editTouchEvent = e02.dragView = bool;
+            e02.editable = e02.dragEnabled = bool;
             e02.notifyChanged();
             return Unit.INSTANCE;
         }

@@ -14,11 +14,11 @@ import app.timer.adapter.CategoryAdapter;
 import app.timer.ui.TemplateListFragment;
 
 import debug.DebugFlags;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
-import recycler.ItemDecoration;
-import recycler.State;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 /**
  * type picks the layout: 0 casts target to TimerHomeActivity, any other value to
@@ -45,7 +45,7 @@ public final class TimerItemDecoration extends ItemDecoration {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 Intrinsics.checkNotNullParameter(recyclerViewState, "state");
-                int position = RecyclerView.J(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 TimerHomeActivity timerHomeActivity = (TimerHomeActivity) target;
                 // spanCount must be nonzero, or the division below throws ArithmeticException.
                 int spanCount = timerHomeActivity.spanCount;
@@ -81,7 +81,7 @@ public final class TimerItemDecoration extends ItemDecoration {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 Intrinsics.checkNotNullParameter(recyclerViewState, "state");
-                int position = RecyclerView.J(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 CategoryAdapter adapter = ((TemplateListFragment) target).mAdapter;
                 // An unset adapter throws here, before any offset is written.
                 if (adapter == null) {

@@ -3,7 +3,7 @@ package app.startup;
 import android.os.Bundle;
 
 import app.binding.ActivityBinding;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewBindingActivity extends BaseActivity {
     public abstract ActivityBinding inflateBinding();

@@ -3,7 +3,7 @@ package app.topics;
 import java.util.HashSet;
 import java.util.List;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Topics {
     public final List<Topic> topics;

@@ -1,7 +1,7 @@
 package app.topics;
 
-import app.context.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TopicsContinuation extends ContinuationImpl {
     public TopicsManagerBase owner;

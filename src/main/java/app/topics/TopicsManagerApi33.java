@@ -3,15 +3,14 @@ package app.topics;
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 import android.content.Context;
+import java.util.Objects;
 
 import app.compat.TopicsManagerBuilder;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsManagerApi33 extends TopicsManagerBase {
     public TopicsManagerApi33(Context context) {
-        Object systemService = context.getSystemService(TopicsManager.class);
-        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService\u2026opicsManager::class.java)");
-        super((TopicsManager) systemService);
+        super((TopicsManager) Objects.requireNonNull(context.getSystemService(TopicsManager.class), "context.getSystemService\u2026opicsManager::class.java)"));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.topics;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsRequest {
     /**

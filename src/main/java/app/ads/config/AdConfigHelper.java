@@ -12,7 +12,7 @@ import app.provider.ComponentFactory;
 import com.dev.timerthread.MyApp;
 import com.dev.timerthread.advertising.config.bean.AdConfig;
 import com.dev.timerthread.advertising.config.bean.PlacementConfig;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 import core.DebugFlags;
 import core.PreferenceStore;
@@ -31,7 +31,7 @@ import text.CharsetDefaults;
  * Holds the bundled (local) and stored remote ad config, both fixed at construction, plus the app
  * version code used to pick entries.
  */
-public final class AdConfigHelper {
+public class AdConfigHelper {
     public final int versionCode;
     public final AdConfig localAdConfig;
     public final AdConfig remoteAdConfig;
@@ -67,7 +67,7 @@ public final class AdConfigHelper {
             // A parse failure leaves localAdConfig null instead of aborting, so lookups fall
             // through to no placement.
             try {
-                localAdConfig = (AdConfig) ((j_2) gson.getValue()).b(AdConfig.class, result);
+                localAdConfig = ((Gson) gson.getValue()).fromJson(result, AdConfig.class);
             } catch (Exception e) {
             }
             this.localAdConfig = localAdConfig;
@@ -78,7 +78,7 @@ public final class AdConfigHelper {
             // A stored value that cannot be parsed leaves remoteAdConfig null, so only the local
             // config is used.
             try {
-                remoteAdConfig = (AdConfig) ((j_2) remoteStore.r).b(AdConfig.class, adRemoteConfig);
+                remoteAdConfig = ((Gson) remoteStore.r).fromJson(adRemoteConfig, AdConfig.class);
             } catch (Exception e) {
             }
             this.remoteAdConfig = remoteAdConfig;

@@ -50,7 +50,7 @@ public final class CategoryAdapter extends ItemClickAdapter implements SyncListe
             return;
         }
         holder.selectedCategory = category;
-        List templates = category.templates;
+        List templates = category.items;
         // Holders are recycled, so the previous category's templates are cleared before the new
         // ones are added. Without this the lists would mix.
         holder.templates.clear();

@@ -65,11 +65,11 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final void updateExpanded(TemplateCategory templateCategory) {
         ImageView arrow = (ImageView) binding.ivFolderIndicator;
         float fRotation = 0.0F;
-        if (templateCategory.expanded) {
+        if (templateCategory.collapsed) {
             fRotation = -90.0F;
         }
         arrow.setRotation(fRotation);
         RecyclerView recyclerView = (RecyclerView) binding.rvTemplateList;
-        ViewUtils.setVisible(recyclerView, !templateCategory.expanded);
+        ViewUtils.setVisible(recyclerView, !templateCategory.collapsed);
     }
 }

@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                     boolean z2 = i2 == i4;
                     ringtone2.selected = z2;
                     if (z != z2) {
-                        ringtoneAdapter.observers.notifyItemChanged(i4);
+                        ringtoneAdapter.notifyItemChanged(i4);
                     }
                     i4 = i5;
                 }
@@ -70,7 +70,7 @@ public final class ClickHandler implements View.OnClickListener {
                     itemActionListener2.onItemClick(view, i2);
                 }
                 // The row is refreshed even when no listener is set.
-                templateOptionsAdapter.observers.notifyItemChanged(i2);
+                templateOptionsAdapter.notifyItemChanged(i2);
                 return;
             case 2:
                 TemplateOptionsAdapter templateOptionsAdapter2 = (TemplateOptionsAdapter) this.owner;

@@ -56,7 +56,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 TemplateCategory c = holder.selectedCategory;
                 // A holder that has not been bound yet has no category, so the click only logs.
                 if (c != null) {
-                    c.expanded = !c.expanded;
+                    c.collapsed = !c.collapsed;
                     holder.updateExpanded(c);
                 }
                 if (DebugFlags.enabled) {
@@ -81,7 +81,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
             case 3: {
                 BaseFragment fragment = (TemplateListFragment) this.target;
-                fragment.handleAction(16);
+                fragment.notifyClick(16);
                 break;
             }
 

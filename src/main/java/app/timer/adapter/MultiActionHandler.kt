@@ -11,7 +11,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
-import androidx.appcompat.app.AlertController.RecycleListView
+import actionmode.RecycleListView
 import androidx.lifecycle.viewModelScope
 import app.startup.BaseActivity
 import app.startup.ItemTransitionListener
@@ -20,16 +20,18 @@ import app.timer.dialog.DialogSpec
 import app.timer.dialog.DialogStyle
 import app.timer.model.ResultCode
 import app.timer.model.TimerRecordItem
-import app.timer.model.TimerStatus
-import app.timer.util.ComparatorKt
+import model.TimerStatus
+import sorting.ComparatorKt
 import app.timer.util.DebugFlags
 import app.timer.util.ViewUtils
 import app.timer.view.OnLongClickListener
 import app.timer.viewmodel.DeleteTimerTypeTask
+import app.timer.viewmodel.TemplateViewModel
 import com.dev.timerthread.db.bean.TimerRecord
 import com.dev.timerthread.ui.activity.StatisticsActivity
 import com.dev.timerthread.ui.activity.TimerHomeActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import f3.StatisticsBinding
 import com.time.multiple.timer.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -102,14 +104,14 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                 val fragment = categoryHolder.itemClickListener.fragment
                 val task = fragment.templates.getOrNull(categoryHolder.position)
                 task?.items?.getOrNull(position)?.let {
-                    val viewModel = fragment.viewModel.value
+                    val viewModel = fragment.viewModel.value as TemplateViewModel
                     // The flag is flipped on the shared item before the task is launched, so the
                     // in-memory list changes right away, before the background work on
                     // Dispatchers.Default runs.
                     val stickyOnPanel = !it.timerType.stickyOnPanel
                     it.timerType.stickyOnPanel = stickyOnPanel
                     viewModel.viewModelScope.launch(Dispatchers.Default) {
-                        DeleteTimerTypeTask(viewModel, it)
+                        DeleteTimerTypeTask(viewModel, it, null).o(Unit)
                     }
                 }
             }
@@ -118,7 +120,7 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                 val statistics = target as StatisticsActivity
                 val statisticsItem = statistics.items.getOrNull(position)
                 statisticsItem?.let {
-                    statistics.getBinding().fContainer.visibility = View.VISIBLE
+                    (statistics.getBinding() as StatisticsBinding).fContainer.visibility = View.VISIBLE
                     statistics.replaceFragment(R.id.f_container, "f_detail")
                     // If detailFragment is still null after the replace, the records are not
                     // filled.
@@ -150,6 +152,7 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                         // The list is built fully before the detail's records are replaced.
                         detail.records.clear()
                         detail.records.addAll(records)
+                        detail.selectedTimer = it
                     }
                 }
             }
@@ -169,7 +172,7 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                 timer?.let { timer ->
                     if (DebugFlags.enabled) Log.d("TimerViewModel", "viewPosition -0- $position");
                     // Finished timers open no panel.
-                    if (timer.timer.status != TimerStatus.FINISH) {
+                    if (timer.record.status != TimerStatus.FINISH) {
                         timerHome.lastPosition = position
                         timerHome.selected = timer
                         // Raises the pressed item above its siblings so the transition draws over
@@ -184,14 +187,14 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                         }
                         val contentView =
                             timerHome.window.decorView.rootView as ViewGroup
-                        val status = timer.timer.status
-                        val infoPanelBinding = timerHome.binding
-                        val startPanelBinding = timerHome.binding.startPanel
-                        val runningPanelBinding = timerHome.binding.runningPanel
-                        val pausedPanelBinding = timerHome.binding.pausedPanel
-                        val donePanelBinding = timerHome.binding.donePanel
-                        val cancelPanelBinding = timerHome.binding.cancelPanel
-                        val idlePanelBinding = timerHome.binding.idlePanel
+                        val status = timer.record.status
+                        val infoPanelBinding = timerHome.getTimerMenu()
+                        val startPanelBinding = timerHome.getTimerMenu().startPanel
+                        val runningPanelBinding = timerHome.getTimerMenu().runningPanel
+                        val pausedPanelBinding = timerHome.getTimerMenu().pausedPanel
+                        val donePanelBinding = timerHome.getTimerMenu().donePanel
+                        val cancelPanelBinding = timerHome.getTimerMenu().cancelPanel
+                        val idlePanelBinding = timerHome.getTimerMenu().idlePanel
 
                         // IDLE shows both the start and idle panels, and the done panel shows for
                         // every status other than IDLE. The cancel panel's visibility is not
@@ -205,10 +208,10 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                         // The overlay is added to the decor view only once, so its click listeners
                         // are also set only on that first add.
                         val isNewBinding =
-                            contentView.indexOfChild(timerHome.binding.root) == -1
+                            contentView.indexOfChild(timerHome.getTimerMenu().root) == -1
                         if (isNewBinding) {
-                            contentView.addView(timerHome.binding.root)
-                            timerHome.binding.moreButton.setOnClickListener(
+                            contentView.addView(timerHome.getTimerMenu().root)
+                            timerHome.getTimerMenu().moreButton.setOnClickListener(
                                 MenuClickListener(timerHome, 3)
                             )
                             BaseActivity.setClickListeners(
@@ -231,10 +234,10 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                             )
                         )
                         if (isNewBinding) {
-                            timerHome.binding.root.visibility = View.VISIBLE
+                            timerHome.getTimerMenu().root.visibility = View.VISIBLE
                         } else {
-                            val isVisible = timerHome.binding.root.visibility == View.VISIBLE
-                            ViewUtils.setVisible(timerHome.binding.root, !isVisible)
+                            val isVisible = timerHome.getTimerMenu().root.visibility == View.VISIBLE
+                            ViewUtils.setVisible(timerHome.getTimerMenu().root, !isVisible)
                         }
                     }
                 }

@@ -52,7 +52,7 @@ public final class RecordListAdapter extends ItemClickAdapter {
     }
 
     @Override // recycler.RecyclerViewAdapter
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecordViewHolder recordViewHolder = (RecordViewHolder) holder;
         // Positions outside the list are skipped without error.
         TimerRecord timerRecord = (TimerRecord) ListUtils.getOrNull(position, this.records);

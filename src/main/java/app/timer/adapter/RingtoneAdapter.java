@@ -30,7 +30,7 @@ public final class RingtoneAdapter extends ItemClickAdapter {
     public final List ringtones;
 
     public RingtoneAdapter(
-            @NonNull ArrayList<Ringtone2> ringtoneList,
+            @NonNull ArrayList ringtoneList,
             @NonNull RingtoneHelper ringtoneHelper) {
         // The list is stored as passed, so later changes made through the caller's reference show
         // up in getItemCount.
@@ -76,9 +76,9 @@ public final class RingtoneAdapter extends ItemClickAdapter {
 
         // Ordinal 0 shows the title wrapped as "Default(...)" with the divider visible. Ordinal 1
         // shows the plain title with the divider gone.
-        switch (r.kind.ordinal()) {
+        switch (r.type.ordinal()) {
             case 0:
-                holder.binding.tvRingtoneTitle.setText("Default(" + r.title + ")");
+                holder.binding.tvRingtoneTitle.setText("Default(" + r.name + ")");
                 ImageView ivSelected = holder.binding.ivSelected;
                 ViewUtils.setVisible(ivSelected, r.selected);
 
@@ -88,7 +88,7 @@ public final class RingtoneAdapter extends ItemClickAdapter {
 
 
             case 1:
-                holder.binding.tvRingtoneTitle.setText(r.title);
+                holder.binding.tvRingtoneTitle.setText(r.name);
                 ivSelected = holder.binding.ivSelected;
                 ViewUtils.setVisible(ivSelected, r.selected);
 

@@ -12,7 +12,7 @@ public final class TemplateCategoryViewHolder extends RecyclerView.ViewHolder {
     public final TemplateBinding binding;
 
     public TemplateCategoryViewHolder(@NonNull TemplateBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import databinding.ColorBinding;
 import databinding.IconBinding;
-import databinding.ItemRingtoneBinding;
+import binding.ItemRingtoneBinding;
 import databinding.TemplateBinding;
 import format.DurationFormatter;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +107,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
      * row keeps whatever it showed before.
      */
     @Override
-    public final void onBindViewHolder(k1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         int type = this.viewType;
         List<Object> list = this.items;
         switch (type) {
@@ -224,7 +224,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
      * so the exception names the first absent view.
      */
     @Override
-    public final k1_2 onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         // Starts at iv_icon because that is the first id looked up for templates.
         int missingId = R.id.iv_icon;
         int type = this.viewType;
@@ -388,7 +388,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                     ColorItem colorItem = (ColorItem) it.next();
                     colorItem.selected = Intrinsics.areEqual(colorItem.color, str);
                 }
-                c();
+                notifyDataSetChanged();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "newList");
@@ -400,7 +400,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                     IconItem iconItem = (IconItem) it2.next();
                     iconItem.selected = Intrinsics.areEqual(iconItem.iconName, str);
                 }
-                c();
+                notifyDataSetChanged();
                 return;
         }
     }

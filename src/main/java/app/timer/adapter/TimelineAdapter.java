@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.provider.ComponentFactory;
 
-import bean.TimelineItem;
+import app.timer.model.TimerRecordItem;
 
 import binding.TemplateBinding;
 
@@ -58,10 +58,10 @@ public final class TimelineAdapter extends ItemClickAdapter {
     }
 
     @Override // recycler.RecyclerViewAdapter
-    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TimelineViewHolder timelineViewHolder = (TimelineViewHolder) holder;
         // Positions outside the list skip the bind.
-        TimelineItem timelineItem = (TimelineItem) ListUtils.getOrNull(position, this.records);
+        TimerRecordItem timelineItem = (TimerRecordItem) ListUtils.getOrNull(position, this.records);
         if (timelineItem == null) {
             return;
         }

@@ -3,7 +3,7 @@ package app.timer.adapter;
 import app.timer.widget.ShapeBuilder;
 import app.timer.widget.ShapeType;
 
-import bean.TimerBean;
+import model.TimerBean;
 
 import callback.ItemSelectListener;
 
@@ -71,7 +71,7 @@ public final class TimerCallbackLambda extends BaseProvider implements ItemSelec
                 shapeBuilder.strokeWidth = ViewUtils.dpToPx(8.0f);
                 shapeBuilder.color = this.bean.record.getColor();
                 shapeBuilder.filled = false;
-                shapeBuilder.spacing = -90.0f;
+                shapeBuilder.startAngle = -90.0f;
                 shapeBuilder.startOffset = 0.0f;
                 break;
             case 2:

@@ -18,7 +18,7 @@ import app.timer.widget.ShapeBuilder;
 import app.timer.widget.ShapeType;
 import app.timer.widget.TimerClickListener;
 
-import bean.TimerBean;
+import model.TimerBean;
 
 import binding.ColorBinding;
 
@@ -82,7 +82,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
     }
 
     @Override // recycler.RecyclerViewAdapter
-    public void onBindViewHolder(RecyclerHolder holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         TimerViewHolder timerViewHolder = (TimerViewHolder) holder;
         // For a position outside the list the bind is skipped, and the holder keeps its previous
         // content.
@@ -136,7 +136,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         }
         shapeBuilder.color = timerBean5.record.getColor();
         shapeBuilder.filled = false;
-        shapeBuilder.spacing = -90.0f;
+        shapeBuilder.startAngle = -90.0f;
         shapeBuilder.startOffset = 0.0f;
         pSVDemoView.setBuilder(shapeBuilder);
         if (DebugFlags.ENABLED) {
@@ -221,7 +221,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         }
         timerView2.setOnTouchListener(null);
         // The listener keeps this bind's position until the next bind replaces it.
-        timerView2.setOnLongClickListener(new TimerLongClickListener(this, position));
+        timerView2.setOnLongClickListener(new ItemLongClickListener(this, position));
     }
 
     @Override // recycler.RecyclerViewAdapter

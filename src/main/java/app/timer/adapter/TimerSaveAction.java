@@ -6,7 +6,7 @@ import app.timer.ui.TimerFullscreenFragment;
 import app.timer.viewmodel.TimerViewModel;
 import app.timer.widget.SaveDataListener;
 
-import bean.TimerBean;
+import model.TimerBean;
 
 import debug.DebugFlags;
 
@@ -28,7 +28,7 @@ public final class TimerSaveAction implements SaveDataListener {
     }
 
     @Override // app.timer.widget.SaveDataListener
-    public final void onSave(TimerBean timerBean) {
+    public final void save(TimerBean timerBean) {
         switch (this.kind) {
             case 0:
                 if (DebugFlags.ENABLED) {

@@ -1,6 +1,6 @@
 package app.timer.adapter;
 
-import bean.TimerBean;
+import model.TimerBean;
 
 import binding.ColorBinding;
 

@@ -2,6 +2,9 @@ package app.timer.adapter;
 
 import android.view.View;
 
+import android.graphics.Canvas;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.time.multiple.timer.R;
@@ -18,7 +21,7 @@ import u1.k1_2;
  * Drag behavior for the timer list: lifts the dragged row, restores it on release, and sets the
  * auto-scroll speed near the edges.
  */
-public final class TouchCallback {
+public final class TouchCallback extends ItemTouchHelper.Callback {
     public static final v0.c_2 TIME_INTERPOLATOR = new v0.c_2(1);
     public static final v0.c_2 DISTANCE_INTERPOLATOR = new v0.c_2(2);
     public final TimerListAdapter touchHelper;
@@ -89,7 +92,7 @@ public final class TouchCallback {
         itemView.setTag(R.id.item_touch_helper_previous_elevation, null);
         itemView.setTranslationX(0.0F);
         itemView.setTranslationY(0.0F);
-        if (!recyclerView.N()) {
+        if (!recyclerView.isComputingLayout()) {
             touchHelper.getClass();
             itemView.setScaleX(1.0F);
             itemView.setScaleY(1.0F);
@@ -117,5 +120,52 @@ public final class TouchCallback {
             return viewSizeOutOfBounds > 0 ? 1 : -1;
         }
         return value;
+    }
+
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return getMovementFlags(recyclerView, (k1_2) viewHolder);
+    }
+
+    /**
+     * Moves the dragged card to the target's place in the adapter's list.
+     */
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        int from = viewHolder.getAdapterPosition();
+        int to = target.getAdapterPosition();
+        if (from < 0 || to < 0) {
+            return false;
+        }
+        java.util.Collections.swap(touchHelper.timerList, from, to);
+        touchHelper.notifyItemMoved(from, to);
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    /**
+     * Drags start on touch down (DragStartListener), not on a long press, which opens the menu.
+     */
+    @Override
+    public boolean isLongPressDragEnabled() {
+        return false;
+    }
+
+    @Override
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        onChildDraw(recyclerView, (k1_2) viewHolder, dX, dY, isCurrentlyActive);
+    }
+
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        clearView(recyclerView, (k1_2) viewHolder);
+    }
+
+    @Override
+    public int interpolateOutOfBoundsScroll(RecyclerView recyclerView, int viewSize, int viewSizeOutOfBounds, int totalSize, long msSinceStartScroll) {
+        return getScrollAmount(recyclerView, viewSize, viewSizeOutOfBounds, msSinceStartScroll);
     }
 }

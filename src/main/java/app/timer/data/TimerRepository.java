@@ -10,7 +10,7 @@ import com.dev.timerthread.db.bean.TimerCategory;
 import com.dev.timerthread.db.bean.TimerRecord;
 import com.dev.timerthread.db.bean.TimerType;
 
-import status.TimerStatus;
+import model.TimerStatus;
 
 import qualenex.TimerCategoryDao;
 import qualenex.TimerCategoryDaoImpl;
@@ -22,6 +22,10 @@ import database.DatabaseCompanion;
 import dbfactory.DatabaseFactory;
 
 import cursors.CursorUtils;
+
+import collections.TimerTypeList;
+
+import dbschema.TimerMigration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,6 +44,11 @@ public final class TimerRepository {
     public final TimerCategoryDao categoryDao;
 
     public final TimerDataSource typeDao;
+
+    /** Opens (and so migrates) the database before the records screen loads. */
+    public static final TimerMigration migration = AppDatabase.MIGRATIONS;
+
+    private static volatile TimerRepository sharedInstance;
 
     public TimerRepository() {
         this.categoryDao = database().timerCategoryDao();
@@ -74,6 +83,57 @@ public final class TimerRepository {
             }
         }
         return appDatabase;
+    }
+
+    /**
+     * The app's one repository, made on first use.
+     */
+    public static TimerRepository instance() {
+        TimerRepository repository = sharedInstance;
+        if (repository == null) {
+            synchronized (TimerRepository.class) {
+                repository = sharedInstance;
+                if (repository == null) {
+                    repository = new TimerRepository();
+                    sharedInstance = repository;
+                }
+            }
+        }
+        return repository;
+    }
+
+    /**
+     * The shared database, as the view-model tasks name it.
+     */
+    public static AppDatabase getAppDatabase() {
+        return database();
+    }
+
+    /**
+     * Inserts the types (an id of 0 gets a new row id) in one transaction and answers the row id
+     * of each, in order.
+     */
+    public final TimerTypeList insertTypes(TimerType... types) {
+        return typeDao.saveTypes(types);
+    }
+
+    /**
+     * Inserts the categories (an id of 0 gets a new row id, an existing id is replaced) in one
+     * transaction.
+     */
+    public final void insertCategory(TimerCategory... categories) {
+        TimerCategoryDaoImpl dao = (TimerCategoryDaoImpl) categoryDao;
+        BaseDatabase db = dao.database;
+        db.checkThread();
+        db.beginTransaction();
+        try {
+            for (TimerCategory category : categories) {
+                dao.insertAdapter.insert(category);
+            }
+            db.markTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
     }
 
     /**
@@ -112,7 +172,7 @@ public final class TimerRepository {
                 // Nullable text columns are tested with isNull first; a null column reaches the
                 // converter as null.
                 String typeJson = cursor.isNull(timerTypeIndex) ? null : cursor.getString(timerTypeIndex);
-                TimerType type = recordDao.typeConverter.stringToValue(typeJson);
+                TimerType type = recordDao.timerTypeConverter.stringToValue(typeJson);
                 int sort = cursor.getInt(sortIndex);
                 String primaryColor = cursor.isNull(primaryColorIndex) ? null : cursor.getString(primaryColorIndex);
                 list.add(new TimerRecord(id, startAt, pausedAt, finishAt, remainingTime, status, type, sort, primaryColor));
@@ -147,14 +207,14 @@ public final class TimerRepository {
                 String nameListJson = null;
                 String keyCode = keyCodeNull ? null : cursor.getString(keyCodeIndex);
                 String typeIdsJson = cursor.isNull(typeIdsIndex) ? null : cursor.getString(typeIdsIndex);
-                List typeIds = dao.listConverter.stringToList(typeIdsJson);
+                List typeIds = dao.gson.stringToList(typeIdsJson);
                 // Always true here, because the query keeps only rows with enable = 1.
                 boolean enabled = cursor.getInt(enableIndex) != 0;
                 if (!cursor.isNull(nameListIndex)) {
                     nameListJson = cursor.getString(nameListIndex);
                 }
                 // A null nameList column is passed to the converter as null.
-                Map<String, String> names = dao.mapConverter.stringToValue(nameListJson);
+                Map<String, String> names = dao.converter.stringToValue(nameListJson);
                 list.add(new TimerCategory(id, keyCode, typeIds, enabled, names));
             }
         } finally {

@@ -23,10 +23,10 @@ public abstract class BindingFragment<T extends ActivityBinding> extends BaseFra
     /**
      * Throws if called before onCreateView has stored the binding.
      */
-    public final ActivityBinding getBinding() {
+    public final T getBinding() {
         ActivityBinding binding = this.binding;
         if (binding != null) {
-            return binding;
+            return (T) binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("vb");
         throw null;

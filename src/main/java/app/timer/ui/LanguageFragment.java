@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import androidx.appcompat.widget.VibrationHelper;
+import androidx.appcompat.widget.d0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
@@ -34,7 +34,7 @@ public final class LanguageFragment extends BaseFragment {
 
     @Override
     public void setupViews() {
-        VibrationHelper helper = ViewUtils.getVibrationHelper();
+        d0_2 helper = ViewUtils.getVibrationHelper();
         // The saved language is stored as JSON under apply_language, with an empty string as the
         // default.
         String savedLanguage = PreferenceStore.getString("apply_language", "");

@@ -2,14 +2,14 @@ package app.timer.ui;
 
 import android.widget.LinearLayout;
 
-import app.context.Continuation;
-import coroutines.CoroutineScope;
-import databinding.SplashBinding;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import app.timer.databinding.SplashBinding;
 import function.Function2;
 import kotlinutil.KotlinUtils;
-import lambdas.SuspendLambda;
-import lang.Unit;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies the splash progress layout params to the frame. ProgressTimerTask launches it on the
@@ -39,7 +39,7 @@ public final class LayoutWeightCoroutine extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
         KotlinUtils.throwOnFailure(obj);
-        ((SplashBinding) this.this$0.getBinding()).frame.setLayoutParams(this.$params);
+        ((SplashBinding) this.this$0.getBinding()).vProgress.setLayoutParams(this.$params);
         return Unit.INSTANCE;
     }
 

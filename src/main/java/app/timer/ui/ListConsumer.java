@@ -4,7 +4,7 @@ import app.timer.adapter.TemplateOptionsAdapter;
 
 import base.BaseProvider;
 import function.ItemSelectListener;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Intrinsics;
 
 import java.util.List;
@@ -15,9 +15,9 @@ import java.util.List;
  */
 public final class ListConsumer extends BaseProvider implements ItemSelectListener {
     public final int kind;
-    public final TimerStyleFragment fragment;
+    public final TimerEditFragment fragment;
 
-    public ListConsumer(TimerStyleFragment fragment, int kind) {
+    public ListConsumer(TimerEditFragment fragment, int kind) {
         super(1);
         this.kind = kind;
         this.fragment = fragment;
@@ -28,7 +28,7 @@ public final class ListConsumer extends BaseProvider implements ItemSelectListen
      */
     public final void accept(List list) {
         int kind = this.kind;
-        TimerStyleFragment fragment = this.fragment;
+        TimerEditFragment fragment = this.fragment;
         switch (kind) {
             case 0: {
                 // Throws if the adapter has not been created yet.
@@ -37,7 +37,7 @@ public final class ListConsumer extends BaseProvider implements ItemSelectListen
                     Intrinsics.throwUninitializedPropertyAccessException("iconAdapter");
                     throw null;
                 }
-                iconAdapter.update(fragment.timerType.getIconName(), list);
+                iconAdapter.updateItems(fragment.timerType.getIconName(), list);
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class ListConsumer extends BaseProvider implements ItemSelectListen
                     Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                     throw null;
                 }
-                colorAdapter.update(fragment.timerType.getPrimaryColor(), list);
+                colorAdapter.updateItems(fragment.timerType.getPrimaryColor(), list);
                 return;
             }
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dev.timerthread.ui.activity.TimerEditActivity;
 import com.time.multiple.timer.R;
 
-import app.timer.model.TimerBean;
+import model.TimerBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                     if (timerBean != null) {
                         FragmentActivity activity = timerFullscreenFragment.getActivity();
                         if (activity != null) {
-                            int i4 = TimerEditActivity.defaultValue;
+                            int i4 = TimerEditActivity.$stable;
                             // No new screen is started from an activity that is already finishing.
                             if (!activity.isFinishing()) {
                                 Intent intent = new Intent(activity, (Class<?>) TimerEditActivity.class);

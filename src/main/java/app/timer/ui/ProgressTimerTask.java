@@ -1,20 +1,23 @@
 package app.timer.ui;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 import coroutines.Dispatchers;
-import dispatchers.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import helpers.CursorUtils;
 import runtime.Intrinsics;
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Timer tick for the splash progress. It runs on the Timer's thread, not the UI thread.
+ * Timer tick for the splash progress. It runs on the Timer's thread, not the UI thread; the end
+ * (action 16) is posted to the UI thread.
  */
 public final class ProgressTimerTask extends TimerTask {
     public final SplashFragment this$0;
@@ -40,7 +43,7 @@ public final class ProgressTimerTask extends TimerTask {
         // Once the full duration has passed, ticking stops and action 16 is sent.
         if (progressRatio >= 1.0f) {
             this.$timer.cancel();
-            splashScreenFragment.notifyClick(16);
+            new Handler(Looper.getMainLooper()).post(() -> splashScreenFragment.notifyClick(16));
             return;
         }
         LinearLayout.LayoutParams params = this.$params;

@@ -13,7 +13,7 @@ import com.time.multiple.timer.R;
 import binding.ActivityBinding;
 import databinding.RecordsBinding;
 import helpers.CursorUtils;
-import model.StatisticsItem;
+import com.dev.timerthread.db.bean.TimerRecord;
 
 import java.util.ArrayList;
 
@@ -23,13 +23,13 @@ import java.util.ArrayList;
 public final class RecordsFragment extends BindingFragment<RecordsBinding> {
     public static final int DEFAULT_INDEX = 0;
     public RecordListAdapter adapter;
-    public final ArrayList<StatisticsItem> records = new ArrayList<>();
+    public final ArrayList<TimerRecord> records = new ArrayList<>();
 
     @Override
     public void setupViews() {
         RecyclerView recyclerView = ((RecordsBinding) getBinding()).rvRecords;
         recyclerView.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
         layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
         // A new thread starts each time the view is set up. The adapter is attached later on the

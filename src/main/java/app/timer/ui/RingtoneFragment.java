@@ -118,7 +118,7 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(ringtoneAdapter);
         requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 
     @Override

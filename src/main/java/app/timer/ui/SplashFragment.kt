@@ -9,10 +9,10 @@ import com.time.multiple.timer.R
 import java.util.Timer
 
 // 启动页进度条动画
-class SplashFragment(val durationMillis: Long = 12_000) :
+class SplashFragment(@JvmField val durationMillis: Long = 12_000) :
     BindingFragment<SplashBinding>() {
 
-    var startTime: Long = 0
+    @JvmField var startTime: Long = 0
 
     override fun createBinding(): SplashBinding {
         val view = layoutInflater.inflate(R.layout.f_splash, null, false)

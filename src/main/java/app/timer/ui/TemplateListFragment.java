@@ -16,13 +16,14 @@ import app.provider.ComponentFactory;
 import app.startup.CallbackForwarder;
 import app.startup.TimerItemDecoration;
 import app.timer.adapter.CategoryAdapter;
-import app.timer.adapter.ViewClickListener;
+import app.timer.adapter.ClickHandler2;
 
 import binding.ActivityBinding;
 import callbacks.CategoryObserver;
 import databinding.TemplateListBinding;
 import helpers.CursorUtils;
 import lang.LazyValue;
+import model.TemplateCategory;
 import runtime.Intrinsics;
 import app.timer.viewmodel.TemplateViewModel;
 
@@ -34,8 +35,8 @@ import java.util.ArrayList;
  */
 public final class TemplateListFragment extends BindingFragment<TemplateListBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public CategoryAdapter adapter;
-    public final ArrayList templates = new ArrayList<>();
+    public CategoryAdapter mAdapter;
+    public final ArrayList<TemplateCategory> templates = new ArrayList<>();
     /**
      * The view model is resolved on the first getValue call.
      */
@@ -45,9 +46,9 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
     public void setupViews() {
         ArrayList arrayReference = templates;
         // The adapter receives the templates list and a reference back to this fragment.
-        this.adapter = new CategoryAdapter(arrayReference, new FragmentRef(this));
+        this.mAdapter = new CategoryAdapter(arrayReference, new FragmentRef(this));
         TemplateListBinding binding = (TemplateListBinding) getBinding();
-        CategoryAdapter categoryAdapter = adapter;
+        CategoryAdapter categoryAdapter = mAdapter;
         if (categoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
@@ -55,7 +56,7 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
         RecyclerView listView = binding.rvCategories;
         listView.setAdapter(categoryAdapter);
         listView.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(listView.getContext());
         layoutManager.setOrientation(1);
         listView.setLayoutManager(layoutManager);
         listView.addItemDecoration(new TimerItemDecoration(this, 1));
@@ -68,7 +69,7 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
         data.observe(owner, new CallbackForwarder(3, observer));
         // initialize runs on every view setup, after the observer is attached.
         viewModel.initialize();
-        ((TemplateListBinding) getBinding()).btnNewTimer.setOnClickListener(new ViewClickListener(this, 3));
+        ((TemplateListBinding) getBinding()).btnNewTimer.setOnClickListener(new ClickHandler2(this, 3));
     }
 
     @Override

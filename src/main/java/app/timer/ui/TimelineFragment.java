@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.startup.LastItemBottomSpacing;
 import app.timer.adapter.TimelineAdapter;
+import app.timer.model.TimerRecordItem;
 
 import com.dev.timerthread.db.bean.TimerType;
 import com.time.multiple.timer.R;
@@ -18,7 +19,7 @@ import com.time.multiple.timer.R;
 import binding.ActivityBinding;
 import databinding.TimelineBinding;
 import helpers.CursorUtils;
-import lang.Unit;
+import kotlin.Unit;
 import model.StatisticsItem;
 import recycler.RecyclerViewAdapter;
 
@@ -32,8 +33,8 @@ import java.util.List;
 public final class TimelineFragment extends BindingFragment<TimelineBinding> implements View.OnClickListener {
     public static final int $stable = 0;
     public TimelineAdapter recordAdapter;
-    public final StatisticsItem selectedTimer = null;
-    public final List<StatisticsItem> records = new ArrayList();
+    public StatisticsItem selectedTimer;
+    public final List<TimerRecordItem> records = new ArrayList();
 
     public TimelineFragment() {
         this(0);
@@ -51,7 +52,7 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
         RecyclerView recyclerView = ((TimelineBinding) getBinding()).rvRecords;
         recyclerView.setAdapter(this.recordAdapter);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new LastItemBottomSpacing(1, recyclerView));
     }
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import binding.ActivityBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dev.timerthread.MyApp;
@@ -36,12 +36,12 @@ import app.delay.DurationDialog;
 import app.delay.BaseDialog;
 
 import app.common.KotlinUtils;
-import app.lifecycle.FunctionObserver;
+import app.startup.CallbackForwarder;
 import app.text.StringUtils;
-import app.time.DurationFormatter;
+import format.DurationFormatter;
 import app.timer.binding.TimerDetailBinding;
-import app.timer.model.ColorItem;
-import app.timer.model.IconItem;
+import model.ColorItem;
+import model.IconItem;
 import app.util.ViewUtils;
 
 import kotlin.collections.CollectionsKt;
@@ -69,11 +69,11 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
         Intrinsics.checkNotNullParameter(timerType, "timerType");
         this.timerType = timerType;
         MyApp app = MyApp.instance;
-        this.viewModel = (SettingsViewModel) androidx.work.p_2.n().b().a(SettingsViewModel.class);
+        this.viewModel = (SettingsViewModel) androidx.work.p_2.n().createViewModelProvider().a(SettingsViewModel.class);
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ActivityBinding createBinding() {
         // Inflated without a parent. The root is cast to ConstraintLayout for the binding.
         View view = getLayoutInflater().inflate(R.layout.f_timer_edit, null, false);
         // id always holds the view looked up last, so the exception below names the first required
@@ -152,7 +152,7 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
         this.iconAdapter = new TemplateOptionsAdapter(2);
         RecyclerView recyclerView = ((TimerDetailBinding) getBinding()).rvIconPage;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(5, 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 5));
         TemplateOptionsAdapter templateOptionsAdapter = this.iconAdapter;
         // The field was assigned just above, so this throw is not reached on this path.
         if (templateOptionsAdapter == null) {
@@ -165,7 +165,7 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
         this.colorAdapter = new TemplateOptionsAdapter(1);
         RecyclerView colorRecyclerView = ((TimerDetailBinding) getBinding()).rvColorPage;
         colorRecyclerView.getContext();
-        colorRecyclerView.setLayoutManager(new GridLayoutManager(5, 0));
+        colorRecyclerView.setLayoutManager(new GridLayoutManager(colorRecyclerView.getContext(), 5));
         templateOptionsAdapter = this.colorAdapter;
         if (templateOptionsAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
@@ -240,9 +240,9 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((MutableLiveData) this.viewModel.icons.getValue())
-                .observe(this.getViewLifecycleOwner(), new FunctionObserver(4, new ListConsumer(this, 0)));
+                .observe(this.getViewLifecycleOwner(), new CallbackForwarder(4, new ListConsumer(this, 0)));
         ((MutableLiveData) this.viewModel.colors.getValue())
-                .observe(this.getViewLifecycleOwner(), new FunctionObserver(4, new ListConsumer(this, 1)));
+                .observe(this.getViewLifecycleOwner(), new CallbackForwarder(4, new ListConsumer(this, 1)));
         MutableLiveData iconData = (MutableLiveData) this.viewModel.icons.getValue();
         // Inclusive range: fifteen icons with keys "1" to "15".
         IntProgression range = new IntRange(1, 15);
@@ -252,8 +252,8 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
             int index = iterator.nextInt();
             list.add(new IconItem(String.valueOf(index), StringUtils.iconName("ic_timer_icon_", index)));
         }
-        iconData.f(list);
-        ((MutableLiveData) this.viewModel.colors.getValue()).f(KotlinUtils.listOf(new ColorItem[]{new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_1))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_2))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_3))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_4))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_5))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_6))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_7))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_8))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_9))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_10)))}));
+        iconData.setValue(list);
+        ((MutableLiveData) this.viewModel.colors.getValue()).setValue(KotlinUtils.listOf(new ColorItem[]{new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_1))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_2))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_3))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_4))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_5))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_6))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_7))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_8))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_9))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_10)))}));
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
 
                 DurationDialog dialog = this.durationDialog;
                 if (dialog != null) {
-                    dialog.listener = new EditorCallback(this);
+                    dialog.target = new EditorCallback(this);
                 }
             }
 
@@ -380,7 +380,7 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
                         float volume = ((TimerDetailBinding) this.getBinding()).seekbarAlarmVolume.getProgress() / 100.0F;
                         String alarmName = timerType.getAlarmName();
                         timerType.setName(name);
-                        timerType.setPrimaryColor(selectedColor.key);
+                        timerType.setPrimaryColor(selectedColor.color);
                         timerType.setIconName(selectedIcon.iconName);
                         // Every saved timer is stuck to the panel and put in the custom_cate
                         // category, whatever it had before.

@@ -14,26 +14,28 @@ import app.timer.adapter.TimerCallbackLambda
 import app.timer.adapter.TimerSaveAction
 import app.timer.databinding.OverlayBinding
 import app.timer.databinding.TimerFullscreenBinding
-import app.timer.model.TimerBean
-import app.timer.model.TimerStopWatch
+import model.TimerBean
+import model.TimerStatus
 import app.timer.widget.TimerClickListener
 import app.util.ViewUtils
-import app.util.setVisibleOrGone
+import androidx.lifecycle.e0_2
+import app.timer.viewmodel.TimerViewModel
+import ext.setVisibleOrGone
 import com.dev.timerthread.ui.view.TimerView
 import com.time.multiple.timer.R
 
 /**
  * 定时器全屏页面
  */
-class TimerFullscreenFragment : BindingFragment<TimerFullscreenBinding>(), View.OnClickListener {
+class TimerFullscreenFragment() : BindingFragment<TimerFullscreenBinding>(), View.OnClickListener {
 
-    private var timerBean: TimerBean? = null
-    private val viewModel by lazy(ComponentFactory.KIND_24)
+    @JvmField var timerBean: TimerBean? = null
+    @JvmField val viewModel = lazy { ComponentFactory.KIND_24.invoke() as TimerViewModel }
     /**
      * Inflated once on first use and then reused, so every tap on the more button shares one
      * overlay view.
      */
-    private val overlayBindingLazy by lazy { inflateSubBinding(OverlayBinding::inflate) }
+    private val overlayBindingLazy by lazy { OverlayBinding.inflate(layoutInflater) }
 
     /**
      * 创建全屏页面的视图绑定，缺少必需的视图时抛出异常
@@ -95,7 +97,7 @@ class TimerFullscreenFragment : BindingFragment<TimerFullscreenBinding>(), View.
      */
     private fun bindTimer(timer: TimerBean) {
         this.timerBean = timer
-        getBinding().tvTitle.text = timer.info.name
+        getBinding().tvTitle.text = timer.timerType.name
         val timerView = getBinding().timerView
         timerView.apply {
             setTimeNumberTextSize(58f)
@@ -134,10 +136,10 @@ class TimerFullscreenFragment : BindingFragment<TimerFullscreenBinding>(), View.
                 if (isFirstTime) {
                     decorView.addView(this@TimerFullscreenFragment.getOverlayBinding().root)
                     this@TimerFullscreenFragment.getOverlayBinding().root.setOnClickListener(
-                        ClickHandler2(this@TimerFullscreenFragment, FLAG_NONE)
+                        OverlayClickListener(this@TimerFullscreenFragment, FLAG_NONE)
                     )
                     setClickListeners(
-                        ClickHandler2(this@TimerFullscreenFragment, 1),
+                        OverlayClickListener(this@TimerFullscreenFragment, 1),
                         this@TimerFullscreenFragment.getOverlayBinding().menu.root
                     )
                 }
@@ -172,38 +174,45 @@ class TimerFullscreenFragment : BindingFragment<TimerFullscreenBinding>(), View.
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and
         // are not stacked when it is recreated.
-        viewModel.finishedLiveData.observe(
+        (viewModel.value.singleViewTimer.value as e0_2).observe(
             viewLifecycleOwner,
-            Observer(TimerObserver(this, FLAG_NONE))
+            Observer<Any?> { TimerObserver(this, FLAG_NONE).invoke(it) }
         )
-        viewModel.recordsLiveData.observe(
+        viewModel.value.getRecordsLiveData().observe(
             viewLifecycleOwner,
-            Observer(TimerObserver(this, 1))
+            Observer<Any?> { TimerObserver(this, 1).invoke(it) }
         )
         setupViews()
 
 
     }
 
-    private fun getOverlayBinding(): OverlayBinding {
+    fun getOverlayBinding(): OverlayBinding {
         return overlayBindingLazy
     }
 
     /**
      * 根据定时器状态更新开始/暂停按钮图标
      */
-    private fun updateStartPauseIcon(timer: TimerBean) {
+    fun updateStartPauseIcon(timer: TimerBean) {
         // This when is exhaustive over all four statuses, so adding a status breaks compilation
         // here until it gets an icon.
-        val icon = when (timer.stopwatch.status) {
-            TimerStopWatch.Status.RUNNING -> R.mipmap.ic_pause_large
-            TimerStopWatch.Status.PAUSE,
-            TimerStopWatch.Status.INITIAL,
-            TimerStopWatch.Status.FINISH -> R.mipmap.ic_start_large
+        val icon = when (timer.record.status) {
+            TimerStatus.RUNNING -> R.mipmap.ic_pause_large
+            TimerStatus.PAUSED,
+            TimerStatus.IDLE,
+            TimerStatus.FINISH -> R.mipmap.ic_start_large
         }
         getBinding().btnStartPause.setImageResource(icon)
     }
+    /** The form MenuBindingFactory builds it by (flags unused). */
+    constructor(flags: Int) : this()
+
     companion object {
         const val FLAG_NONE = 0
+
+        /** bindTimer as the fragment's observers call it. */
+        @JvmStatic
+        fun bindTimer(fragment: TimerFullscreenFragment, timer: TimerBean) = fragment.bindTimer(timer)
     }
 }

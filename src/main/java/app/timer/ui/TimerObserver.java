@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.debug.DebugFlags;
-import app.timer.model.TimerBean;
+import model.TimerBean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

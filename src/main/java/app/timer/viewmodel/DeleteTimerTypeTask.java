@@ -41,7 +41,7 @@ public final class DeleteTimerTypeTask extends e9.f_2 implements p_2 {
         g4.f_2.X(obj);
 
 
-        ((TimerRepository) this.this$0.repository.getValue()).deleteTypes(this.$category.type);
+        ((TimerRepository) this.this$0.repository.getValue()).deleteTypes(this.$category.timerType);
 
 
         return y8.l_2.a;

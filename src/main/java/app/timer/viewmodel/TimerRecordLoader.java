@@ -65,7 +65,7 @@ public final class TimerRecordLoader extends e9.f_2 implements p_2 {
         // The single bind parameter is filled below; the query is released in the finally block
         // together with the cursor.
         a0_2 query = a0_2.h(1, "SELECT * FROM tb_timer_record WHERE status = ?");
-        // status code stored for TimerStatus.IDLE
+        // status code stored for TimerStatus.FINISH
         query.H(1, 3);
         w_2 database = daoImpl.database;
         database.b();
@@ -93,7 +93,7 @@ public final class TimerRecordLoader extends e9.f_2 implements p_2 {
                 TimerStatus status = androidx.work.p_2.r(cursor.getInt(statusIndex));
                 // Only timerType and primaryColor are read as null for null columns.
                 String timerTypeValue = cursor.isNull(timerTypeIndex) ? null : cursor.getString(timerTypeIndex);
-                TimerType timerType = daoImpl.typeConverter.stringToValue(timerTypeValue);
+                TimerType timerType = daoImpl.timerTypeConverter.stringToValue(timerTypeValue);
                 int sort = cursor.getInt(sortIndex);
                 String primaryColor = cursor.isNull(primaryColorIndex) ? null : cursor.getString(primaryColorIndex);
                 records.add(new TimerRecord(id, startAt, pausedAt, finishAt, remainingTime, status, timerType, sort, primaryColor));

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import model.TimerBean;
-import qualenex.TimerDao_Impl;
+import qualenex.TimerRecordDaoImpl;
 import v1.a0_2;
 import v1.w_2;
 import v9.e0_2;
@@ -22,7 +22,7 @@ import v9.e0_2;
  * Writes one TimerBean's record, reads the stored row back by id, and then starts
  * TimerRecordUpdateCoroutine with that row.
  */
-public final class TimerRecordSaveCoroutine extends SuspendLambda implements Function2 {
+public final class TimerRecordSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerBean item;
     public Object scope;
     public final Function1 repository;
@@ -62,7 +62,7 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         final TimerRecord item = array[0] = this.item.record;
         database.getClass();
         j9.a_2.j(item, "record");
-        final TimerDao_Impl dao = (TimerDao_Impl)TimerRepository.database().timerDao();
+        final TimerRecordDaoImpl dao = (TimerRecordDaoImpl)TimerRepository.database().timerRecordDao();
         final w_2 database2 = dao.database;
         database2.b();
         database2.c();
@@ -82,9 +82,11 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         if (firstId == null) {
             return Unit.INSTANCE;
         }
-        final long longValue = (Long)firstId;
+        // An upsert that found the row already there updated it and answers -1 for it; the row is
+        // then the record's own id.
+        final long longValue = (Long)firstId != -1L ? (Long)firstId : item.getId();
         viewModel.getDatabase().getClass();
-        final TimerDao_Impl dao2 = (TimerDao_Impl)TimerRepository.database().timerDao();
+        final TimerRecordDaoImpl dao2 = (TimerRecordDaoImpl)TimerRepository.database().timerRecordDao();
         final a0_2 query = a0_2.h(1, "SELECT * FROM tb_timer_record WHERE id = ?");
         // The long id is bound as an int, so an id outside int range wraps to a different value.
         query.H(1, (int)longValue);

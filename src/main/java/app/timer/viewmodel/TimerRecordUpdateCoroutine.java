@@ -19,7 +19,7 @@ import model.TimerBean;
  * Coroutine body taking (scope, continuation). The record, callback and view model are captured
  * once, and create copies them into each new instance.
  */
-public final class TimerRecordUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class TimerRecordUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerRecord record;
     public final Function1 repository;
     public final TimerViewModel viewModel;

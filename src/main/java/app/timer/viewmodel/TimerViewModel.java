@@ -19,6 +19,10 @@ public final class TimerViewModel extends ViewModel {
     public final j_2 finishedLiveData;
     public final j_2 pausedLiveData;
     public final j_2 recordsLiveData;
+    /** Whether the home grid is in edit mode (cards wobble, can be deleted and dragged). */
+    public final j_2 editBoardState = new j_2(f_2.x);
+    /** The timer the single-timer view shows. */
+    public final j_2 singleViewTimer = new j_2(f_2.y);
 
     public TimerViewModel() {
         this.recordsLiveData = new j_2(f_2.v);

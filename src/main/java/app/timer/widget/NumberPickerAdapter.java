@@ -40,7 +40,7 @@ public final class NumberPickerAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NumberViewHolder numberHolder = (NumberViewHolder) holder;
         int size = this.numbers.size();
         // Maps the repeated position back into the list, e.g. position 123 with 12 numbers shows

@@ -5,10 +5,12 @@ public final class ShapeBuilder {
     public float strokeWidth;
     public int color;
     public float startOffset;
-    public float spacing;
+    public float startAngle;
     public final float maxSize;
     public final float minSize;
     public boolean filled;
+    /** Draws the arc counter-clockwise when set. */
+    public boolean reversed;
 
     public ShapeBuilder() {
         this.shapeType = ShapeType.RECTANGLE;

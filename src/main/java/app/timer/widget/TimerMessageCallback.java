@@ -56,10 +56,10 @@ public final class TimerMessageCallback implements Handler.Callback {
                     } else if (ordinal == 2) {
                         timeLeft = current.record.getRemainingTime();
                     } else {
-                        timeLeft = current.timer.getDuration();
+                        timeLeft = current.timerType.getDuration();
                     }
                 } else {
-                    timeLeft = current.timer.getDuration();
+                    timeLeft = current.timerType.getDuration();
                 }
 
                 timerView.detailVB.timeText.setText(ViewUtils.toDisplayText(ViewUtils.formatDuration(timeLeft)));
@@ -69,7 +69,7 @@ public final class TimerMessageCallback implements Handler.Callback {
                     float remaining = timeLeft;
                     // Fraction of time left, e.g. 30000 ms of 120000 gives 0.25 and a startOffset
                     // of 25.
-                    float percentage = remaining / timerView.timerBean.timer.getDuration();
+                    float percentage = remaining / timerView.timerBean.timerType.getDuration();
                     PSVDemoView progressView = timerView.detailVB.progressView;
                     progressView.builder.startOffset = percentage * 100;
                     progressView.invalidate();
@@ -102,7 +102,7 @@ public final class TimerMessageCallback implements Handler.Callback {
                 statusText.setVisibility(0);
                 timerView.detailVB.statusText.setText(ViewUtils.toDisplayText(ViewUtils.getResourceText(R.string.paused)));
                 TimerBean timer = timerView.timerBean;
-                float percentage = (float) timer.record.getRemainingTime() / timer.timer.getDuration();
+                float percentage = (float) timer.record.getRemainingTime() / timer.timerType.getDuration();
                 PSVDemoView progressView = timerView.detailVB.progressView;
                 progressView.builder.startOffset = percentage * 100;
                 progressView.invalidate();

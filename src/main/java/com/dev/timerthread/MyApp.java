@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.z0_2;
 import androidx.work.p_2;
 
@@ -29,7 +29,7 @@ import com.tencent.mmkv.MMKV;
 
 import util.DebugFlags;
 
-import adflags.AdsFlags;
+import config.AdsFlags;
 
 import app.ads.config.AdConfigHelper;
 
@@ -82,7 +82,7 @@ public final class MyApp extends Application implements Application.ActivityLife
                     }
                     // With adsEnabled false, every start goes to loadAd instead of showing, even
                     // if an ad is already loaded.
-                    boolean adAvailable = AdsFlags.adsEnabled.booleanValue() && appOpenAdManager.appOpenAd != null;
+                    boolean adAvailable = AdsFlags.enabled && appOpenAdManager.appOpenAd != null;
                     if (!adAvailable) {
                         Log.d("AdsDebug", "The app open ad is not ready yet.");
                         appOpenAdManager.loadAd(activity, unitId);
@@ -104,6 +104,17 @@ public final class MyApp extends Application implements Application.ActivityLife
                 }
             }
         }
+    }
+
+    public static MyApp getInstance() {
+        return instance;
+    }
+
+    /**
+     * The provider of the app-wide view models (createViewModelProvider).
+     */
+    public final c1_2 getAppViewModelProvider() {
+        return createViewModelProvider();
     }
 
     /**
@@ -180,10 +191,10 @@ public final class MyApp extends Application implements Application.ActivityLife
         this.appCheck = new d0_2(this);
         this.viewModelStore = new d1_2();
         MMKV.g(this);
-        MobileAdsManager adsManager = MobileAdsManager.INSTANCE;
+        MobileAdsManager adsManager = MobileAdsManager.instance;
         p_2.l();
         MobileAdsManager.initialize(ComponentFactory.ADS_INIT_CALLBACK);
-        l0_2.x.u.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Must be assigned before onCreate returns: onActivityCreated and onStateChanged throw if
         // it is still null.
         this.appOpenAdManager = new AppOpenAdManager();

@@ -8,20 +8,20 @@ import qualenex.TimerCategoryDao;
 import qualenex.TimerDataSource;
 import qualenex.TimerRecordDao;
 
-import v1.w_2;
+import persistence.RoomDatabase;
 
 /**
  * Abstract database exposing three DAO accessors. The shared instance is kept in a volatile field
  * so other threads see it once it is assigned.
  */
-public abstract class AppDatabase extends w_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public static final AppDatabaseCompanion Companion = new AppDatabaseCompanion(null);
     public static final TimerMigration MIGRATIONS = new TimerMigration(7);
     public static volatile AppDatabase instance;
 
-    public abstract TimerCategoryDao timerRecordDao();
+    public abstract TimerRecordDao timerRecordDao();
 
-    public abstract TimerRecordDao timerTypeDao();
+    public abstract TimerDataSource timerTypeDao();
 
-    public abstract TimerDataSource timerCategoryDao();
+    public abstract TimerCategoryDao timerCategoryDao();
 }

@@ -2,6 +2,9 @@ package com.dev.timerthread.db;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import dbschema.OpenHelperDelegate;
 import dbschema.TimerMigration;
 
@@ -75,7 +78,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final TimerCategoryDao timerRecordDao() {
+    public final TimerCategoryDao timerCategoryDao() {
         TimerCategoryDaoImpl timerCategoryDaoImpl;
         // Fast path without the lock; the volatile field makes an already created DAO visible to
         // every thread.
@@ -93,7 +96,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final TimerRecordDao timerTypeDao() {
+    public final TimerRecordDao timerRecordDao() {
         TimerRecordDaoImpl timerRecordDaoImpl;
         if (this.timerTypeDao != null) {
             return this.timerTypeDao;
@@ -109,7 +112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final TimerDataSource timerCategoryDao() {
+    public final TimerDataSource timerTypeDao() {
         TimerDataSource timerDataSource;
         if (this.timerCategoryDao != null) {
             return this.timerCategoryDao;
@@ -122,5 +125,38 @@ public final class AppDatabase_Impl extends AppDatabase {
             timerDataSource = this.timerCategoryDao;
         }
         return timerDataSource;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `tb_timer_record`");
+            db.execSQL("DELETE FROM `tb_timer_type`");
+            db.execSQL("DELETE FROM `tb_timer_category`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    /**
+     * Called by OpenHelperDelegate when the database is opened: keeps it and starts the
+     * invalidation tracker on it.
+     */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        this.mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    /** The callbacks added on the builder, for OpenHelperDelegate. */
+    public final List<? extends RoomDatabase.Callback> callbacks() {
+        return this.mCallbacks;
     }
 }

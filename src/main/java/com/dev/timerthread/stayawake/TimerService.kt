@@ -74,7 +74,7 @@ class TimerService : Service() {
                 // posts its notification.
                 NotificationChannelFactory.prepareChannel()
                 val channel = NotificationChannelFactory.createChannel()
-                getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+                getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
             }
             // Build the notification for foreground service
             val notification = NotificationCompat.Builder(this, "channel_id_timer")

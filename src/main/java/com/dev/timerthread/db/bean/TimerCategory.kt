@@ -16,7 +16,7 @@ data class TimerCategory(
     val id: Int = 0,
     var keyCode: String,
     @ColumnInfo(name = "type_list")
-    var typeIds: MutableList<Int> = mutableListOf(),
+    private var typeIds: MutableList<Int> = mutableListOf(),
     var enable: Boolean = false,
     // 名称列表 k : 语言键值 v : 当前语言的名称
     @ColumnInfo(name = "name_list")
@@ -27,7 +27,17 @@ data class TimerCategory(
      */
     @Ignore
     // 已加载的计时类型数据
-    var typeList:MutableList<TimerType> = mutableListOf()
+    private var typeList:MutableList<TimerType> = mutableListOf()
+
+    // Plain functions rather than property accessors, so that Kotlin callers reach them by these
+    // names as Java callers do.
+    fun getTypeIds() = typeIds
+
+    fun getTypeList() = typeList
+
+    fun setTypeList(list: MutableList<TimerType>) {
+        typeList = list
+    }
 
 
     /**
@@ -46,7 +56,7 @@ data class TimerCategory(
         private val gson = Gson()
 
         @TypeConverter
-        fun stringToValue(value: String): Map<String,String>? {
+        fun stringToValue(value: String?): Map<String,String>? {
             // Returns null on malformed JSON instead of throwing.
             return try {
                 gson.fromJson(value, object : TypeToken<Map<String,String>>() {}.type)
@@ -66,7 +76,7 @@ data class TimerCategory(
         private val gson = Gson()
 
         @TypeConverter
-        fun stringToValue(value: String): List<TimerType>? {
+        fun stringToValue(value: String?): List<TimerType>? {
             // Returns null on malformed JSON instead of throwing.
             return try {
                 gson.fromJson(value, object : TypeToken<List<TimerType>>() {}.type)

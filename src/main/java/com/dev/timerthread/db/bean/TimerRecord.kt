@@ -5,7 +5,7 @@ import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import extras.ViewUtils
-import status.TimerStatus
+import model.TimerStatus
 import com.time.multiple.timer.R
 import java.io.Serializable
 import kotlin.math.max
@@ -31,6 +31,26 @@ data class TimerRecord(
     // 计时器颜色
     var primaryColor : String = ""
 ) : Serializable {
+
+    /**
+     * For Java callers of Kotlin's default arguments: each argument whose bit is set in [mask]
+     * takes its default value instead, as Kotlin's own defaults constructor does.
+     */
+    constructor(
+        id: Int, startAt: Long, pausedAt: Long, finishAt: Long, remainingTime: Long,
+        status: TimerStatus?, timerType: TimerType, sort: Int, primaryColor: String?, mask: Int,
+        marker: Nothing?,
+    ) : this(
+        if (mask and 1 != 0) 0 else id,
+        if (mask and 2 != 0) 0L else startAt,
+        if (mask and 4 != 0) 0L else pausedAt,
+        if (mask and 8 != 0) 0L else finishAt,
+        if (mask and 16 != 0) 0L else remainingTime,
+        if (mask and 32 != 0) TimerStatus.IDLE else status!!,
+        timerType,
+        if (mask and 128 != 0) 0 else sort,
+        if (mask and 256 != 0) "" else primaryColor!!,
+    )
 
     /**
      * Tries this record's own color first, then the type's color, then the default color resource,

@@ -10,7 +10,7 @@ import app.provider.ComponentFactory;
 import com.dev.timerthread.db.bean.TimerType;
 import com.time.multiple.timer.R;
 
-import bindings.TimerDetailBinding;
+import app.timer.binding.TimerDetailBinding;
 import bindings.ToolbarBinding;
 
 import h2.a_2;
@@ -25,7 +25,7 @@ import app.startup.ViewBindingActivity;
 import app.timer.ui.BaseFragment;
 import app.timer.ui.ClickHandler;
 import app.timer.ui.RingtoneFragment;
-import fragments.TimerEditFragment;
+import app.timer.ui.TimerEditFragment;
 
 import v9.e0_2;
 
@@ -37,7 +37,7 @@ import y8.j_2;
  */
 public final class AddTimerActivity extends ViewBindingActivity implements ClickHandler, View.OnClickListener {
     public static final p_2 Companion = new p_2(9, 0);
-    public final j_2 kindLazy = new j_2(ComponentFactory.ADD_TIMER_LAZY_INIT);
+    public final j_2 repository = new j_2(ComponentFactory.ADD_TIMER_LAZY_INIT);
     public final j_2 editFragment;
     public final j_2 alarmListFragment;
     public final TimerType defaultTimer;
@@ -121,7 +121,7 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
             timerEditFragment.getClass();
             j9.a_2.j(selectedAlarmName, "newAlarm");
             timerEditFragment.timerType.setAlarmName(selectedAlarmName);
-            ((TimerDetailBinding) timerEditFragment.getBinding()).alarmName.setText(selectedAlarmName);
+            ((TimerDetailBinding) timerEditFragment.getBinding()).btnSetAlarm.setText(selectedAlarmName);
             return;
         }
         onBackPressed();
@@ -130,7 +130,7 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ToolbarBinding) getBinding()).title.setText(R.string.new_timer);
+        ((ToolbarBinding) getBinding()).tvTitle.setText(R.string.new_timer);
         // The edit screen is always the first one shown.
         showFragment("f_show_edit");
         BaseActivity.setClickListeners(this, ((ToolbarBinding) getBinding()).btnActionRight, ((ToolbarBinding) getBinding()).btnBack);
@@ -139,9 +139,9 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
     public final void showFragment(String tag) {
         // Unknown tags keep the current title but are still passed to replaceFragment.
         if (j9.a_2.c(tag, "f_show_edit")) {
-            ((ToolbarBinding) getBinding()).title.setText(R.string.add_timer_action);
+            ((ToolbarBinding) getBinding()).tvTitle.setText(R.string.add_timer_action);
         } else if (j9.a_2.c(tag, "f_show_alarm_list")) {
-            ((ToolbarBinding) getBinding()).title.setText(R.string.choose_alarm_sound_action);
+            ((ToolbarBinding) getBinding()).tvTitle.setText(R.string.choose_alarm_sound_action);
         }
         replaceFragment(R.id.ly_fragment_container, tag);
     }

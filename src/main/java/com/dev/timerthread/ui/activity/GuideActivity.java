@@ -20,9 +20,7 @@ import bindings.GuideBinding;
 
 import h2.a_2;
 
-import app.tabs.ui.h_2;
-import app.tabs.ui.i_2;
-import app.tabs.ui.j_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import pager.PageChangeCallback;
 
@@ -35,8 +33,7 @@ import q6.b_2;
 import app.startup.BaseActivity;
 import app.startup.ViewBindingActivity;
 
-import u1.e1_2;
-import u1.k0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Onboarding pager with a tab indicator. Skip, or Next on the last page, opens the home screen and
@@ -94,39 +91,13 @@ public final class GuideActivity extends ViewBindingActivity implements View.OnC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((GuideBinding) getBinding()).pager.setAdapter(this.adapter);
-        ((List) ((GuideBinding) getBinding()).pager.r.b).add(new PageChangeCallback(this));
-        k0_2 pagerAdapter = ((GuideBinding) getBinding()).pager.getAdapter();
-        ((GuideBinding) getBinding()).pager.setOffscreenPageLimit(pagerAdapter != null ? pagerAdapter.a() : 0);
+        ((GuideBinding) getBinding()).pager.registerOnPageChangeCallback(new PageChangeCallback(this));
+        RecyclerView.Adapter pagerAdapter = ((GuideBinding) getBinding()).pager.getAdapter();
+        ((GuideBinding) getBinding()).pager.setOffscreenPageLimit(pagerAdapter != null ? pagerAdapter.getItemCount() : 0);
         TabLayout tabLayout = ((GuideBinding) getBinding()).indicator;
         ViewPager2 viewPager2 = ((GuideBinding)  getBinding()).pager;
         GuideTabConfigurator tabConfigurator = new GuideTabConfigurator(7);
-        int i = 1;
-        // The mediator is wired in a fixed order: attach check, adapter, page callback, tab
-        // listener, adapter observer, first populate, then indicator sync.
-        j_2 tabLayoutMediator = new j_2(tabLayout, viewPager2, tabConfigurator);
-        // Attaching twice throws; a new mediator is built on each onCreate.
-        if (tabLayoutMediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        // setAdapter above must run first, or this throws.
-        tabLayoutMediator.d = viewPager2.getAdapter();
-        if (tabLayoutMediator.d == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        tabLayoutMediator.e = true;
-        h_2 pageChangeCallback = new h_2(tabLayout);
-        ((List) viewPager2.r.b).add(pageChangeCallback);
-        i_2 onTabSelectedListener = new i_2(viewPager2, true);
-        // The contains check stops the same listener from being added twice.
-        if (!tabLayout.d0.contains(onTabSelectedListener)) {
-            tabLayout.d0.add(onTabSelectedListener);
-        }
-        e1_2 adapterObserver = new e1_2(tabLayoutMediator, i);
-        tabLayoutMediator.d.a.registerObserver(adapterObserver);
-        tabLayoutMediator.a();
-        // Moves the indicator to the pager's current item with zero offset so it matches before
-        // any scroll; the flags are passed as given.
-        tabLayout.h(viewPager2.getCurrentItem(), 0.0f, true, true, true);
+        new TabLayoutMediator(tabLayout, viewPager2, tabConfigurator).attach();
         BaseActivity.setClickListeners(this, ((GuideBinding) getBinding()).btnSkip, ((GuideBinding) getBinding()).btnNext);
     }
 

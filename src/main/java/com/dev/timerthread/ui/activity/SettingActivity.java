@@ -2,6 +2,7 @@ package com.dev.timerthread.ui.activity;
 
 import aa.FormatHelper;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -41,6 +42,14 @@ import y8.LazyValue;
 public final class SettingActivity extends ViewBindingActivity implements View.OnClickListener {
    public final LazyValue languageFragment = new LazyValue(ComponentFactory.LANGUAGE_FRAGMENT);
    public static final p_2 companion = new p_2(11, 0);
+
+   /**
+    * Opens the settings screen from the given context (home's settings button).
+    */
+   public static void start(@NonNull Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      context.startActivity(new Intent(context, SettingActivity.class));
+   }
 
    @NonNull
    @Override

@@ -36,6 +36,8 @@ import j9.Intrinsics;
 
 import java.util.ArrayList;
 
+import model.StatisticsItem;
+
 import q6.CursorUtils;
 
 import app.startup.BaseActivity;
@@ -50,8 +52,8 @@ import app.timer.ui.TimelineFragment;
 
 import t4.ViewModelScopes;
 
-import app.timer.viewmodel.LoadStatisticsTask;
-import app.timer.viewmodel.StatisticsViewModel;
+import app.timer.viewmodel.TimerRecordLoader;
+import app.timer.viewmodel.TimerRecordViewModel;
 
 import v9.Dispatchers;
 
@@ -70,7 +72,7 @@ public final class StatisticsActivity extends ViewBindingActivity implements Vie
 	public final LazyValue statisticsViewModel;
 	public TimelineFragment detailFragment;
 	public TemplateOptionsAdapter statisticsAdapter;
-	public final ArrayList items;
+	public final ArrayList<StatisticsItem> items;
 
 	public StatisticsActivity() {
 		// shared ad manager, created once
@@ -133,24 +135,24 @@ public final class StatisticsActivity extends ViewBindingActivity implements Vie
 		super.onCreate(bundle);
 
 		TemplateOptionsAdapter adapter = new TemplateOptionsAdapter(3);
-		adapter.actionHandler = new MultiActionHandler(this, 1);
+		adapter.listener = new MultiActionHandler(this, 1);
 		this.statisticsAdapter = adapter;
 		StatisticsBinding binding = (StatisticsBinding) this.getBinding();
 		RecyclerView rvCategories = binding.rvCategories;
 		rvCategories.setAdapter(this.statisticsAdapter);
-		rvCategories.setLayoutManager(new LinearLayoutManager(1));
+		rvCategories.setLayoutManager(new LinearLayoutManager(this));
 		rvCategories.addItemDecoration(new LastItemBottomSpacing(0, rvCategories));
 		ImageView btnBack = ((StatisticsBinding) this.getBinding()).btnBack;
 		Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
 		BaseActivity.setClickListeners(this, new View[]{btnBack});
-		StatisticsViewModel viewModel = (StatisticsViewModel) this.statisticsViewModel.getValue();
-		LiveData statistics = (MutableLiveData) viewModel.statisticsState.getValue();
+		TimerRecordViewModel viewModel = (TimerRecordViewModel) this.statisticsViewModel.getValue();
+		LiveData statistics = (MutableLiveData) viewModel.timerTypes.getValue();
 		ObserverCallback observer = new ObserverCallback(this, 2);
 		// Observed with this activity as lifecycle owner, so updates are delivered only while it
 		// is active and stop once it is destroyed.
 		statistics.observe(this, new CallbackForwarder(0, observer));
 		// load the statistics in the view model's scope
-		Intrinsics.y(ViewModelScopes.viewModelScope(viewModel), Dispatchers.b, new LoadStatisticsTask(viewModel, null), 2);
+		Intrinsics.y(ViewModelScopes.viewModelScope(viewModel), Dispatchers.b, new TimerRecordLoader(viewModel, null), 2);
 
 		PlacementConfig config = this.exitPlacement;
 		if (config != null) {
@@ -171,7 +173,7 @@ public final class StatisticsActivity extends ViewBindingActivity implements Vie
 			if (fragment == null) {
 				fragment = new TimelineFragment(0);
 				this.detailFragment = fragment;
-				fragment.clickHandler = new StatisticsEventListener(this);
+				fragment.listener = new StatisticsEventListener(this);
 			}
 		} else {
 			fragment = null;

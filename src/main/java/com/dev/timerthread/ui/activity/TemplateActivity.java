@@ -20,7 +20,7 @@ import com.time.multiple.timer.R;
 
 import app.ads.config.AdConfigHelper;
 
-import f3.ToolbarBinding;
+import bindings.ToolbarBinding;
 
 import h2.ActivityBinding;
 
@@ -48,7 +48,7 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 	public final InterstitialAdManager adManager;
 	public final PlacementConfig exitPlacement;
 	public final LazyValue categoryViewModel;
-	public static final p_2 companion = new p_2(12, 0);
+	public static final p_2 Companion = new p_2(12, 0);
 
 	public TemplateActivity() {
 		// shared ad manager, created once
@@ -89,8 +89,6 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 				if (InterstitialAdManager.showAd(this.adManager, this, adPlacement, callback)) {
 					return;
 				}
-				AddTimerActivity.Companion.E(this);
-				this.finish();
 			}
 			AddTimerActivity.Companion.E(this);
 			this.finish();
@@ -130,7 +128,7 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 			// A new fragment on every call, with this activity as its click handler so its actions
 			// reach onItemAction.
 			fragment = new TemplateListFragment();
-			fragment.clickHandler = this;
+			fragment.listener = this;
 		} else {
 			fragment = null;
 		}
@@ -146,7 +144,6 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 			if (InterstitialAdManager.showAd(this.adManager, this, adPlacement, callback)) {
 				return;
 			}
-			super.onBackPressed();
 		}
 		super.onBackPressed();
 	}

@@ -20,8 +20,8 @@ import com.time.multiple.timer.R;
 
 import app.ads.config.AdConfigHelper;
 
-import f3.TimerDetailBinding;
-import f3.ToolbarBinding;
+import app.timer.binding.TimerDetailBinding;
+import bindings.ToolbarBinding;
 
 import h2.ActivityBinding;
 
@@ -29,7 +29,7 @@ import j9.Intrinsics;
 
 import java.io.Serializable;
 
-import p3.TimerBean;
+import model.TimerBean;
 
 import q6.CursorUtils;
 
@@ -46,7 +46,7 @@ import app.timer.ui.TimerEditFragment;
 
 import v9.Dispatchers;
 
-import w0.LazyFactory;
+import callbacks.LazyFactory;
 
 import y8.LazyValue;
 
@@ -79,7 +79,7 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
             }
         }
         adManager = manager;
-        // May be null. In that case no exit ad is shown and the right toolbar action does nothing.
+        // May be null. In that case no exit ad is shown.
         exitPlacement = AdConfigHelper.getPlacementConfig(new AdConfigHelper(), "edit_timer_exit");
         viewModel = new LazyValue(ComponentFactory.EDIT_TIMER_VIEW_MODEL);
         alarmListFragment = new LazyValue(new LazyFactory(this, 6));
@@ -131,7 +131,6 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
             if (InterstitialAdManager.showAd(this.adManager, this, adPlacement, callback)) {
                 return;
             }
-            super.onBackPressed();
         }
         super.onBackPressed();
     }
@@ -182,7 +181,7 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
         // Each loaded timer gets a fresh fragment built from its type. It is stored in
         // editFragment before replaceFragment so the "f_detail" lookup finds it.
         TimerEditFragment fragment = new TimerEditFragment(timer.timerType);
-        fragment.clickHandler = this;
+        fragment.listener = this;
         editFragment = fragment;
         replaceFragment(R.id.ly_fragment_container, "f_detail");
     }
@@ -220,8 +219,8 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
                     if (InterstitialAdManager.showAd(this.adManager, this, adPlacement, callback)) {
                         return;
                     }
-                    saveTimer(this);
                 }
+                saveTimer(this);
             }
         } else {
             this.onBackPressed();
@@ -247,7 +246,7 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
                 TimerEditFragment editFragment = activity.editFragment;
                 // apply the chosen alarm to the edited timer and its label
                 editFragment.timerType.setAlarmName(alarmName);
-                ((TimerDetailBinding) editFragment.getBinding()).tvAlarmName.setText(alarmName);
+                ((TimerDetailBinding) editFragment.getBinding()).btnSetAlarm.setText(alarmName);
                 activity.replaceFragment(R.id.ly_fragment_container, "f_detail");
             }
         }

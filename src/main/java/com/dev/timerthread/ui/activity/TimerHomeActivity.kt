@@ -21,13 +21,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.p_2
 
-import adapter.TimerAdapter
-import adapter.TimerTouchCallback
+import app.timer.adapter.TimerListAdapter as TimerAdapter
+import app.timer.adapter.TouchCallback as TimerTouchCallback
 import adconfig.AdConfigRepository
 import ads.ConsentManager
 import ads.MobileAdsInitializer
 
-import b8.l_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import com.dev.timerthread.MyApp
 import com.dev.timerthread.advertising.config.bean.AdConfig
@@ -40,9 +40,9 @@ import com.time.multiple.timer.R
 import consent.ConsentCallback
 import consentform.ConsentFormListener
 
-import databinding.ActHomeBinding
-import databinding.ActionPanelBinding
-import databinding.TemplatePanelBinding
+import databinding.TimerScreenBinding as ActHomeBinding
+import databinding.MenuHomeBinding as ActionPanelBinding
+import databinding.MenuTimerEditBinding
 
 import ext.locationOnScreen
 import ext.setVisible
@@ -53,9 +53,9 @@ import helper.TimerHelper
 
 import app.startup.BaseActivity
 import home.ClickUtils
-import home.MenuPositionListener
-import home.TimerAdapterListener
-import home.TimerGridLayoutListener
+import app.startup.AnchoredViewPositioner as MenuPositionListener
+import app.startup.TimerHomeHolder
+import app.startup.AdapterWidthListener as TimerGridLayoutListener
 import app.startup.TimerItemDecoration
 
 import java.nio.charset.Charset
@@ -68,22 +68,30 @@ import javax.crypto.spec.SecretKeySpec
 import app.consent.g_2
 import app.consent.h_2
 
-import panel.EventListener
-import panel.Panel
-import panel.SingleTimerPanel
+import app.timer.ui.ClickHandler
+import app.timer.ui.BaseFragment
+import app.timer.ui.TimerFullscreenFragment
 
 import q6.b_2
 
-import timer.TimerPanel
+import app.startup.ViewBindingActivity
 
 import u1.k1_2
 
 import util.AppUtils
+import androidx.lifecycle.e0_2
+import app.delay.DeleteConfirmationDialog
+import app.provider.ComponentFactory
+import app.startup.MenuBindingFactory
+import app.startup.MenuClickListener
+import app.startup.TimerHomeObserver
+import app.timer.adapter.MultiActionHandler
+import model.TimerBean
 import util.RemoteConfigCompleteListener
 
-import viewmodel.HomeViewModel
+import app.timer.viewmodel.TimerViewModel as HomeViewModel
 
-class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
+class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHandler {
 
     override fun inflateBinding(): a_2 {
         val view = layoutInflater.inflate(R.layout.act_home, null, false)
@@ -145,21 +153,20 @@ class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
     private val startupState = lazy { AtomicBoolean(false) }
     lateinit var timerAdapter: TimerAdapter
     val timerList = ArrayList<Any>()
-    private val viewModel = lazy { HomeViewModel() }
+    private val viewModel = lazy { ComponentFactory.KIND_24.invoke() as HomeViewModel }
     var helper: TimerHelper? = null
-    private val singleViewProvider = lazy { SingleTimerPanel(this) }
-    private val timerPanel = lazy { TimerPanel(this) }
+    private val singleViewProvider = lazy { MenuBindingFactory(this, 3).invoke() as TimerFullscreenFragment }
+    private val timerPanel = lazy { MenuBindingFactory(this, 4).invoke() as MenuTimerEditBinding }
     /**
      * This sets the number of columns in the timer grid.
      */
-    val spanCount = 2
-    private val templatePanel = lazy { TemplatePanelBinding.inflate(layoutInflater) }
-    private val actionPanel = lazy { ActionPanelBinding.inflate(layoutInflater) }
+    @JvmField val spanCount = 2
+    private val actionPanel = lazy { MenuBindingFactory(this, 2).invoke() as ActionPanelBinding }
 
     // Click listener of the entries in the action menu
     private val viewAnimator = View.OnClickListener {
-        // Every menu entry hides the whole action panel when clicked.
-        getActionPanel().root.visibility = View.GONE
+        // Each menu entry runs its action (add timer, edit board, stats) and hides the panel.
+        MenuClickListener(this, 1).onClick(it)
     }
     private val backPressCallback = w0_2(this)
     /**
@@ -167,13 +174,11 @@ class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
      */
     var dragPosition = -1
 
-    fun getTimerPanel(): TimerPanel = timerPanel.value
+    fun getTimerMenu(): MenuTimerEditBinding = timerPanel.value
 
     fun getConsentManager(): ConsentManager = consentManager.value
 
     fun getActionPanel(): ActionPanelBinding = actionPanel.value
-
-    fun getTemplatePanel(): TemplatePanelBinding = templatePanel.value
 
     fun getViewModel(): HomeViewModel = viewModel.value
 
@@ -181,12 +186,12 @@ class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
         super.onCreate(savedInstanceState)
         val homeViewModel = getViewModel()
         // The empty-state hint is recomputed on every emission of the timer list.
-        homeViewModel.timerData().e(this) { timers: List<Any> ->
-            toggleEmptyHintView(timers)
+        homeViewModel.getRecordsLiveData().observe(this) { timers ->
+            TimerHomeObserver(this, 0).invoke(timers)
         }
         // While guiding, the menu button and action panel are hidden and cancel-drag is shown.
         // Leaving guiding mode swaps the two buttons back.
-        homeViewModel.isGuiding.e(this) { isGuiding: Boolean ->
+        editBoard().observe(this) { value -> val isGuiding = value == true; TimerHomeObserver(this, 1).invoke(isGuiding)
             val homeBinding = binding as ActHomeBinding
             if (isGuiding) {
                 getActionPanel().root.visibility = View.GONE
@@ -199,87 +204,21 @@ class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
         }
 
         timerAdapter = TimerAdapter(timerList).also {
-            // A long press records which item is being dragged.
-            it.onItemLongClickListener = { position: Int ->
-                dragPosition = position
-            }
-            it.timerListener = TimerAdapterListener(this)
+            // A long press opens the timer menu of the item.
+            it.listener = MultiActionHandler(this, 2)
+            it.itemListener = TimerHomeHolder(this)
         }
         val rvTimers = (binding as ActHomeBinding).rvTimers
         rvTimers.setAdapter(timerAdapter)
-        rvTimers.setLayoutManager(GridLayoutManager(spanCount))
+        rvTimers.setLayoutManager(GridLayoutManager(this, spanCount))
         rvTimers.viewTreeObserver.addOnGlobalLayoutListener(TimerGridLayoutListener(rvTimers, this))
-        rvTimers.g(TimerItemDecoration(this, 0))
+        rvTimers.addItemDecoration(TimerItemDecoration(this, 0))
 
         // Supports dragging the timers
         val itemTouchHelper = u1.w_2(TimerTouchCallback(timerAdapter))
-        timerAdapter.itemTouchHelper = itemTouchHelper
+        timerAdapter.touchHelper = itemTouchHelper
 
-        // Attach the touch helper to the timer list, detaching it from a previous list first
-        val oldRecyclerView = itemTouchHelper.p
-        val recyclerView = (binding as ActHomeBinding).rvTimers
-        // Rewiring happens only when the helper is not already bound to this list, so a repeated
-        // attach to the same list changes nothing.
-        if (oldRecyclerView != recyclerView) {
-            val itemTouchListener = itemTouchHelper.y
-            if (oldRecyclerView != null) {
-                oldRecyclerView.Y(itemTouchHelper)
-                val attachedRecyclerView = itemTouchHelper.p
-                attachedRecyclerView.D.remove(itemTouchListener)
-                // If this helper's listener is the one currently intercepting touches on the old
-                // list, the reference is cleared so that list stops routing events to it.
-                if (attachedRecyclerView.E == itemTouchListener) {
-                    attachedRecyclerView.E = null
-                }
-                val attachStateListeners = itemTouchHelper.p.P
-                attachStateListeners?.remove(itemTouchHelper)
-                val recoverAnimations = itemTouchHelper.n
-                for (i in recoverAnimations.size - 1 downTo 0) {
-                    val recoverAnimation = recoverAnimations[0] as u1.u
-                    val viewHolder: k1_2 = recoverAnimation.e
-                    itemTouchHelper.k.a(itemTouchHelper.p, viewHolder)
-                }
-                recoverAnimations.clear()
-                itemTouchHelper.u = null
-                itemTouchHelper.v = -1
-                val velocityTracker: VelocityTracker? = itemTouchHelper.r
-                if (velocityTracker != null) {
-                    velocityTracker.recycle()
-                    itemTouchHelper.r = null
-                }
-                val gestureListener = itemTouchHelper.x
-                if (gestureListener != null) {
-                    gestureListener.a = false
-                    itemTouchHelper.x = null
-                }
-                if (itemTouchHelper.w != null) {
-                    itemTouchHelper.w = null
-                }
-            }
-            // The helper must point at the new list before the block below, because every step
-            // there reads the list back through this field.
-            itemTouchHelper.p = recyclerView
-            if (recyclerView != null) {
-                val resources: Resources = recyclerView.resources
-                resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity)
-                resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity)
-                // The drag threshold comes from the list's own context so that it matches the
-                // display density.
-                itemTouchHelper.o = ViewConfiguration.get(itemTouchHelper.p.context).scaledTouchSlop
-                itemTouchHelper.p.g(itemTouchHelper)
-                itemTouchHelper.p.D.add(itemTouchListener)
-                val attachedRecyclerView = itemTouchHelper.p
-                // The list of attach-state listeners is created lazily, so it may still be null
-                // here.
-                if (attachedRecyclerView.P == null) {
-                    attachedRecyclerView.P = ArrayList()
-                }
-                attachedRecyclerView.P.add(itemTouchHelper)
-                itemTouchHelper.x = u1.v_2(itemTouchHelper)
-                val context: Context = itemTouchHelper.p.context
-                itemTouchHelper.w = z6.d_2(context, itemTouchHelper.x)
-            }
-        }
+        itemTouchHelper.attachToRecyclerView((binding as ActHomeBinding).rvTimers)
 
         val views = arrayOf<View>(
             (binding as ActHomeBinding).btnSetting,
@@ -289,7 +228,7 @@ class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
         // The settings, menu and cancel-drag buttons all route to onClick.
         ClickUtils.setOnClickListener(this, *views)
 
-        a().a(this, backPressCallback)
+        onBackPressedDispatcher.addCallback(this, backPressCallback)
         val isDebug = AppUtils.isDebug
         if (isDebug) {
             Log.d("AdsDebug", "gatherConsent begin")
@@ -323,21 +262,7 @@ class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
         }
 
         // Fetch the remote config and activate it
-        val remoteConfig = sa.b_2.n()
-        val fetchHandler = remoteConfig.e
-        val metadata: l_2 = fetchHandler.h
-        val minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", b8.i_2.j)
-        // This is a copy, so adding the fetch-type header leaves the handler's own header map
-        // unchanged.
-        val customHeaders = HashMap(fetchHandler.i)
-        customHeaders["X-Firebase-RC-Fetch-Type"] = "BASE/1"
-        // Each onSuccessTask stage runs only if the previous task succeeded. The completion
-        // listener runs whether the chain succeeds or fails.
-        fetchHandler.f.b()
-            .continueWithTask(fetchHandler.c, f5.h_2(fetchHandler, minimumFetchInterval, customHeaders))
-            .onSuccessTask(y6.j_2.INSTANCE, a5.p_2(29))
-            .onSuccessTask(remoteConfig.b, a8.a_2(remoteConfig))
-            .addOnCompleteListener(RemoteConfigCompleteListener())
+        FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener(RemoteConfigCompleteListener())
 
         // Prints the ad configuration as JSON and in its encrypted form
         if (isDebug) {
@@ -410,17 +335,17 @@ class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
         }
     }
 
-    override fun onEvent(eventId: Int, vararg data: Any) {
-        // Only event 256 is handled. It opens the single-timer panel, and other ids are ignored.
+    override fun onItemAction(eventId: Int, vararg data: Any?) {
+        // Only event 256 (back in the single-timer view) is handled. It closes that view.
         if (eventId == 256) {
-            showFragment("SINGLE_VIEW")
+            removeFragment("SINGLE_VIEW")
         }
     }
 
     /**
      * SINGLE_VIEW is the only tag that resolves. Any other tag yields null.
      */
-    override fun findTagView(tag: String): Panel? {
+    override fun findFragment(tag: String): BaseFragment? {
         return if (tag == "SINGLE_VIEW") singleViewProvider.value else null
     }
 
@@ -448,9 +373,9 @@ class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
                     throw NullPointerException("Missing required view with ID: $resourceName")
                 }
                 val emptyLayout = addTimerLayoutView as LinearLayout
-                // The first-timer button opens the same panel as event 256.
+                // The first-timer button opens the templates screen.
                 addTimerView.setOnClickListener {
-                    showFragment("SINGLE_VIEW")
+                    MenuClickListener(this, 2).onClick(it)
                 }
                 val homeBinding = binding as ActHomeBinding
                 // This tag must equal the one passed to findViewWithTag above, or a duplicate hint
@@ -459,7 +384,7 @@ class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
                 homeBinding.lyTemplateContainer.addView(emptyLayout)
             }
             // With no timers there is nothing to guide through, so guiding mode is forced off.
-            getViewModel().isGuiding.f(false)
+            editBoard().f(false)
         } else {
             if (isDebug) {
                 Log.d("toggleEmptyHintView", "emptyView : ${emptyView != null}")
@@ -475,7 +400,7 @@ class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
     override fun onResume() {
         super.onResume()
         // The view model's data is reloaded every time the activity comes back to the front.
-        getViewModel().refresh()
+        getViewModel().initialize()
     }
 
     override fun onClick(v: View?) {
@@ -521,7 +446,7 @@ class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
             R.id.btn_cancel_drag -> {
                 // Cancelling the drag leaves guiding mode and also closes the action panel if it
                 // is open.
-                getViewModel().isGuiding.f(false)
+                editBoard().f(false)
                 getActionPanel().root.visibility = View.GONE
             }
             R.id.btn_setting -> {
@@ -531,5 +456,36 @@ class TimerHomeActivity : BaseActivity(), View.OnClickListener, EventListener {
 
     }
 
-    companion object
+    // Members the home helpers (MenuClickListener, TimerHomeObserver, MultiActionHandler,
+    // DeleteConfirmationDialog, ItemTransitionListener ...) read.
+    @JvmField val timers: ArrayList<TimerBean> = timerList as ArrayList<TimerBean>
+    @JvmField val mList: ArrayList<TimerBean> = timers
+    @JvmField val items: ArrayList<TimerBean> = timers
+    /** The timer whose menu is open (MultiActionHandler calls it selected). */
+    @JvmField var selectedTimer: TimerBean? = null
+    var selected: TimerBean?
+        get() = selectedTimer
+        set(value) { selectedTimer = value }
+    /** The position of the card whose menu is open (MultiActionHandler calls it lastPosition). */
+    @JvmField var pendingPosition = -1
+    var lastPosition: Int
+        get() = pendingPosition
+        set(value) { pendingPosition = value }
+    @JvmField val handlerLazy: Lazy<Any?> = lazy(ComponentFactory.KIND_20)
+    @JvmField val consentReady = AtomicBoolean(false)
+    private val deleteDialog = lazy { MenuBindingFactory(this, 0).invoke() as DeleteConfirmationDialog }
+
+    fun getHomeMenu(): ActionPanelBinding = getActionPanel()
+
+    fun getOverlayBinding(): MenuTimerEditBinding = getTimerMenu()
+
+    fun getDeleteDialog(): DeleteConfirmationDialog = deleteDialog.value
+
+    fun onTimerListChanged(timers: List<*>) = toggleEmptyHintView(timers)
+
+    fun onTimersChanged(timers: List<*>) = toggleEmptyHintView(timers)
+
+    private fun editBoard(): e0_2 = getViewModel().editBoardState.value as e0_2
+
+    companion object : p_2(13, 0)
 }

@@ -22,11 +22,11 @@ import j3.DebugFlags;
 import j9.Intrinsics;
 import k2.WheelRecyclerView;
 import l4.ViewUtils;
-import q9.IntRange;
+import kotlin.ranges.IntRange;
 import u1.SnapHelper;
 import app.timer.widget.NumberPickerAdapter;
 import app.timer.widget.TimeSelectCallback;
-import z8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows hour (0–23), minute (0–59) and second (0–59) wheels side by side in a centred horizontal
@@ -113,7 +113,7 @@ public final class TimerSelectView extends FrameLayout {
         snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.addOnScrollListener(new SnapScrollListener(snapHelper, layoutManager, items, callback));
 
-        snapHelper.bindLayoutManager(layoutManager);
+        snapHelper.findSnapView(layoutManager);
 
         // Wheels are appended in call order, so the constructor's hour, minute, second calls fix
         // their left-to-right order.

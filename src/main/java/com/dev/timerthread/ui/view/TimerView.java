@@ -23,15 +23,15 @@ import androidx.viewbinding.ViewBindings;
 import attrs.TimerViewStyleable;
 
 import bean.Ringtone2;
-import bean.TimerBean;
+import model.TimerBean;
 
 import com.time.multiple.timer.R;
 
-import comparator.ComparatorKt;
+import sorting.ComparatorKt;
 
 import databinding.TimerDetailBinding2;
 
-import factory.LazyFactory;
+import callbacks.LazyFactory;
 
 import helper.RingtoneHelper;
 
@@ -52,6 +52,9 @@ import app.timer.widget.SaveDataListener;
 import app.timer.widget.ShapeBuilder;
 import app.timer.widget.ShapeType;
 import app.timer.widget.TimerMessageCallback;
+import app.timer.widget.TimerClickListener;
+
+import kotlin.jvm.functions.Function1;
 
 import z8.m_2;
 
@@ -125,11 +128,11 @@ public final class TimerView extends FrameLayout {
                                 builder.shapeType = shapeType;
                                 builder.strokeWidth = ViewUtils.getDimen(6.0f);
                                 builder.color = ViewUtils.getColor(R.color.color_type_6);
-                                builder.isFilled = false;
+                                builder.filled = false;
                                 // With the Canvas arc convention, -90 degrees starts the ring at
                                 // the top.
                                 builder.startAngle = -90.0f;
-                                detailVB.psvDemo.builder.progress = 95.0f;
+                                detailVB.psvDemo.builder.startOffset = 95.0f;
                                 detailVB.psvDemo.invalidate();
                                 // The ringtone helper is built lazily, on the first
                                 // getRingtoneHelper call.
@@ -166,7 +169,7 @@ public final class TimerView extends FrameLayout {
      */
     public final void playAlarm(boolean enable) {
         TimerBean timerModel = this.timerBean;
-        if (!timerModel.settings.getEnableAlarm()) {
+        if (!timerModel.timerType.getEnableAlarm()) {
             return;
         }
         // One AlarmPlayer per view, created on first use and reused.
@@ -191,7 +194,7 @@ public final class TimerView extends FrameLayout {
             return;
         }
         TimerBean settingsModel = this.timerBean;
-        String alarmName = settingsModel.settings.getAlarmName();
+        String alarmName = settingsModel.timerType.getAlarmName();
         // An empty alarm name means no ringtone was chosen, so a default is picked from the sorted
         // lists.
         boolean isEmpty = alarmName.length() == 0;
@@ -253,7 +256,7 @@ public final class TimerView extends FrameLayout {
         if (ringtone != null) {
             TimerBean volumeModel = this.timerBean;
             // The timer's alarm volume replaces the ringtone's own volume before playback.
-            ringtone.volume = volumeModel.settings.getAlarmVolume();
+            ringtone.volume = volumeModel.timerType.getAlarmVolume();
             AlarmPlayer player = this.alarmPlayer;
             if (player != null) {
                 Context context = getContext();
@@ -331,7 +334,7 @@ public final class TimerView extends FrameLayout {
      */
     public final void vibrate(boolean isButtonPressed) {
         TimerBean timerModel = this.timerBean;
-        if (!timerModel.settings.getEnableVibrate()) {
+        if (!timerModel.timerType.getEnableVibrate()) {
             return;
         }
         // One vibration helper per view, created on first use.
@@ -373,7 +376,7 @@ public final class TimerView extends FrameLayout {
      */
     public final void refreshState(boolean isButtonPressed) {
         TimerBean bean = this.timerBean;
-        switch (bean.state.getStatus().ordinal()) {
+        switch (bean.record.getStatus().ordinal()) {
             case 0:
                 // This branch stops sound and vibration, shows the full duration, fills the ring
                 // and resets the remaining time to the duration.
@@ -386,11 +389,11 @@ public final class TimerView extends FrameLayout {
                 view.setVisibility(8);
                 TextView textView2 = this.detailVB.tvTime;
                 TimerBean durationModel = this.timerBean;
-                textView2.setText(ViewUtils.formatTime(ViewUtils.toSeconds(durationModel.settings.getDuration())));
-                this.detailVB.psvDemo.builder.progress = 100.0f;
+                textView2.setText(ViewUtils.formatTime(ViewUtils.toSeconds(durationModel.timerType.getDuration())));
+                this.detailVB.psvDemo.builder.startOffset = 100.0f;
                 this.detailVB.psvDemo.invalidate();
                 TimerBean resetModel = this.timerBean;
-                resetModel.state.setRemainingTime(resetModel.settings.getDuration());
+                resetModel.record.setRemainingTime(resetModel.timerType.getDuration());
                 animateBounce(false);
                 break;
             case 1:
@@ -398,7 +401,7 @@ public final class TimerView extends FrameLayout {
                     TimerBean startModel = this.timerBean;
                     // The start time is recorded only on a press, so a plain refresh does not
                     // restart the countdown.
-                    startModel.state.setStartAt(System.currentTimeMillis());
+                    startModel.record.setStartAt(System.currentTimeMillis());
                     animateBounce(false);
                 }
                 this.messageHandler.sendEmptyMessage(17);
@@ -408,7 +411,7 @@ public final class TimerView extends FrameLayout {
                     TimerBean pauseModel = this.timerBean;
                     // Elapsed time is taken off the remaining time, e.g. 60000 ms left and started
                     // 15000 ms ago leaves 45000; the clamp keeps it from going below 0.
-                    pauseModel.state.setRemainingTime(Math.max(0L, bean.state.getRemainingTime() - (System.currentTimeMillis() - bean.state.getStartAt())));
+                    pauseModel.record.setRemainingTime(Math.max(0L, bean.record.getRemainingTime() - (System.currentTimeMillis() - bean.record.getStartAt())));
                 }
                 this.messageHandler.sendEmptyMessage(18);
                 break;
@@ -426,6 +429,41 @@ public final class TimerView extends FrameLayout {
 
     public final void setDetailVB(TimerDetailBinding2 timerDetailBinding2) {
         this.detailVB = timerDetailBinding2;
+    }
+
+    /**
+     * Shows a timer: its name, icon and ring (styled by shapeStyle, which gets a fresh
+     * ShapeBuilder), then its state.
+     */
+    public final void updateTimer(TimerBean bean, Function1 shapeStyle) {
+        this.timerBean = bean;
+        this.detailVB.tvTitle.setText(ViewUtils.toDisplayText(bean.timerType.getName()));
+        if (bean.timerType.getIconName().length() > 0) {
+            this.detailVB.ivIcon.setImageResource(ViewUtils.getIconResource(bean.timerType.getIconName()));
+        }
+        ShapeBuilder shapeBuilder = new ShapeBuilder();
+        shapeStyle.invoke(shapeBuilder);
+        this.detailVB.psvDemo.setBuilder(shapeBuilder);
+        refreshState(false);
+    }
+
+    /**
+     * The start/pause button: the same step as a tap on the timer.
+     */
+    public final void toggleStartPause() {
+        new TimerClickListener(this, 0).onClick(this);
+    }
+
+    /**
+     * The reset button: the run goes back to idle with its full time, and is saved.
+     */
+    public final void resetTimer() {
+        this.timerBean.record.reset();
+        SaveDataListener listener = this.saveDataListener;
+        if (listener != null) {
+            listener.save(this.timerBean);
+        }
+        refreshState(false);
     }
 
     public final void setSaveDataListener(SaveDataListener listener) {

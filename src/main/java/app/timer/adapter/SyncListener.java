@@ -1,0 +1,7 @@
+package app.timer.adapter;
+
+/**
+ * Marks the outer category adapter handed to each CategoryViewHolder; it declares nothing.
+ */
+public interface SyncListener {
+}

@@ -1,0 +1,24 @@
+package app.timer.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding of f_splash (SplashFragment looks the views up itself): the progress bar's filled
+ * part, v_progress, inside pb_loading.
+ */
+public final class SplashBinding implements h2.a_2 {
+    private final ConstraintLayout rootView;
+    public final View vProgress;
+
+    public SplashBinding(ConstraintLayout rootView, View vProgress) {
+        this.rootView = rootView;
+        this.vProgress = vProgress;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,19 @@
+package app.timer.viewmodel;
+
+import androidx.lifecycle.e0_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The initializers of SettingsViewModel's lazy fields: each makes an empty live list that the
+ * edit screen fills (the icons and the colours to choose from).
+ */
+public enum SettingsLambdas implements Function0 {
+    TIMER_TYPES,
+    CATEGORIES;
+
+    @Override
+    public Object invoke() {
+        return new e0_2();
+    }
+}

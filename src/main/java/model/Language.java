@@ -1,0 +1,9 @@
+package model;
+
+/**
+ * The languages the language list offers.
+ */
+public enum Language {
+    ENGLISH,
+    SIMPLIFIED_CHINESE
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx's ChannelResult.Failed (trySend could not send).
+package channels;
+
+public class FailedResult {
+}

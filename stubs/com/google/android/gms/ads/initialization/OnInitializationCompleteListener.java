@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' OnInitializationCompleteListener: the SDK is not served by the
+// registries.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

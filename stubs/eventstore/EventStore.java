@@ -1,0 +1,6 @@
+// Stand-in for datatransport's EventStore (not served), only handed to transport.TransportScheduler
+// by the library factory merged into qualenex/TimerDataSource.
+package eventstore;
+
+public interface EventStore {
+}

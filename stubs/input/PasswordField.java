@@ -1,0 +1,12 @@
+// Stand-in for Material's PasswordToggleEndIconDelegate as ClickHandler2 (default kind) reads it:
+// the field's EditText and refresh(). Nothing in the app builds one.
+package input;
+
+import android.widget.EditText;
+
+public class PasswordField {
+    public EditText textView;
+
+    public void refresh() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Facebook SDK internals (facebook-core, not served by the registries), under the R8
+// name InitTask's decompiled SDK jobs (kinds 1-16) use: AppEventsLogger.FlushBehavior.
+package x3;
+
+public enum l_2 {
+    AUTO,
+    EXPLICIT_ONLY
+}
