@@ -137,7 +137,7 @@ public final class TouchCallback extends ItemTouchHelper.Callback {
         if (from < 0 || to < 0) {
             return false;
         }
-        java.util.Collections.swap(touchHelper.timerList, from, to);
+        touchHelper.timerList.add(to, touchHelper.timerList.remove(from));
         touchHelper.notifyItemMoved(from, to);
         return true;
     }

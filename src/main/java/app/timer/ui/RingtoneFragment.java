@@ -1,6 +1,7 @@
 package app.timer.ui;
 
 import android.media.Ringtone;
+import android.media.RingtoneManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -58,7 +59,8 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
             RingtoneHelper alarmManager = (RingtoneHelper) this.ringtoneManager.getValue();
             Uri uri = alarmManager.getManager().getRingtoneUri(selectedAlarm.position);
             // The URI is mapped back to a position before the Ringtone is fetched.
-            Ringtone newRingtone = alarmManager.getManager().getRingtone(alarmManager.getManager().getRingtonePosition(uri));
+            // The default entry has no row in the manager's list: it plays the default alarm's URI.
+            Ringtone newRingtone = selectedAlarm.type == RingtoneKind.DEFAULT_ALARM ? RingtoneManager.getRingtone(requireContext(), selectedAlarm.source) : alarmManager.getManager().getRingtone(alarmManager.getManager().getRingtonePosition(uri));
             this.ringtone = newRingtone;
             newRingtone.play();
         }

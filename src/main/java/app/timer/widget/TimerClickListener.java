@@ -28,24 +28,28 @@ public final class TimerClickListener implements View.OnClickListener {
                 int ZERO = TimerView.ZERO;
                 TimerBean bean = timerView.timerBean;
                 TimerRecord record = bean.record;
-                // A finished timer is reset in memory only; the fresh record is not saved on this
-                // path.
+                // A finished timer starts over with a fresh record, saved as a new run so the
+                // finished one stays among the records.
                 if (record.getStatus() == TimerStatus.FINISH) {
                     // Start over with a fresh record of the same timer type
                     timerView.timerBean.record = new TimerRecord(0, 0L, 0L, 0L, 0L, null, record.getTimerType(), 0, null, 447, null);
+                    timerView.refreshState(true);
+                    SaveDataListener listener = timerView.saveDataListener;
+                    if (listener != null) {
+                        ((TimerSaveAction) listener).save(timerView.timerBean);
+                    }
                 } else {
                     // Any other state goes through updateRecord(null) and is then saved, but only
                     // when a save listener is attached; that listener must be a TimerSaveAction or
-                    // the cast throws.
+                    // the cast throws. refreshState stamps the start or pause time first, as the
+                    // save runs on another thread and its read-back row replaces the record.
                     timerView.timerBean.updateRecord(null);
+                    timerView.refreshState(true);
                     SaveDataListener listener = timerView.saveDataListener;
                     if (listener != null) {
                         ((TimerSaveAction) listener).save(timerView.timerBean);
                     }
                 }
-
-                // Runs after either path so the view reflects the new record.
-                timerView.refreshState(true);
             }
             default -> {
                 int ZERO = TimerView.ZERO;
@@ -54,15 +58,19 @@ public final class TimerClickListener implements View.OnClickListener {
                 if (record.getStatus() == TimerStatus.FINISH) {
                     // Start over with a fresh record of the same timer type
                     timerView.timerBean.record = new TimerRecord(0, 0L, 0L, 0L, 0L, null, record.getTimerType(), 0, null, 447, null);
+                    timerView.refreshState(true);
+                    SaveDataListener listener = timerView.saveDataListener;
+                    if (listener != null) {
+                        ((TimerSaveAction) listener).save(timerView.timerBean);
+                    }
                 } else {
                     timerView.timerBean.updateRecord(null);
+                    timerView.refreshState(true);
                     SaveDataListener listener = timerView.saveDataListener;
                     if (listener != null) {
                         ((TimerSaveAction) listener).save(timerView.timerBean);
                     }
                 }
-
-                timerView.refreshState(true);
             }
         }
 

@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads' MobileAds: the SDK is not served by the registries.
-// initialize() reports completion, with no adapters, to its listener on the main thread.
+// initialize() reports completion, with no adapters, to its listener on the main thread, and logs
+// it (tag MobileAds).
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -29,6 +31,7 @@ public class MobileAds {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                Log.i("MobileAds", "Mobile Ads initialized");
                 listener.onInitializationComplete(status);
             }
         });

@@ -36,7 +36,7 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        Log.i("AppOpenAd", "app open ad " + adUnitId + " shown over " + activity.getClass().getName());
+        Log.i("AppOpenAd", "app open ad " + adUnitId + " shown over " + activity);
         final FullScreenContentCallback callback = this.fullScreenContentCallback;
         if (callback == null) {
             return;

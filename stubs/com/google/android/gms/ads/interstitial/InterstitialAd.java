@@ -35,7 +35,7 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        Log.i("InterstitialAd", "interstitial ad " + adUnitId + " shown over " + activity.getClass().getName());
+        Log.i("InterstitialAd", "interstitial ad " + adUnitId + " shown over " + activity);
         final FullScreenContentCallback callback = this.fullScreenContentCallback;
         if (callback == null) {
             return;
