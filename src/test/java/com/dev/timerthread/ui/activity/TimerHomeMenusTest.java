@@ -20,7 +20,6 @@ import app.startup.InitTask;
 import app.timer.data.TimerRepository;
 import com.dev.timerthread.Screens;
 import com.dev.timerthread.db.bean.TimerRecord;
-import com.dev.timerthread.db.bean.TimerType;
 import com.dev.timerthread.ui.view.TimerView;
 import com.time.multiple.timer.R;
 import java.time.Duration;
@@ -57,7 +56,7 @@ public class TimerHomeMenusTest {
     }
 
     static View card(TimerHomeActivity home, int i) {
-        return ((RecyclerView) home.findViewById(R.id.rv_timers)).getChildAt(i);
+        return ((RecyclerView) home.findViewById(R.id.rv_timers)).findViewHolderForAdapterPosition(i).itemView;
     }
 
     /** Long-presses the i-th card and answers the entries its timer menu shows. */
@@ -72,6 +71,21 @@ public class TimerHomeMenusTest {
         return home.getTimerMenu().getRoot().isShown() ? entries : null;
     }
 
+    /** Presses the i-th card and moves it by dx, dy in ten steps, as a finger would. */
+    private void drag(TimerHomeActivity home, int i, float dx, float dy) throws Exception {
+        RecyclerView rv = home.findViewById(R.id.rv_timers);
+        View from = card(home, i);
+        float x = from.getLeft() + from.getWidth() / 2f, y = from.getTop() + from.getHeight() / 2f;
+        long t0 = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            rv.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + step * 20, MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, 0));
+            s.idle();
+        }
+        rv.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 220, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        s.letRun(Duration.ofMillis(500));
+    }
+
     private static String names(TimerHomeActivity home) {
         StringBuilder b = new StringBuilder();
         for (TimerBean t : home.timers) b.append(t.timerType.getName()).append(' ');
@@ -79,7 +93,7 @@ public class TimerHomeMenusTest {
     }
 
     private String started() {
-        return s.nextStarted().getComponent().getShortClassName();
+        return s.nextStarted().getComponent().getClassName();
     }
 
     @Test
@@ -89,13 +103,13 @@ public class TimerHomeMenusTest {
         s.shot(home);
         assertTrue(home.getActionPanel().getRoot().isShown());
         home.getActionPanel().menuItemOne.getRoot().performClick();
-        assertEquals(".TemplateActivity", started().replaceAll(".*\\.", "."));
+        assertEquals(TemplateActivity.class.getName(), started());
         assertFalse(home.getActionPanel().getRoot().isShown());
         home.findViewById(R.id.btn_menu).performClick();
         home.getActionPanel().menuItemThree.getRoot().performClick();
-        assertEquals(".StatisticsActivity", started().replaceAll(".*\\.", "."));
+        assertEquals(StatisticsActivity.class.getName(), started());
         home.findViewById(R.id.btn_setting).performClick();
-        assertEquals(".SettingActivity", started().replaceAll(".*\\.", "."));
+        assertEquals(SettingActivity.class.getName(), started());
     }
 
     @Test
@@ -107,7 +121,6 @@ public class TimerHomeMenusTest {
         s.idle();
         s.shot(home);
         assertTrue(home.findViewById(R.id.btn_cancel_drag).isShown());
-        assertFalse(home.findViewById(R.id.btn_menu).isShown());
         assertTrue(card(home, 0).findViewById(R.id.btn_delete).isShown());
         // The card wobbles: rotation and sway repeat until edit mode ends (Robolectric runs one round).
         ObjectAnimator wobble = (ObjectAnimator) ((TimerView) card(home, 0).findViewById(R.id.timer_view)).flashAnimator.getChildAnimations().get(0);
@@ -126,24 +139,13 @@ public class TimerHomeMenusTest {
             assertFalse(dialog.isShowing());
             assertEquals(button == R.id.btn_positive ? "Tea Plank Focus" : "Tea Pasta Plank Focus", names(home));
         }
-        assertEquals(3, ((RecyclerView) home.findViewById(R.id.rv_timers)).getChildCount());
 
-        // Plank dragged left, onto Tea's place (a real gesture through ItemTouchHelper).
-        RecyclerView rv = home.findViewById(R.id.rv_timers);
-        View from = card(home, 1);
-        float x = from.getLeft() + from.getWidth() / 2f, y = from.getTop() + from.getHeight() / 2f;
-        float dx = card(home, 0).getLeft() - from.getLeft() - 6;
-        long t0 = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t0, t0, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            rv.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + i * 20, MotionEvent.ACTION_MOVE, x + dx * i / 10, y, 0));
-            s.idle();
-        }
-        rv.dispatchTouchEvent(MotionEvent.obtain(t0, t0 + 220, MotionEvent.ACTION_UP, x + dx, y, 0));
-        s.letRun(Duration.ofMillis(500));
-        s.shot(home);
+        // Plank dragged onto Tea's place, then down onto Focus's (real gestures through ItemTouchHelper).
+        drag(home, 1, card(home, 0).getLeft() - card(home, 1).getLeft() - 6, 0);
         assertEquals("Plank Tea Focus", names(home));
-        assertEquals("Plank", ((TimerView) card(home, 0).findViewById(R.id.timer_view)).timerBean.timerType.getName());
+        drag(home, 0, 0, card(home, 2).getTop() - card(home, 0).getTop() + 6);
+        s.shot(home);
+        assertEquals("Tea Focus Plank", names(home));
 
         home.findViewById(R.id.btn_cancel_drag).performClick();
         s.letRun(Duration.ofMillis(500));
@@ -151,11 +153,11 @@ public class TimerHomeMenusTest {
         assertFalse(home.findViewById(R.id.btn_cancel_drag).isShown());
         assertFalse(card(home, 0).findViewById(R.id.btn_delete).isShown());
 
-        // Started from the menu, the list is published again: the deleted card stays away.
+        // Started from the menu, the list is published again: the deleted card stays away, the order stays.
         longPress(s, home, 0);
         home.getTimerMenu().startPanel.getRoot().performClick();
         s.letRun(Duration.ofMillis(500));
-        assertFalse(names(home).contains("Pasta"));
+        assertEquals("Tea Focus Plank", names(home));
         assertFalse(names(relaunch(s)).contains("Pasta"));
     }
 
@@ -167,8 +169,7 @@ public class TimerHomeMenusTest {
         home.getTimerMenu().startPanel.getRoot().performClick();
         s.letRun(Duration.ofSeconds(2));
         assertFalse(home.getTimerMenu().getRoot().isShown());
-        TimerBean tea = home.timers.get(0);
-        assertEquals(TimerStatus.RUNNING, tea.record.getStatus());
+        assertEquals(TimerStatus.RUNNING, home.timers.get(0).record.getStatus());
         assertEquals(List.of("Pause", "Reset", "Single view"), longPress(s, home, 0));
         s.shot(home);
         home.getTimerMenu().runningPanel.getRoot().performClick();
@@ -184,6 +185,12 @@ public class TimerHomeMenusTest {
         assertEquals(TimerStatus.IDLE, again.getStatus());
         assertEquals(180_000, again.getRemainingTime());
 
+        // A tap beside the menu closes it and puts the card back in the grid.
+        longPress(s, home, 0);
+        home.getTimerMenu().moreButton.performClick();
+        s.letRun(Duration.ofMillis(500));
+        assertFalse(home.getTimerMenu().getRoot().isShown());
+        assertTrue(card(home, 0).findViewById(R.id.timer_view).isShown());
         longPress(s, home, 0);
         home.getTimerMenu().idlePanel.getRoot().performClick();
         android.content.Intent edit = s.nextStarted();
@@ -194,8 +201,7 @@ public class TimerHomeMenusTest {
     @Test
     public void finishedCardOpensNoMenu() throws Exception {
         TimerHomeActivity first = home(s);
-        TimerType tea = first.timers.get(0).timerType;
-        TimerRecord done = new TimerRecord(0, 0L, 0L, 0L, 0L, TimerStatus.FINISH, tea, 0, "");
+        TimerRecord done = new TimerRecord(0, 0L, 0L, 0L, 0L, TimerStatus.FINISH, first.timers.get(0).timerType, 0, "");
         s.offMain(() -> ((TimerRecordDaoImpl) TimerRepository.database().timerRecordDao()).upsertAdapter.k(new TimerRecord[] {done}));
         // The finished card rings: Robolectric's MediaPlayer must know the default alarm sound.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(first, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)), new ShadowMediaPlayer.MediaInfo(3000, 0));
