@@ -1,24 +1,8 @@
-// Stand-in for R8's merged library statics under the name helpers.CursorUtils:
-// findChildViewById = ViewBindings.findChildViewById, getLifecycleScope = LifecycleOwnerKt.getLifecycleScope (the
-// same merged class as q6.b_2).
+// Stand-in for R8's merged library statics under the name helpers.CursorUtils: the same merged
+// class as q6.CursorUtils (findChildViewById, getLifecycleScope), whose statics it inherits.
 package helpers;
 
-import android.view.View;
-
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.viewbinding.ViewBindings;
-
-public final class CursorUtils {
+public final class CursorUtils extends q6.CursorUtils {
     private CursorUtils() {
-    }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return ViewBindings.findChildViewById(rootView, id);
-    }
-
-    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

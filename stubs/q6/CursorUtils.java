@@ -10,8 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-public final class CursorUtils {
-    private CursorUtils() {
+public class CursorUtils {
+    protected CursorUtils() {
     }
 
     public static <T extends View> T findChildViewById(View rootView, int id) {
