@@ -33,22 +33,19 @@ public final class TimerClickListener implements View.OnClickListener {
                 if (record.getStatus() == TimerStatus.FINISH) {
                     // Start over with a fresh record of the same timer type
                     timerView.timerBean.record = new TimerRecord(0, 0L, 0L, 0L, 0L, null, record.getTimerType(), 0, null, 447, null);
-                    timerView.refreshState(true);
-                    SaveDataListener listener = timerView.saveDataListener;
-                    if (listener != null) {
-                        ((TimerSaveAction) listener).save(timerView.timerBean);
-                    }
                 } else {
                     // Any other state goes through updateRecord(null) and is then saved, but only
                     // when a save listener is attached; that listener must be a TimerSaveAction or
-                    // the cast throws. refreshState stamps the start or pause time first, as the
-                    // save runs on another thread and its read-back row replaces the record.
+                    // the cast throws.
                     timerView.timerBean.updateRecord(null);
-                    timerView.refreshState(true);
-                    SaveDataListener listener = timerView.saveDataListener;
-                    if (listener != null) {
-                        ((TimerSaveAction) listener).save(timerView.timerBean);
-                    }
+                }
+
+                // Runs after either path: refreshState stamps the start or pause time before the
+                // save, as the save runs on another thread and its read-back row replaces the record.
+                timerView.refreshState(true);
+                SaveDataListener listener = timerView.saveDataListener;
+                if (listener != null) {
+                    ((TimerSaveAction) listener).save(timerView.timerBean);
                 }
             }
             default -> {
@@ -58,18 +55,16 @@ public final class TimerClickListener implements View.OnClickListener {
                 if (record.getStatus() == TimerStatus.FINISH) {
                     // Start over with a fresh record of the same timer type
                     timerView.timerBean.record = new TimerRecord(0, 0L, 0L, 0L, 0L, null, record.getTimerType(), 0, null, 447, null);
-                    timerView.refreshState(true);
-                    SaveDataListener listener = timerView.saveDataListener;
-                    if (listener != null) {
-                        ((TimerSaveAction) listener).save(timerView.timerBean);
-                    }
                 } else {
                     timerView.timerBean.updateRecord(null);
-                    timerView.refreshState(true);
-                    SaveDataListener listener = timerView.saveDataListener;
-                    if (listener != null) {
-                        ((TimerSaveAction) listener).save(timerView.timerBean);
-                    }
+                }
+
+                // Runs after either path: refreshState stamps the start or pause time before the
+                // save, as the save runs on another thread and its read-back row replaces the record.
+                timerView.refreshState(true);
+                SaveDataListener listener = timerView.saveDataListener;
+                if (listener != null) {
+                    ((TimerSaveAction) listener).save(timerView.timerBean);
                 }
             }
         }
