@@ -73,9 +73,13 @@ public final class InterstitialAdManager
                     Intrinsics.checkNotNullParameter(msg, "msg");
                     Log.d("AdsDebug", msg);
                 }
+                // only the test unit id is requested
+                if (Intrinsics.areEqual(unitId, "ca-app-pub-3940256099942544/1033173712"))
+                {
                     AdRequest request = (new AdRequest.Builder()).build();
                     Intrinsics.checkNotNullExpressionValue(request, "build(...)");
                     InterstitialAd.load(context, unitId, request, new InterstitialLoadCallback(tempId, unitId, null, manager));
+                }
 
             }
         }

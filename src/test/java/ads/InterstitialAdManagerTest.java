@@ -17,11 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLog;
+import util.PreferenceStore;
 
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class InterstitialAdManagerTest {
     private static final String ADD = AddTimerActivity.class.getName();
+    private static final String TEST_UNIT = "ca-app-pub-3940256099942544/1033173712";
 
     /** Opens the templates screen, lets its ad load and taps New timer. */
     private static ActivityController<TemplateActivity> newTimer(Screens screens) {
@@ -39,9 +41,19 @@ public class InterstitialAdManagerTest {
     public void newTimerShowsTheInterstitialThenOpensAddTimer() throws Exception {
         Screens screens = new Screens();
         TemplateActivity templates = newTimer(screens).get();
-        assertEquals(List.of("interstitial ad YOUR_INTERSTITIAL_AD_UNIT_ID shown over " + templates), shown());
+        assertEquals(List.of("interstitial ad " + TEST_UNIT + " shown over " + templates), shown());
         assertNull(screens.nextStarted());
         screens.idle();
+        assertEquals(ADD, screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aUnitOtherThanTheTestUnitLoadsNothingAndNewTimerOpensAddTimerAtOnce() throws Exception {
+        Screens screens = new Screens();
+        PreferenceStore.save("{\"rangeConfigs\":[],\"configurations\":[{\"name\":\"add_timer_exit\","
+                + "\"type\":\"INTERSTITIAL\",\"unitId\":\"other-unit\",\"enable\":true}]}", "ad_remote_config");
+        newTimer(screens);
+        assertEquals(List.of(), shown());
         assertEquals(ADD, screens.nextStarted().getComponent().getClassName());
     }
 
@@ -61,6 +73,7 @@ public class InterstitialAdManagerTest {
         // The interval runs on the device clock: the last show is set 30 s back.
         InterstitialAdManager.instance.lastShownTimes.put("add_timer_exit", System.currentTimeMillis() - 30_000);
         ActivityController<TemplateActivity> third = newTimer(screens);
-        assertEquals(List.of("interstitial ad 123 shown over " + first.get(), "interstitial ad 123 shown over " + third.get()), shown());
+        assertEquals(List.of("interstitial ad " + TEST_UNIT + " shown over " + first.get(),
+                "interstitial ad " + TEST_UNIT + " shown over " + third.get()), shown());
     }
 }

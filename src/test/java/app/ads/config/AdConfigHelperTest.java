@@ -37,12 +37,12 @@ public class AdConfigHelperTest {
         AdConfigHelper config = new AdConfigHelper();
         assertEquals("remote", getPlacementConfig(config, "app_open").getUnitId());
         assertNull(getPlacementConfig(config, "add_timer_exit")); // off remotely: no fall-back to the bundled one
-        assertEquals("YOUR_INTERSTITIAL_AD_UNIT_ID", getPlacementConfig(config, "edit_timer_exit").getUnitId());
+        assertEquals("YOUR_BANNER_AD_UNIT_ID", getPlacementConfig(config, "main_banner").getUnitId());
         assertNull(getPlacementConfig(config, "statistics_exit"));
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionCode = 999;
         config = new AdConfigHelper();
         assertEquals("remote", getPlacementConfig(config, "app_open").getUnitId());
-        assertEquals("123", getPlacementConfig(config, "edit_timer_exit").getUnitId());
+        assertEquals("123", getPlacementConfig(config, "main_banner").getUnitId());
     }
 }

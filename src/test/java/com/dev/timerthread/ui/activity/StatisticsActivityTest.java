@@ -106,7 +106,7 @@ public class StatisticsActivityTest {
     @Test
     public void backLeavesThroughTheExitInterstitialWhenItsPlacementIsOn() throws Exception {
         PreferenceStore.save("{\"rangeConfigs\":[],\"configurations\":[{\"name\":\"statistics_exit\","
-                + "\"type\":\"INTERSTITIAL\",\"unitId\":\"unit-stats\",\"enable\":true}]}", "ad_remote_config");
+                + "\"type\":\"INTERSTITIAL\",\"unitId\":\"ca-app-pub-3940256099942544/1033173712\",\"enable\":true}]}", "ad_remote_config");
         StatisticsActivity a = open();
         a.findViewById(R.id.btn_back).performClick();
         assertFalse(a.isFinishing());
