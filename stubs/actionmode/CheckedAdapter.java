@@ -6,8 +6,8 @@ import android.content.Context;
 import android.widget.ArrayAdapter;
 
 public class CheckedAdapter extends ArrayAdapter<CharSequence> {
-    public CheckedAdapter(Context context, int resource) {
-        super(context, resource, android.R.id.text1);
+    public CheckedAdapter(Context context, int resource, CharSequence[] items) {
+        super(context, resource, android.R.id.text1, items);
     }
 
     @Override

@@ -16,6 +16,7 @@ public class DialogParams {
     public CharSequence title;
     public Drawable icon;
     public ListAdapter adapter;
+    public CharSequence[] items;
     public boolean isSingleChoice;
     public int selection = -1;
     public DialogInterface.OnClickListener onClickListener;

@@ -31,8 +31,8 @@ public final class MobileAdsInitListener implements OnInitializationCompleteList
     {
         final Map adapterStatusMap = initializationStatus.getAdapterStatusMap();
         Intrinsics.checkNotNullExpressionValue(adapterStatusMap, "getAdapterStatusMap(...)");
-        // Everything below happens only when DebugFlags.enabled is set. That includes setting
-        // MobileAdsManager.initialized and invoking the callback.
+        // Only the logging depends on DebugFlags.enabled. MobileAdsManager.initialized is set and
+        // the callback invoked in every build.
         if (DebugFlags.enabled)
         {
             String msg = "Mobile ads initialized";
@@ -52,9 +52,9 @@ public final class MobileAdsInitListener implements OnInitializationCompleteList
                 Intrinsics.checkNotNullExpressionValue(msg, "format(format, *args)");
                 Log.d("AdsDebug", msg);
             }
-
-            MobileAdsManager.initialized.set(true);
-            this.callback.invoke();
         }
+
+        MobileAdsManager.initialized.set(true);
+        this.callback.invoke();
     }
 }

@@ -107,7 +107,8 @@ public final class StartupInitializer
     }
 
     // Creates the component after its dependencies; a class met again while still initializing is a cycle.
-    public final Object doInitialize(Class c, HashSet HashSet)
+    // Synchronized, so concurrent callers of the shared instance create each component once.
+    public final synchronized Object doInitialize(Class c, HashSet HashSet)
     {
         boolean tracing = CursorUtils.isTraceEnabled();
         try

@@ -70,7 +70,7 @@ public final class CallbackForwarder implements f0_2, FunctionAdapter {
     }
 
     /**
-     * Two forwarders are equal when their callbacks are equal, whatever their kinds. A null
+     * Equal to any f0_2 FunctionAdapter that wraps an equal function, whatever the kinds. A null
      * argument fails the instanceof checks and gives false.
      */
     @Override
@@ -80,32 +80,32 @@ public final class CallbackForwarder implements f0_2, FunctionAdapter {
             if (!(obj instanceof f0_2) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Objects.equals(this.callback, ((CallbackForwarder) obj).callback);
+            return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         case 1:
             if (!(obj instanceof f0_2) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Objects.equals(this.callback, ((CallbackForwarder) obj).callback);
+            return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         case 2:
             if (!(obj instanceof f0_2) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Objects.equals(this.callback, ((CallbackForwarder) obj).callback);
+            return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         case 3:
             if (!(obj instanceof f0_2) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Objects.equals(this.callback, ((CallbackForwarder) obj).callback);
+            return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         case 4:
             if (!(obj instanceof f0_2) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Objects.equals(this.callback, ((CallbackForwarder) obj).callback);
+            return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         default:
             if (!(obj instanceof f0_2) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
-            return Objects.equals(this.callback, ((CallbackForwarder) obj).callback);
+            return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 

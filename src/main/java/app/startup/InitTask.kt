@@ -59,7 +59,8 @@ class InitTask(val task: Int) : Runnable {
                         q4.a_2.a(x3.j_2::class.java, e)
                     }
                 }
-                for (key in keys!!) {
+                // keys stays null if the guard blocked the read or it threw.
+                for (key in keys.orEmpty()) {
                     applicationIds.add(key.p)
                 }
                 for (applicationId in applicationIds) {

@@ -105,7 +105,8 @@ public final class StatisticsUpdateTask implements Runnable {
                     PieArcBean pieArcBean = (PieArcBean) next2;
                     float f = (float) pieArcBean.value;
 
-                    pieArcBean.drawPct = f / total;
+                    // With no time at all, every slice stays empty instead of NaN.
+                    pieArcBean.drawPct = total > 0.0f ? f / total : 0.0f;
 
                     // A gap precedes each arc. Values 10, 30 and 60 give starts 4, 42.8 and 151.2
                     // and sweeps 34.8, 104.4 and 208.8, ending at exactly 360.

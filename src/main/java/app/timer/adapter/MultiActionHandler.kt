@@ -276,14 +276,14 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                 }
             }
         }
-        if (dialogParams.adapter != null) {
+        if (dialogParams.adapter != null || dialogParams.items != null) {
             val listView = dialogParams.inflater.inflate(
                 dialogHelper.listLayout, null
             ) as RecycleListView
             val layoutId = if (dialogParams.isSingleChoice) dialogHelper.singleChoiceLayout
             else dialogHelper.multiChoiceLayout
             dialogHelper.adapter = if (dialogParams.adapter != null) dialogParams.adapter
-            else CheckedAdapter(dialogParams.context, layoutId)
+            else CheckedAdapter(dialogParams.context, layoutId, dialogParams.items)
             dialogHelper.selection = dialogParams.selection
             // Item clicks are wired only when a click listener was supplied.
             if (dialogParams.onClickListener != null) {

@@ -19,7 +19,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
                 v.clearFocus();
             }
         }
-        // Returns true for every key, so none reaches the view's default key handling.
-        return true;
+        // Only Enter is consumed; every other key reaches the view's default key handling.
+        return i == 66;
     }
 }

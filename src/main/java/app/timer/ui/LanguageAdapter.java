@@ -26,6 +26,8 @@ import java.util.List;
 public final class LanguageAdapter extends ArrayAdapter<Language> {
     public final Context context;
     public final List<Language> items;
+    /** The saved language, whose row shows the check mark; null when none is saved. */
+    public Language selected;
 
     public LanguageAdapter(FragmentActivity context, ArrayList<Language> arrayList) {
         super(context, R.layout.layout_language_item, (List) arrayList);
@@ -48,8 +50,8 @@ public final class LanguageAdapter extends ArrayAdapter<Language> {
                 // A null result for this position leaves the row's views as inflated.
                 Language language = (Language) CollectionsKt.getOrNull(i, this.items);
                 if (language != null) {
-                    textView.setText("");
-                    imageView.setSelected(false);
+                    textView.setText(language.displayName);
+                    imageView.setSelected(language == this.selected);
                 }
 
                 return constraintLayout;

@@ -38,14 +38,18 @@ public final class LanguageFragment extends BaseFragment {
         // The saved language is stored as JSON under apply_language, with an empty string as the
         // default.
         String savedLanguage = PreferenceStore.getString("apply_language", "");
+        Language language = null;
         try {
-            // The parsed language is not used further here.
-            Language language = (Language) ((Gson) helper.gson).fromJson(savedLanguage, Language.class);
+            // The parsed language is the one the list checks.
+            language = (Language) ((Gson) helper.gson).fromJson(savedLanguage, Language.class);
         } catch (Exception unused) {
         }
+        // Cleared first, so running setup again does not duplicate entries.
+        this.languages.clear();
         CollectionUtils.addAll(this.languages, Language.values());
         FragmentActivity activity = requireActivity();
         LanguageAdapter adapter = new LanguageAdapter(activity, this.languages);
+        adapter.selected = language;
         ListView listView = this.listView;
         // listView is assigned in onCreateView, which runs before setupViews.
         if (listView == null) {

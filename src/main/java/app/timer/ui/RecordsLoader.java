@@ -40,8 +40,8 @@ public final class RecordsLoader implements Runnable {
                 if (!loadRecords.isEmpty()) {
                     ArrayList arrayList = recordsFragment.records;
                     List sortedWith = CollectionsKt.sortedWith(loadRecords, new ComparatorKt(6));
-                    // Sorted records are appended to the fragment's list, which then backs the new
-                    // adapter.
+                    // Sorted records replace the fragment's list, which then backs the new adapter.
+                    arrayList.clear();
                     arrayList.addAll((Collection) sortedWith);
                     recordsFragment.adapter = new RecordListAdapter(arrayList);
                     // getActivity is null once the fragment is detached. In that case the UI step

@@ -187,6 +187,12 @@ class TimerFullscreenFragment() : BindingFragment<TimerFullscreenBinding>(), Vie
 
     }
 
+    /** The overlay sits on the activity's decor view, so it leaves with this fragment's view. */
+    override fun onDestroyView() {
+        (getOverlayBinding().root.parent as? ViewGroup)?.removeView(getOverlayBinding().root)
+        super.onDestroyView()
+    }
+
     fun getOverlayBinding(): OverlayBinding {
         return overlayBindingLazy
     }

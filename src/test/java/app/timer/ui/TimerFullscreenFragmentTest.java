@@ -2,6 +2,7 @@ package app.timer.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -60,5 +61,6 @@ public class TimerFullscreenFragmentTest {
         single.requireView().findViewById(R.id.btn_back).performClick();
         s.idle();
         assertFalse(single.isAdded());
+        assertNull(single.getOverlayBinding().getRoot().getParent()); // the overlay left with it
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dev.timerthread.Screens;
 import com.time.multiple.timer.R;
@@ -39,5 +40,13 @@ public class DataAnalysisActivityTest {
             assertEquals(rows[i][2], ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         }
         screens.shot(a);
+
+        // The list set up again (its fragment detached and attached) shows each record once.
+        Fragment records = a.getSupportFragmentManager().findFragmentById(R.id.ly_fragment_container);
+        a.getSupportFragmentManager().beginTransaction().detach(records).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(records).commitNow();
+        RecyclerView again = records.requireView().findViewById(R.id.rv_records);
+        screens.until(() -> again.getAdapter() != null, Duration.ofSeconds(5));
+        assertEquals(3, again.getAdapter().getItemCount());
     }
 }

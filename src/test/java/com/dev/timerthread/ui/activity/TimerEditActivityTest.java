@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import app.startup.InitTask;
 import app.timer.data.TimerRepository;
@@ -33,6 +34,9 @@ public class TimerEditActivityTest {
         TimerEditActivity edit = screens.launch(TimerEditActivity.class, new Intent().putExtra("extra_timer_bean", bean));
         EditText name = edit.findViewById(R.id.et_name);
         assertEquals("Tea", name.getText().toString());
+        name.setSelection(3);
+        name.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("Te", name.getText().toString()); // keys other than Enter edit the name
         name.setText("Green tea");
         screens.shot(edit);
         edit.findViewById(R.id.btn_action_right).performClick();
