@@ -34,8 +34,8 @@ import config.AdsFlags;
 import app.ads.config.AdConfigHelper;
 
 /**
- * Application-wide hub: tracks the latest created activity and, on each ON_START event, either
- * shows the loaded app open ad for the "app_open" placement or starts loading one.
+ * Application-wide hub: tracks the latest created or started activity and, on each ON_START
+ * event, either shows the loaded app open ad for the "app_open" placement or starts loading one.
  */
 public final class MyApp extends Application implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
     public static MyApp instance;
@@ -154,6 +154,10 @@ public final class MyApp extends Application implements Application.ActivityLife
     @Override
     public final void onActivityDestroyed(Activity activity) {
         j9.a_2.j(activity, "activity");
+        // A destroyed activity is not kept for the next ad.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override
@@ -175,6 +179,10 @@ public final class MyApp extends Application implements Application.ActivityLife
     @Override
     public final void onActivityStarted(Activity activity) {
         j9.a_2.j(activity, "activity");
+        // The activity the user comes back to is the current one again, unless an ad is showing.
+        if (!this.appOpenAdManager.isShowing) {
+            currentActivity = activity;
+        }
     }
 
     @Override

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import ads.MobileAdsManager;
+import com.dev.timerthread.ui.activity.SettingActivity;
 import com.dev.timerthread.ui.activity.TimerHomeActivity;
 import java.time.Duration;
 import java.util.List;
@@ -41,6 +43,25 @@ public class MyAppTest {
         assertTrue(logs("AppOpenAd").contains(shown));
     }
 
+    /** Back from a second screen: the ad on return goes over the screen the user is on. */
+    @Test
+    public void theAppOpenAdShowsOverTheScreenReturnedTo() throws Exception {
+        Screens screens = new Screens();
+        Screens.startProcessLifecycle();
+        ActivityController<TimerHomeActivity> home = Robolectric.buildActivity(TimerHomeActivity.class).setup();
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        home.pause().stop();
+        settings.pause();
+        home.restart().resume();
+        settings.stop().destroy();
+        screens.idle();
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.restart().resume();
+        screens.idle();
+        assertTrue(logs("AppOpenAd").contains("app open ad YOUR_APP_OPEN_AD_UNIT_ID shown over " + home.get()));
+    }
+
     @Test
     public void appThenHomeAfterAskingConsentStartMobileAds() throws Exception {
         Screens screens = new Screens();
@@ -49,5 +70,6 @@ public class MyAppTest {
         TimerHomeActivity home = screens.launch(TimerHomeActivity.class, null);
         assertEquals(List.of("consent information update requested over " + home), logs("ConsentInformation"));
         assertTrue(screens.until(() -> !logs("MobileAds").isEmpty(), Duration.ofSeconds(5)));
+        assertTrue(screens.until(MobileAdsManager.initialized::get, Duration.ofSeconds(5)));
     }
 }

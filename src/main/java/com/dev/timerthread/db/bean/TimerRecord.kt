@@ -1,7 +1,6 @@
 package com.dev.timerthread.db.bean
 
 import android.graphics.Color
-import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import extras.ViewUtils
@@ -24,7 +23,7 @@ data class TimerRecord(
     var finishAt : Long = 0L,
     var remainingTime: Long = 0L,
     var status: TimerStatus = TimerStatus.IDLE,
-    @Embedded
+    // Stored as one TEXT column through TimerType's type converter.
     val timerType: TimerType,
     // 排序值
     var sort : Int = 0,

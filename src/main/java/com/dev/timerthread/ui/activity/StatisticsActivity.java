@@ -203,7 +203,6 @@ public final class StatisticsActivity extends ViewBindingActivity implements Vie
 			if (InterstitialAdManager.showAd(this.adManager, this, config, callback)) {
 				return;
 			}
-			super.onBackPressed();
 		}
 		super.onBackPressed();
 	}

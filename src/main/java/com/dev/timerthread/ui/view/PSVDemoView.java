@@ -202,12 +202,18 @@ public final class PSVDemoView extends View {
                 cumulativeLength = length2;
             }
             strokePaint.setShadowLayer(this.builder.strokeWidth * 3.2f, 0.0f, 0.0f, ViewUtils.getColor(R.color.color_type_1));
+            // rectanglePath is a run of open pieces, so the clip is the closed rounded rectangle
+            // they trace.
+            Path clipPath = new Path();
+            clipPath.addRoundRect(this.bounds.left + this.builder.strokeWidth, this.bounds.top + this.builder.strokeWidth,
+                    this.bounds.right - this.builder.strokeWidth, this.bounds.bottom - this.builder.strokeWidth,
+                    this.builder.minSize, this.builder.minSize, Path.Direction.CW);
             if (Build.VERSION.SDK_INT >= 26) {
-                CanvasCompat.clipOutline(canvas, rectanglePath);
+                CanvasCompat.clipOutline(canvas, clipPath);
             } else {
-                // DIFFERENCE drops everything inside rectanglePath, so only the outer half of the
+                // DIFFERENCE drops everything inside clipPath, so only the outer half of the
                 // stroke and the outward glow show.
-                canvas.clipPath(rectanglePath, Region.Op.DIFFERENCE);
+                canvas.clipPath(clipPath, Region.Op.DIFFERENCE);
             }
             canvas.drawPath(progressPath, strokePaint);
             break;
@@ -231,9 +237,10 @@ public final class PSVDemoView extends View {
         super.onLayout(changed, left, top, right, bottom);
 
         RectF bounds = this.bounds;
-        // Padding is excluded so both shapes stay inside the padded area.
-        bounds.set((float) left + getPaddingLeft(), (float) top + getPaddingTop(),
-                (float) right - getPaddingRight(), (float) bottom - getPaddingBottom());
+        // Padding is excluded so both shapes stay inside the padded area. These are local
+        // coordinates (right - left), as the canvas is.
+        bounds.set((float) getPaddingLeft(), (float) getPaddingTop(),
+                (float) (right - left) - getPaddingRight(), (float) (bottom - top) - getPaddingBottom());
         if (DebugFlags.enabled) {
             String msg = "progressRectF -> " + bounds;
             Intrinsics.checkNotNullParameter(msg, "msg");

@@ -147,6 +147,13 @@ public final class PieChartView extends View {
                         dx = -dx;
                         dy = -dy;
                     }
+                    // At exactly 180° the chord runs through the centre and its midpoint gives no
+                    // direction, so the point halfway along the arc gives it.
+                    if (angle == 180.0F) {
+                        float[] arcMid = pointOnCircle(center, sliceRect.width() / 2.0F, start + 90.0F);
+                        dx = arcMid[0] - center[0];
+                        dy = arcMid[1] - center[1];
+                    }
                     if (this.builder.animated) {
                         this.drawDot(canvas, startPt, Color.BLUE);
                         this.drawDot(canvas, endPt, Color.YELLOW);

@@ -153,6 +153,8 @@ public final class TimerSelectView extends FrameLayout {
         paint.setAntiAlias(true);
         this.dividerPaint = paint;
         this.bounds = new RectF();
+        // A FrameLayout skips onDraw by default; the divider dots need it.
+        this.setWillNotDraw(false);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, TimerViewStyleable.ATTRS);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         this.styleResId = typedArray.getResourceId(0, 0);

@@ -115,8 +115,21 @@ public final class TimerView extends FrameLayout {
                                 root.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                                 addView(root);
                                 detailVB.tvTime.setText("NULL");
-                                // Unit 2 is COMPLEX_UNIT_SP; the sizes used here are the field
-                                // initial values of 20.
+                                // Indexes 0 to 3 hold icon size, status, time and title text
+                                // sizes, with defaults 42, 12, 34 and 14. getDimension returns
+                                // pixels, so they are turned back into the SP and DP the fields
+                                // hold, as the setters take them.
+                                float sp = getResources().getDisplayMetrics().scaledDensity;
+                                float dp = getResources().getDisplayMetrics().density;
+                                TypedArray typedArray = context.obtainStyledAttributes(attrs, TimerViewStyleable.styleable);
+                                this.timeTextSize = typedArray.getDimension(2, 34.0f * sp) / sp;
+                                this.statusTextSize = typedArray.getDimension(1, 12.0f * sp) / sp;
+                                this.titleTextSize = typedArray.getDimension(3, 14.0f * sp) / sp;
+                                this.iconSize = typedArray.getDimension(0, 42.0f * dp) / dp;
+                                // The TypedArray goes back to the shared pool and must not be read
+                                // after this.
+                                typedArray.recycle();
+                                // Unit 2 is COMPLEX_UNIT_SP.
                                 detailVB.tvTime.setTextSize(2, this.timeTextSize);
                                 detailVB.tvStatus.setTextSize(2, this.statusTextSize);
                                 detailVB.tvTitle.setTextSize(2, this.titleTextSize);
@@ -137,17 +150,6 @@ public final class TimerView extends FrameLayout {
                                 // The ringtone helper is built lazily, on the first
                                 // getRingtoneHelper call.
                                 this.ringtoneHelperLazy = new y8.j_2(new LazyFactory(this, 9));
-                                // Indexes 0 to 3 hold icon size, status, time and title text
-                                // sizes, with defaults 42, 12, 34 and 14; getDimension returns
-                                // pixels.
-                                TypedArray typedArray = context.obtainStyledAttributes(attrs, TimerViewStyleable.styleable);
-                                this.timeTextSize = typedArray.getDimension(2, 34.0f);
-                                this.statusTextSize = typedArray.getDimension(1, 12.0f);
-                                this.titleTextSize = typedArray.getDimension(3, 14.0f);
-                                this.iconSize = typedArray.getDimension(0, 42.0f);
-                                // The TypedArray goes back to the shared pool and must not be read
-                                // after this.
-                                typedArray.recycle();
                                 return;
                             }
                         }
@@ -279,11 +281,14 @@ public final class TimerView extends FrameLayout {
                 ((AudioManager) player.audioManager.getValue()).setStreamVolume(3, streamVolume, 0);
                 // MediaPlayer.create returns a prepared player, so start can follow directly.
                 MediaPlayer mediaPlayer = MediaPlayer.create(context, ringtone.source);
-                mediaPlayer.setLooping(true);
-                player.mediaPlayer = mediaPlayer;
-                mediaPlayer.start();
-                // stop the looping alarm once the ringtone's play time has passed
-                player.handler.postDelayed(new AlarmStopRunnable(player, 11), ringtone.duration);
+                // create gives null when the sound cannot be opened; then nothing plays.
+                if (mediaPlayer != null) {
+                    mediaPlayer.setLooping(true);
+                    player.mediaPlayer = mediaPlayer;
+                    mediaPlayer.start();
+                    // stop the looping alarm once the ringtone's play time has passed
+                    player.handler.postDelayed(new AlarmStopRunnable(player, 11), ringtone.duration);
+                }
             }
         }
     }
@@ -470,9 +475,28 @@ public final class TimerView extends FrameLayout {
         this.saveDataListener = listener;
     }
 
+    /**
+     * A detached view stops its sound, vibration, ticks and bounce; attached again, it shows its
+     * timer's state anew.
+     */
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (this.timerBean != null) {
+            playAlarm(false);
+            vibrate(false);
+        }
+        this.messageHandler.removeCallbacksAndMessages(null);
+        animateBounce(false);
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.timerBean != null) {
+            this.messageHandler.removeCallbacksAndMessages(null);
+            refreshState(false);
+        }
     }
 
     @Override

@@ -81,6 +81,7 @@ public class AddTimerActivityTest {
         screens.idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TimerSelectView wheels = dialog.findViewById(R.id.timer_selector_view);
+        assertFalse(wheels.willNotDraw()); // it draws the dots between the wheels
         RecyclerView column = wheel == 1 ? wheels.minuteRecyclerView : wheels.secondRecyclerView;
         column.smoothScrollBy(0, steps * column.getChildAt(0).getHeight());
         screens.letRun(Duration.ofSeconds(1));

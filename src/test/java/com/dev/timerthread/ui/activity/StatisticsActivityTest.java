@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import app.timer.data.TimerRepository;
 import app.timer.widget.PieArcBean;
@@ -17,7 +22,10 @@ import com.dev.timerthread.db.bean.TimerType;
 import com.dev.timerthread.ui.view.PieChartView;
 import com.time.multiple.timer.R;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
+import l4.ViewUtils;
 import model.TimerStatus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +121,36 @@ public class StatisticsActivityTest {
         assertTrue(a.adManager.lastShownTimes.containsKey("statistics_exit"));
         screens.idle();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void backWithTheExitAdNotLoadedLeavesOnce() throws Exception {
+        PreferenceStore.save("{\"rangeConfigs\":[],\"configurations\":[{\"name\":\"statistics_exit\","
+                + "\"type\":\"INTERSTITIAL\",\"unitId\":\"other-unit\",\"enable\":true}]}", "ad_remote_config");
+        StatisticsActivity a = open();
+        int[] backs = {0};
+        a.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+            @Override public void handleOnBackPressed() { backs[0]++; }
+        });
+        a.onBackPressed();
+        assertEquals(1, backs[0]);
+    }
+
+    /** A tapped half-circle slice moves out towards its middle, as any other slice does. */
+    @Test
+    public void aFocusedHalfSliceMovesOutAlongItsMiddle() throws Exception {
+        store(screens, run(1, "Tea", 5000, "#4CAF50", at(4, 9), TimerStatus.FINISH));
+        PieChartView chart = open().findViewById(R.id.pie_chart_view);
+        PieArcBean half = (PieArcBean) chart.slices.get(0);
+        half.startAngle = 90f;
+        half.sweepAngle = 180f;
+        half.focused = true;
+        List<RectF> drawn = new ArrayList<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override public void drawArc(RectF oval, float start, float sweep, boolean center, Paint paint) { drawn.add(new RectF(oval)); }
+        });
+        assertEquals(chart.arcRect.centerX() - ViewUtils.dp(10f), drawn.get(0).centerX(), 0.5f);
+        assertEquals(chart.arcRect.centerY(), drawn.get(0).centerY(), 0.5f);
     }
 
     /** Runs group by type id with their own durations; the timeline sorts by start, dated per day. */

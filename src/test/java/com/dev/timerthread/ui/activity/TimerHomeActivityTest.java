@@ -19,11 +19,14 @@ import com.dev.timerthread.Screens;
 import com.dev.timerthread.db.bean.TimerType;
 import com.dev.timerthread.ui.view.TimerView;
 import com.time.multiple.timer.R;
+import java.io.IOException;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -81,6 +84,7 @@ public class TimerHomeActivityTest {
         // The pinned ones only: Tea, Pasta, Plank, Focus and Five.
         assertEquals(5, ((RecyclerView) home.findViewById(R.id.rv_timers)).getChildCount());
         TimerView tea = card(home, "Tea");
+        assertEquals(14 * context.getResources().getDisplayMetrics().scaledDensity, tea.detailVB.tvTitle.getTextSize(), 0.1f);
         tea.performClick();
         screens.letRun(Duration.ofMillis(1500));
         assertNotEquals("03:00", time(tea));
@@ -113,6 +117,33 @@ public class TimerHomeActivityTest {
         assertEquals("00:05", time(five));
         assertNull(five.alarmPlayer.mediaPlayer);
         assertTrue(shadowOf(vibrator).isCancelled());
+    }
+
+    /** A ringing card whose screen goes away stops ringing and vibrating. */
+    @Test
+    public void aRingingCardStopsWhenHomeIsClosed() throws Exception {
+        seed();
+        ActivityController<TimerHomeActivity> controller = Robolectric.buildActivity(TimerHomeActivity.class).setup();
+        screens.letRun(Duration.ofSeconds(1));
+        TimerView five = card(controller.get(), "Five");
+        five.performClick();
+        screens.letRun(Duration.ofMillis(5500));
+        assertTrue(five.alarmPlayer.mediaPlayer.isPlaying());
+        controller.pause().stop().destroy();
+        assertNull(five.alarmPlayer.mediaPlayer);
+        assertTrue(shadowOf((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).isCancelled());
+    }
+
+    /** An alarm sound that cannot be opened leaves the finished card silent instead of crashing. */
+    @Test
+    public void aSoundThatCannotBeOpenedStillCompletes() throws Exception {
+        seed();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)), new IOException("unreadable"));
+        TimerView five = card(home(), "Five");
+        five.performClick();
+        screens.letRun(Duration.ofMillis(5500));
+        assertEquals("Completed", status(five));
+        assertNull(five.alarmPlayer.mediaPlayer);
     }
 
     @Test
