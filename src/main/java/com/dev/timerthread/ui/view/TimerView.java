@@ -482,8 +482,11 @@ public final class TimerView extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (this.timerBean != null) {
-            playAlarm(false);
+        if (this.alarmPlayer != null) {
+            this.alarmPlayer.stop();
+        }
+        // Only a view that has vibrated cancels, so another card's vibration goes on.
+        if (this.vibrationHelper != null) {
             vibrate(false);
         }
         this.messageHandler.removeCallbacksAndMessages(null);
