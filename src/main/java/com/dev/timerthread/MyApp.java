@@ -32,6 +32,7 @@ import util.DebugFlags;
 import config.AdsFlags;
 
 import app.ads.config.AdConfigHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application-wide hub: tracks the latest created or started activity and, on each ON_START
@@ -50,7 +51,7 @@ public final class MyApp extends Application implements Application.ActivityLife
         boolean debug = DebugFlags.debuggable;
         if (debug) {
             String msg = "lifecycle event: " + event;
-            j9.a_2.j(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("AdsDebug", msg);
         }
         if (event == Lifecycle.Event.ON_START) {
@@ -63,15 +64,15 @@ public final class MyApp extends Application implements Application.ActivityLife
                 if (placementConfig != null) {
                     AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
                     if (appOpenAdManager == null) {
-                        j9.a_2.L("appOpenAdManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                         throw null;
                     }
                     String unitId = placementConfig.getUnitId();
                     CallbackHolder callbackHolder = new CallbackHolder();
-                    j9.a_2.j(unitId, "unitId");
+                    Intrinsics.checkNotNullParameter(unitId, "unitId");
                     if (debug) {
                         String msg2 = "show app open Ad / mgr-" + appOpenAdManager.isShowing;
-                        j9.a_2.j(msg2, "msg");
+                        Intrinsics.checkNotNullParameter(msg2, "msg");
                         Log.d("AdsDebug", msg2);
                     }
                     // Returning here while an ad is on screen also skips loading, so a second
@@ -124,23 +125,23 @@ public final class MyApp extends Application implements Application.ActivityLife
     public final c1_2 createViewModelProvider() {
         d1_2 store = this.viewModelStore;
         if (store == null) {
-            j9.a_2.L("viewModelStore");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelStore");
             throw null;
         }
         if (z0_2.f == null) {
             z0_2.f = new z0_2(this);
         }
         z0_2 factory = z0_2.f;
-        j9.a_2.g(factory);
+        Intrinsics.checkNotNull(factory);
         return new c1_2(store, factory, 0);
     }
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        j9.a_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         if (appOpenAdManager == null) {
-            j9.a_2.L("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         // Activities created while an ad is showing do not replace currentActivity, so the next ad
@@ -153,7 +154,7 @@ public final class MyApp extends Application implements Application.ActivityLife
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        j9.a_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A destroyed activity is not kept for the next ad.
         if (currentActivity == activity) {
             currentActivity = null;
@@ -162,23 +163,23 @@ public final class MyApp extends Application implements Application.ActivityLife
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        j9.a_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        j9.a_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        j9.a_2.j(activity, "activity");
-        j9.a_2.j(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        j9.a_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The activity the user comes back to is the current one again, unless an ad is showing.
         if (!this.appOpenAdManager.isShowing) {
             currentActivity = activity;
@@ -187,7 +188,7 @@ public final class MyApp extends Application implements Application.ActivityLife
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        j9.a_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override

@@ -29,6 +29,7 @@ import v1.z_2;
 
 import z1.b_2;
 import z1.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Concrete database. Each DAO is created at most once per database object, using double-checked
@@ -50,7 +51,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final d_2 e(c_2 configuration) {
         z_2 openHelper = new z_2(configuration, new OpenHelperDelegate(this, 3, 1), "677447ac55fb617f0a2085e73cd4eb67", "5278e9afda9590f2d8642a05298f4523");
         Context context = configuration.a;
-        j9.a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         b_2 helperConfig = new b_2(context, configuration.b, openHelper, false);
         return configuration.c.a(helperConfig);
     }

@@ -9,6 +9,7 @@ import util.DebugFlags;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no effect on receive beyond a debug log.
@@ -24,7 +25,7 @@ public final class AwakeBroadcastReceiver
         // Only debuggable builds log the time.
         if (DebugFlags.debuggable) {
             String msg = "AwakeBroadcastReceiver-onReceive: " + time;
-            j9.a_2.j(msg, "msg");
+            Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("stay_awake", msg);
         }
     }

@@ -15,7 +15,11 @@ import bindings.ToolbarBinding;
 
 import h2.a_2;
 
-import q6.b_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.startup.AddTimerTypeFactory;
 import app.startup.AddTypeToCategoryJob;
@@ -27,9 +31,8 @@ import app.timer.ui.ClickHandler;
 import app.timer.ui.RingtoneFragment;
 import app.timer.ui.TimerEditFragment;
 
-import v9.e0_2;
-
 import y8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the timer edit screen and the alarm-sound list in one container, switched by tag. The
@@ -54,10 +57,10 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
 
     @Override
     public final BaseFragment findFragment(String tag) {
-        j9.a_2.j(tag, "tag");
-        if (j9.a_2.c(tag, "f_show_edit")) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        if (Intrinsics.areEqual(tag, "f_show_edit")) {
             return (BaseFragment) this.editFragment.getValue();
-        } else if (j9.a_2.c(tag, "f_show_alarm_list")) {
+        } else if (Intrinsics.areEqual(tag, "f_show_alarm_list")) {
             return (BaseFragment) this.alarmListFragment.getValue();
         } else {
             return null;
@@ -82,7 +85,7 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
 
     @Override
     public final void onItemAction(int action, Object... data) {
-        j9.a_2.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Only action 16 is handled; it opens the alarm-sound list. All other codes are ignored.
         if (!(action == 16)) {
             return;
@@ -107,7 +110,7 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
                 }
                 // The save runs as AddTypeToCategoryJob, started from this activity with the
                 // collected timer.
-                j9.a_2.y(b_2.j(this), e0_2.b, new AddTypeToCategoryJob(this, collectTimer, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddTypeToCategoryJob(this, collectTimer, null));
                 return;
             }
             j_2 lazyValue2 = this.alarmListFragment;
@@ -119,7 +122,7 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
             String selectedAlarmName = ((RingtoneFragment) lazyValue2.getValue()).getSelectedAlarmName();
             TimerEditFragment timerEditFragment = (TimerEditFragment) lazyValue.getValue();
             timerEditFragment.getClass();
-            j9.a_2.j(selectedAlarmName, "newAlarm");
+            Intrinsics.checkNotNullParameter(selectedAlarmName, "newAlarm");
             timerEditFragment.timerType.setAlarmName(selectedAlarmName);
             ((TimerDetailBinding) timerEditFragment.getBinding()).btnSetAlarm.setText(selectedAlarmName);
             return;
@@ -138,9 +141,9 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
 
     public final void showFragment(String tag) {
         // Unknown tags keep the current title but are still passed to replaceFragment.
-        if (j9.a_2.c(tag, "f_show_edit")) {
+        if (Intrinsics.areEqual(tag, "f_show_edit")) {
             ((ToolbarBinding) getBinding()).tvTitle.setText(R.string.add_timer_action);
-        } else if (j9.a_2.c(tag, "f_show_alarm_list")) {
+        } else if (Intrinsics.areEqual(tag, "f_show_alarm_list")) {
             ((ToolbarBinding) getBinding()).tvTitle.setText(R.string.choose_alarm_sound_action);
         }
         replaceFragment(R.id.ly_fragment_container, tag);

@@ -12,6 +12,7 @@ import app.startup.ViewBindingActivity;
 
 import app.timer.ui.BaseFragment;
 import app.timer.ui.RecordsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataAnalysisActivity extends ViewBindingActivity {
     @Override
@@ -27,8 +28,8 @@ public final class DataAnalysisActivity extends ViewBindingActivity {
 
     @Override
     public final BaseFragment findFragment(String tag) {
-        j9.a_2.j(tag, "tag");
-        if (j9.a_2.c(tag, "RECORDS")) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        if (Intrinsics.areEqual(tag, "RECORDS")) {
             return new RecordsFragment();
         }
         return null;

@@ -28,7 +28,7 @@ import tabconfig.GuideTabConfigurator;
 
 import java.util.List;
 
-import q6.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.startup.BaseActivity;
 import app.startup.ViewBindingActivity;
@@ -50,23 +50,23 @@ public final class GuideActivity extends ViewBindingActivity implements View.OnC
         // name.
         View view = getLayoutInflater().inflate(R.layout.act_guide, null, false);
         int i = R.id.btn_mid_space;
-        if (((Space) b_2.h(view, R.id.btn_mid_space)) != null) {
+        if (((Space) ViewBindings.findChildViewById(view, R.id.btn_mid_space)) != null) {
             i = R.id.btn_next;
-            TextView textView = (TextView) b_2.h(view, R.id.btn_next);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btn_next);
             if (textView != null) {
                 i = R.id.btn_skip;
-                TextView textView2 = (TextView) b_2.h(view, R.id.btn_skip);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.btn_skip);
                 if (textView2 != null) {
                     i = R.id.indicator;
-                    TabLayout tabLayout = (TabLayout) b_2.h(view, R.id.indicator);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.indicator);
                     if (tabLayout != null) {
                         i = R.id.ly_btns;
-                        if (((LinearLayout) b_2.h(view, R.id.ly_btns)) != null) {
+                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.ly_btns)) != null) {
                             i = R.id.ly_indicator;
-                            FrameLayout frameLayout = (FrameLayout) b_2.h(view, R.id.ly_indicator);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ly_indicator);
                             if (frameLayout != null) {
                                 i = R.id.vp_guide;
-                                ViewPager2 viewPager2 = (ViewPager2) b_2.h(view, R.id.vp_guide);
+                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp_guide);
                                 if (viewPager2 != null) {
                                     // btn_mid_space and ly_btns must exist but are not kept in the
                                     // binding.

@@ -9,7 +9,12 @@ import util.PreferenceStore;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import q6.b_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.startup.BaseActivity;
 import app.startup.InitTask;
@@ -20,6 +25,7 @@ import app.timer.ui.ClickHandler;
 import app.timer.ui.SplashFragment;
 
 import y8.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch screen: shows the splash fragment, then on action 16 opens the guide on first launch or
@@ -48,8 +54,8 @@ public final class RouterActivity extends BaseActivity implements ClickHandler {
     @Override
     public final BaseFragment findFragment(String tag) {
         SplashFragment splashFragment;
-        j9.a_2.j(tag, "tag");
-        if (j9.a_2.c(tag, "f_splash")) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        if (Intrinsics.areEqual(tag, "f_splash")) {
             splashFragment = this.splashFragment;
             if (splashFragment == null) {
                 // Created once and cached for later lookups. The float delay becomes whole
@@ -66,7 +72,7 @@ public final class RouterActivity extends BaseActivity implements ClickHandler {
 
     @Override
     public final void onItemAction(int action, Object... data) {
-        j9.a_2.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (!(action == 16)) {
             return;
         }
@@ -92,6 +98,6 @@ public final class RouterActivity extends BaseActivity implements ClickHandler {
         this.container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         setContentView(this.container);
         replaceFragment(R.id.fragment_container, "f_splash");
-        j9.a_2.y(b_2.j(this), null, new VersionCheckCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionCheckCoroutine(null));
     }
 }

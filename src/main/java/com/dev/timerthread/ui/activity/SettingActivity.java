@@ -23,9 +23,9 @@ import f3.SettingBinding;
 
 import h2.ActivityBinding;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q6.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.startup.BaseActivity;
 import app.startup.ViewBindingActivity;
@@ -59,19 +59,19 @@ public final class SettingActivity extends ViewBindingActivity implements View.O
       // id always names the view being looked up, so the exception below reports the first
       // required view that is missing.
       int id = R.id.btn_back;
-      ImageView btnBack = (ImageView) CursorUtils.findChildViewById(inflate, R.id.btn_back);
+      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_back);
       if (btnBack != null) {
          id = R.id.btn_privacy;
-         TextView btnPrivacy = (TextView) CursorUtils.findChildViewById(inflate, R.id.btn_privacy);
+         TextView btnPrivacy = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_privacy);
          if (btnPrivacy != null) {
             id = R.id.ly_action;
-            FrameLayout lyAction = (FrameLayout) CursorUtils.findChildViewById(inflate, R.id.ly_action);
+            FrameLayout lyAction = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ly_action);
             if (lyAction != null) {
                id = R.id.ly_fragment_container;
-               FrameLayout lyFragmentContainer = (FrameLayout) CursorUtils.findChildViewById(inflate, R.id.ly_fragment_container);
+               FrameLayout lyFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ly_fragment_container);
                if (lyFragmentContainer != null) {
                   id = R.id.tv_version;
-                  TextView tvVersion = (TextView) CursorUtils.findChildViewById(inflate, R.id.tv_version);
+                  TextView tvVersion = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_version);
                   if (tvVersion != null) {
                      return new SettingBinding(lyAction, lyFragmentContainer, btnBack, btnPrivacy, tvVersion, (ConstraintLayout) inflate);
                   }

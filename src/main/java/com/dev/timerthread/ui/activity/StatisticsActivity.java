@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,13 +33,13 @@ import f3.StatisticsBinding;
 
 import h2.ActivityBinding;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
 import model.StatisticsItem;
 
-import q6.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.startup.BaseActivity;
 import app.startup.CallbackForwarder;
@@ -50,12 +51,12 @@ import app.startup.ViewBindingActivity;
 import app.timer.ui.BaseFragment;
 import app.timer.ui.TimelineFragment;
 
-import t4.ViewModelScopes;
-
 import app.timer.viewmodel.TimerRecordLoader;
 import app.timer.viewmodel.TimerRecordViewModel;
 
-import v9.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import w0.ObserverCallback;
 
@@ -101,22 +102,22 @@ public final class StatisticsActivity extends ViewBindingActivity implements Vie
 		View inflate = this.getLayoutInflater().inflate(R.layout.act_statistics, null, false);
 		// id tracks the view being looked up, so the exception names the first missing one.
 		int id = R.id.btn_back;
-		ImageView btnBack = (ImageView) CursorUtils.findChildViewById(inflate, R.id.btn_back);
+		ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_back);
 		if (btnBack != null) {
 			id = R.id.f_container;
-			FrameLayout fContainer = (FrameLayout) CursorUtils.findChildViewById(inflate, R.id.f_container);
+			FrameLayout fContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.f_container);
 			if (fContainer != null) {
 				id = R.id.ly_action;
-				FrameLayout lyAction = (FrameLayout) CursorUtils.findChildViewById(inflate, R.id.ly_action);
+				FrameLayout lyAction = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ly_action);
 				if (lyAction != null) {
 					id = R.id.ly_empty;
-					LinearLayout lyEmpty = (LinearLayout) CursorUtils.findChildViewById(inflate, R.id.ly_empty);
+					LinearLayout lyEmpty = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ly_empty);
 					if (lyEmpty != null) {
 						id = R.id.pie_chart_view;
-						PieChartView pieChart = (PieChartView) CursorUtils.findChildViewById(inflate, R.id.pie_chart_view);
+						PieChartView pieChart = (PieChartView) ViewBindings.findChildViewById(inflate, R.id.pie_chart_view);
 						if (pieChart != null) {
 							id = R.id.rv_categories;
-							RecyclerView rvCategories = (RecyclerView) CursorUtils.findChildViewById(inflate, R.id.rv_categories);
+							RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_categories);
 							if (rvCategories != null) {
 								return new StatisticsBinding((ConstraintLayout) inflate, btnBack, fContainer, lyAction, lyEmpty, pieChart, rvCategories);
 							}
@@ -152,7 +153,7 @@ public final class StatisticsActivity extends ViewBindingActivity implements Vie
 		// is active and stop once it is destroyed.
 		statistics.observe(this, new CallbackForwarder(0, observer));
 		// load the statistics in the view model's scope
-		Intrinsics.y(ViewModelScopes.viewModelScope(viewModel), Dispatchers.b, new TimerRecordLoader(viewModel, null), 2);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimerRecordLoader(viewModel, null));
 
 		PlacementConfig config = this.exitPlacement;
 		if (config != null) {

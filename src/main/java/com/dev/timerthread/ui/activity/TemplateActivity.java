@@ -24,7 +24,7 @@ import bindings.ToolbarBinding;
 
 import h2.ActivityBinding;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.startup.CallbackForwarder;
 import app.startup.TemplateAdCallback;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.provider.ComponentFactory;
 
@@ -25,13 +26,12 @@ import bindings.ToolbarBinding;
 
 import h2.ActivityBinding;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
 import model.TimerBean;
 
-import q6.CursorUtils;
 
 import app.startup.BaseActivity;
 import app.startup.SaveTimerCoroutine;
@@ -44,7 +44,9 @@ import app.timer.ui.ClickHandler;
 import app.timer.ui.RingtoneFragment;
 import app.timer.ui.TimerEditFragment;
 
-import v9.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import callbacks.LazyFactory;
 
@@ -237,7 +239,7 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
             TimerType type = activity.editFragment.collectTimer();
             // A null result from collectTimer means nothing is saved.
             if (type != null) {
-                Intrinsics.y(CursorUtils.getLifecycleScope(activity), Dispatchers.b, new SaveTimerCoroutine(activity, type, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveTimerCoroutine(activity, type, null));
             }
         } else {
             LazyValue alarmList = activity.alarmListFragment;

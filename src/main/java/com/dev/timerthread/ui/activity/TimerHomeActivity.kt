@@ -72,7 +72,7 @@ import app.timer.ui.ClickHandler
 import app.timer.ui.BaseFragment
 import app.timer.ui.TimerFullscreenFragment
 
-import q6.b_2
+import androidx.viewbinding.ViewBindings
 
 import app.startup.ViewBindingActivity
 
@@ -99,26 +99,26 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
         // leaves missingId naming that view. For example, if btn_setting is absent, the exception
         // names btn_setting rather than a later view.
         var missingId = R.id.btn_cancel_drag
-        val btnCancelDrag: TextView? = b_2.h<TextView>(view, R.id.btn_cancel_drag)
+        val btnCancelDrag: TextView? = ViewBindings.findChildViewById<TextView>(view, R.id.btn_cancel_drag)
         if (btnCancelDrag != null) {
             missingId = R.id.btn_menu
-            val btnMenu: ImageView? = b_2.h<ImageView>(view, R.id.btn_menu)
+            val btnMenu: ImageView? = ViewBindings.findChildViewById<ImageView>(view, R.id.btn_menu)
             if (btnMenu != null) {
                 missingId = R.id.btn_setting
-                val btnSetting: ImageView? = b_2.h<ImageView>(view, R.id.btn_setting)
+                val btnSetting: ImageView? = ViewBindings.findChildViewById<ImageView>(view, R.id.btn_setting)
                 if (btnSetting != null) {
                     missingId = R.id.ly_action
-                    val lyAction: FrameLayout? = b_2.h<FrameLayout>(view, R.id.ly_action)
+                    val lyAction: FrameLayout? = ViewBindings.findChildViewById<FrameLayout>(view, R.id.ly_action)
                     if (lyAction != null) {
                         missingId = R.id.ly_banner_container
-                        val lyBannerContainer: FrameLayout? = b_2.h<FrameLayout>(view, R.id.ly_banner_container)
+                        val lyBannerContainer: FrameLayout? = ViewBindings.findChildViewById<FrameLayout>(view, R.id.ly_banner_container)
                         if (lyBannerContainer != null) {
                             missingId = R.id.ly_template_container
                             val lyTemplateContainer: FrameLayout? =
-                                b_2.h<FrameLayout>(view, R.id.ly_template_container)
+                                ViewBindings.findChildViewById<FrameLayout>(view, R.id.ly_template_container)
                             if (lyTemplateContainer != null) {
                                 missingId = R.id.rv_timers
-                                val rvTimers: RecyclerView? = b_2.h<RecyclerView>(view, R.id.rv_timers)
+                                val rvTimers: RecyclerView? = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_timers)
                                 if (rvTimers != null) {
                                     return ActHomeBinding(
                                         view as ConstraintLayout,
@@ -366,7 +366,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
                         null,
                         false
                     )
-                val addTimerView: ImageView? = b_2.h<ImageView>(addTimerLayoutView, R.id.btn_add_first_timer)
+                val addTimerView: ImageView? = ViewBindings.findChildViewById<ImageView>(addTimerLayoutView, R.id.btn_add_first_timer)
                 if (addTimerView == null) {
                     val resourceName =
                         addTimerLayoutView.resources.getResourceName(R.id.btn_add_first_timer)

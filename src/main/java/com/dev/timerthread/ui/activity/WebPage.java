@@ -19,9 +19,9 @@ import f3.WebBinding;
 
 import h2.ActivityBinding;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q6.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 
 import app.startup.InlineWebViewClient;
 import app.startup.ProgressChromeClient;
@@ -42,10 +42,10 @@ public final class WebPage extends ViewBindingActivity {
 	public final ActivityBinding inflateBinding() {
 		View inflate = this.getLayoutInflater().inflate(R.layout.act_web, null, false);
 		int id = R.id.btn_back;
-		ImageView btnBack = (ImageView) CursorUtils.findChildViewById(inflate, R.id.btn_back);
+		ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_back);
 		if (btnBack != null) {
 			id = R.id.webView;
-			WebView webView = (WebView) CursorUtils.findChildViewById(inflate, R.id.webView);
+			WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.webView);
 			if (webView != null) {
 				return new WebBinding((ConstraintLayout) inflate, btnBack, webView);
 			}

@@ -21,7 +21,7 @@ import com.time.multiple.timer.R;
 import java.util.ArrayList;
 
 import j3.DebugFlags;
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l4.ViewUtils;
 import m2.CanvasCompat;
 import app.timer.widget.ShapeBuilder;

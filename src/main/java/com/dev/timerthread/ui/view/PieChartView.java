@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 import j3.DebugFlags;
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l4.ViewUtils;
 import app.timer.widget.ChartBuilder;
 import app.timer.widget.PieArcBean;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareFrameLayout extends FrameLayout {
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.List;
 
 import j3.DebugFlags;
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import k2.WheelRecyclerView;
 import l4.ViewUtils;
 import kotlin.ranges.IntRange;
