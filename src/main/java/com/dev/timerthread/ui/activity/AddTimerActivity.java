@@ -31,7 +31,8 @@ import app.timer.ui.ClickHandler;
 import app.timer.ui.RingtoneFragment;
 import app.timer.ui.TimerEditFragment;
 
-import y8.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,9 +41,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddTimerActivity extends ViewBindingActivity implements ClickHandler, View.OnClickListener {
     public static final p_2 Companion = new p_2(9, 0);
-    public final j_2 repository = new j_2(ComponentFactory.ADD_TIMER_LAZY_INIT);
-    public final j_2 editFragment;
-    public final j_2 alarmListFragment;
+    public final Lazy repository = LazyKt.lazy(ComponentFactory.ADD_TIMER_LAZY_INIT);
+    public final Lazy editFragment;
+    public final Lazy alarmListFragment;
     public final TimerType defaultTimer;
 
     public AddTimerActivity() {
@@ -50,9 +51,9 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
         TimerType timerType = new TimerType(0, null, 0L, null, false, "custom_cate", null, false, null, 0.0f, false, 2015, null);
         this.defaultTimer = timerType;
         AddTimerTypeFactory addTimerTypeFactory = new AddTimerTypeFactory(this, 1);
-        this.editFragment = new j_2(addTimerTypeFactory);
+        this.editFragment = LazyKt.lazy(addTimerTypeFactory);
         AddTimerTypeFactory addTimerTypeFactory2 = new AddTimerTypeFactory(this, 0);
-        this.alarmListFragment = new j_2(addTimerTypeFactory2);
+        this.alarmListFragment = LazyKt.lazy(addTimerTypeFactory2);
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
             if (viewId == null || viewId.intValue() != R.id.btn_action_right) {
                 return;
             }
-            j_2 lazyValue = this.editFragment;
+            Lazy lazyValue = this.editFragment;
             // Saving applies only while the edit screen is visible. A null from collectTimer
             // leaves the screen as it is and starts nothing.
             if (((TimerEditFragment) lazyValue.getValue()).isVisible()) {
@@ -113,7 +114,7 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddTypeToCategoryJob(this, collectTimer, null));
                 return;
             }
-            j_2 lazyValue2 = this.alarmListFragment;
+            Lazy lazyValue2 = this.alarmListFragment;
             if (!((RingtoneFragment) lazyValue2.getValue()).isVisible()) {
                 return;
             }

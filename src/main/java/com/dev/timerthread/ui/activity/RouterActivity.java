@@ -23,8 +23,6 @@ import app.startup.VersionCheckCoroutine;
 import app.timer.ui.BaseFragment;
 import app.timer.ui.ClickHandler;
 import app.timer.ui.SplashFragment;
-
-import y8.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -87,7 +85,6 @@ public final class RouterActivity extends BaseActivity implements ClickHandler {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (this.isFirstLaunch) {
-            j_2 lazyValue = PreferenceStore.value;
             PreferenceStore.put(Boolean.FALSE, "is_new_user");
             this.splashDelayMillis = 6000.0F;
         }

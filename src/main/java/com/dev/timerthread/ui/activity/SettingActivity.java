@@ -33,14 +33,15 @@ import app.startup.ViewBindingActivity;
 import app.timer.ui.BaseFragment;
 import app.timer.ui.LanguageFragment;
 
-import y8.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Settings screen: shows the installed version, a back button that closes it, and a link that
  * opens the privacy page in WebPage. It also serves a language fragment on request.
  */
 public final class SettingActivity extends ViewBindingActivity implements View.OnClickListener {
-   public final LazyValue languageFragment = new LazyValue(ComponentFactory.LANGUAGE_FRAGMENT);
+   public final Lazy languageFragment = LazyKt.lazy(ComponentFactory.LANGUAGE_FRAGMENT);
    public static final p_2 companion = new p_2(11, 0);
 
    /**

@@ -60,7 +60,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import w0.ObserverCallback;
 
-import y8.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Statistics screen: a pie chart and a category list fed by StatisticsViewModel, and a detail
@@ -70,7 +71,7 @@ public final class StatisticsActivity extends ViewBindingActivity implements Vie
 
 	public final InterstitialAdManager adManager;
 	public final PlacementConfig exitPlacement;
-	public final LazyValue statisticsViewModel;
+	public final Lazy statisticsViewModel;
 	public TimelineFragment detailFragment;
 	public TemplateOptionsAdapter statisticsAdapter;
 	public final ArrayList<StatisticsItem> items;
@@ -92,7 +93,7 @@ public final class StatisticsActivity extends ViewBindingActivity implements Vie
 		adManager = manager;
 		// May be null. In that case no exit ad is loaded or shown.
 		exitPlacement = AdConfigHelper.getPlacementConfig(new AdConfigHelper(), "statistics_exit");
-		statisticsViewModel = new LazyValue(ComponentFactory.STATISTICS_VIEW_MODEL);
+		statisticsViewModel = LazyKt.lazy(ComponentFactory.STATISTICS_VIEW_MODEL);
 		items = new ArrayList<>();
 	}
 

@@ -38,7 +38,8 @@ import app.timer.viewmodel.TemplateViewModel;
 
 import y0.IdentityMapper;
 
-import y8.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Template picker for a new timer. It lists categories in TemplateListFragment and, on action 16,
@@ -47,7 +48,7 @@ import y8.LazyValue;
 public final class TemplateActivity extends ViewBindingActivity implements ClickHandler {
 	public final InterstitialAdManager adManager;
 	public final PlacementConfig exitPlacement;
-	public final LazyValue categoryViewModel;
+	public final Lazy categoryViewModel;
 	public static final p_2 Companion = new p_2(12, 0);
 
 	public TemplateActivity() {
@@ -67,7 +68,7 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 		adManager = manager;
 		// May be null. In that case no exit ad is loaded or shown.
 		exitPlacement = AdConfigHelper.getPlacementConfig(new AdConfigHelper(), "add_timer_exit");
-		categoryViewModel = new LazyValue(ComponentFactory.TEMPLATE_VIEW_MODEL);
+		categoryViewModel = LazyKt.lazy(ComponentFactory.TEMPLATE_VIEW_MODEL);
 	}
 
 	@NonNull

@@ -50,7 +50,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import callbacks.LazyFactory;
 
-import y8.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Edits one timer passed as a TimerBean extra. It swaps the edit form ("f_detail") and the alarm
@@ -62,8 +63,8 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
     public final PlacementConfig exitPlacement;
     public TimerEditFragment editFragment;
     public TimerBean timerBean;
-    public final LazyValue viewModel;
-    public final LazyValue alarmListFragment;
+    public final Lazy viewModel;
+    public final Lazy alarmListFragment;
     public static final int $stable;
 
     public TimerEditActivity() {
@@ -83,8 +84,8 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
         adManager = manager;
         // May be null. In that case no exit ad is shown.
         exitPlacement = AdConfigHelper.getPlacementConfig(new AdConfigHelper(), "edit_timer_exit");
-        viewModel = new LazyValue(ComponentFactory.EDIT_TIMER_VIEW_MODEL);
-        alarmListFragment = new LazyValue(new LazyFactory(this, 6));
+        viewModel = LazyKt.lazy(ComponentFactory.EDIT_TIMER_VIEW_MODEL);
+        alarmListFragment = LazyKt.lazy(new LazyFactory(this, 6));
     }
 
     @NonNull
@@ -242,7 +243,7 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveTimerCoroutine(activity, type, null));
             }
         } else {
-            LazyValue alarmList = activity.alarmListFragment;
+            Lazy alarmList = activity.alarmListFragment;
             if (((RingtoneFragment) alarmList.getValue()).isVisible()) {
                 String alarmName = ((RingtoneFragment) alarmList.getValue()).getSelectedAlarmName();
                 TimerEditFragment editFragment = activity.editFragment;

@@ -25,7 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import l4.ViewUtils;
 import m2.CanvasCompat;
 import app.timer.widget.ShapeBuilder;
-import y8.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Draws progress from builder, either as a dashed ring (shapeType ordinal 0) or as a
@@ -35,7 +36,7 @@ public final class PSVDemoView extends View {
     public final Paint fillPaint;
     public final RectF bounds;
     public final Paint strokePaint;
-    public final SynchronizedLazyImpl dashEffectLazy;
+    public final Lazy dashEffectLazy;
     public ShapeBuilder builder = new ShapeBuilder();
 
     public PSVDemoView(Context context, AttributeSet attrs) {
@@ -52,7 +53,7 @@ public final class PSVDemoView extends View {
         fill.setStrokeWidth(this.builder.strokeWidth);
         this.fillPaint = fill;
         this.bounds = new RectF();
-        this.dashEffectLazy = new SynchronizedLazyImpl(ComponentFactory.KIND_25);
+        this.dashEffectLazy = LazyKt.lazy(ComponentFactory.KIND_25);
         // Shadow layers on non-text drawing are only rendered by hardware acceleration from API
         // 28, so the view renders in software to keep the glow on older devices.
         this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);

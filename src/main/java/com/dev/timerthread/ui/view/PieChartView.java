@@ -22,7 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 import l4.ViewUtils;
 import app.timer.widget.ChartBuilder;
 import app.timer.widget.PieArcBean;
-import y8.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Draws a ring of slices from `slices` as thick arcs. A tap toggles a slice's focus, and a focused
@@ -35,7 +36,7 @@ public final class PieChartView extends View {
     public final Paint selectPaint;
     public final Paint dotPaint;
     public final RectF outerRect;
-    public final SynchronizedLazyImpl dashEffectLazy;
+    public final Lazy dashEffectLazy;
     public final float[] touchPoint;
     public final RectF arcRect;
     public final ArrayList slices;
@@ -59,7 +60,7 @@ public final class PieChartView extends View {
         Intrinsics.checkNotNullParameter(context, "context");
 
         // This must be assigned before the select paint below, which reads the lazy dash effect.
-        this.dashEffectLazy = new SynchronizedLazyImpl(ComponentFactory.KIND_26);
+        this.dashEffectLazy = LazyKt.lazy(ComponentFactory.KIND_26);
         Paint base = new Paint();
         base.setAntiAlias(true);
         // Shadows on strokes depend on the software layer set at the end of the constructor on

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,7 +75,7 @@ public final class TimerView extends FrameLayout {
     public AnimatorSet scaleAnimator;
     public d0_2 vibrationHelper;
     public AlarmPlayer alarmPlayer;
-    public final y8.j_2 ringtoneHelperLazy;
+    public final Lazy ringtoneHelperLazy;
     /**
      * Bound to the main looper so messages sent from refreshState are handled by
      * TimerMessageCallback on the UI thread.
@@ -149,7 +150,7 @@ public final class TimerView extends FrameLayout {
                                 detailVB.psvDemo.invalidate();
                                 // The ringtone helper is built lazily, on the first
                                 // getRingtoneHelper call.
-                                this.ringtoneHelperLazy = new y8.j_2(new LazyFactory(this, 9));
+                                this.ringtoneHelperLazy = LazyKt.lazy(new LazyFactory(this, 9));
                                 return;
                             }
                         }
