@@ -10,9 +10,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.d1_2;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.work.p_2;
 
 import app.provider.ComponentFactory;
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MyApp extends Application implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
     public static MyApp instance;
     public d0_2 appCheck;
-    public d1_2 viewModelStore;
+    public ViewModelStore viewModelStore;
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
     public PlacementConfig placementConfig;
@@ -120,19 +120,15 @@ public final class MyApp extends Application implements Application.ActivityLife
 
     /**
      * Requires onCreate to have run; before that viewModelStore is null and this throws. The
-     * factory in z0_2.f is created on first call and reused afterwards.
+     * application's shared AndroidViewModelFactory is created on first call and reused afterwards.
      */
     public final c1_2 createViewModelProvider() {
-        d1_2 store = this.viewModelStore;
+        ViewModelStore store = this.viewModelStore;
         if (store == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelStore");
             throw null;
         }
-        if (z0_2.f == null) {
-            z0_2.f = new z0_2(this);
-        }
-        z0_2 factory = z0_2.f;
-        Intrinsics.checkNotNull(factory);
+        ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(this);
         return new c1_2(store, factory, 0);
     }
 
@@ -198,9 +194,8 @@ public final class MyApp extends Application implements Application.ActivityLife
         registerActivityLifecycleCallbacks(this);
         instance = this;
         this.appCheck = new d0_2(this);
-        this.viewModelStore = new d1_2();
+        this.viewModelStore = new ViewModelStore();
         MMKV.g(this);
-        MobileAdsManager adsManager = MobileAdsManager.instance;
         p_2.l();
         MobileAdsManager.initialize(ComponentFactory.ADS_INIT_CALLBACK);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);

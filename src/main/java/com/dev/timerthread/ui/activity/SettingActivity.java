@@ -1,7 +1,5 @@
 package com.dev.timerthread.ui.activity;
 
-import aa.FormatHelper;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -125,7 +123,7 @@ public final class SettingActivity extends ViewBindingActivity implements View.O
       Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
       // Fills the single placeholder in version_format with the version name, or with "--" if the
       // lookup failed.
-      binding.tvVersion.setText(FormatHelper.format(new Object[]{version}, 1, format, "format(format, *args)"));
+      binding.tvVersion.setText(String.format(format, version));
       ImageView btnBack = ((SettingBinding) this.getBinding()).btnBack;
       Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
       TextView btnPrivacy = ((SettingBinding) this.getBinding()).btnPrivacy;

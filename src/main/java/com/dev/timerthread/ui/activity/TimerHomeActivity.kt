@@ -65,8 +65,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-import app.consent.g_2
-import app.consent.h_2
+import com.google.android.ump.ConsentRequestParameters
 
 import app.timer.ui.ClickHandler
 import app.timer.ui.BaseFragment
@@ -76,10 +75,8 @@ import androidx.viewbinding.ViewBindings
 
 import app.startup.ViewBindingActivity
 
-import u1.k1_2
-
 import util.AppUtils
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.MutableLiveData
 import app.delay.DeleteConfirmationDialog
 import app.provider.ComponentFactory
 import app.startup.MenuBindingFactory
@@ -237,7 +234,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
         val consentCallback = ConsentCallback(this, 2)
         consentManager.consentInformation.requestConsentInfoUpdate(
             this,
-            h_2(g_2()),
+            ConsentRequestParameters.Builder().build(),
             ConsentFormListener(1, this, consentCallback),
             ConsentCallback(consentCallback, 1)
         )
@@ -384,7 +381,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
                 homeBinding.lyTemplateContainer.addView(emptyLayout)
             }
             // With no timers there is nothing to guide through, so guiding mode is forced off.
-            editBoard().f(false)
+            editBoard().value = false
         } else {
             if (isDebug) {
                 Log.d("toggleEmptyHintView", "emptyView : ${emptyView != null}")
@@ -446,7 +443,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
             R.id.btn_cancel_drag -> {
                 // Cancelling the drag leaves guiding mode and also closes the action panel if it
                 // is open.
-                editBoard().f(false)
+                editBoard().value = false
                 getActionPanel().root.visibility = View.GONE
             }
             R.id.btn_setting -> {
@@ -485,7 +482,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
 
     fun onTimersChanged(timers: List<*>) = toggleEmptyHintView(timers)
 
-    private fun editBoard(): e0_2 = getViewModel().editBoardState.value as e0_2
+    private fun editBoard(): MutableLiveData<Boolean> = getViewModel().editBoardState.value as MutableLiveData<Boolean>
 
     companion object : p_2(13, 0)
 }

@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import j3.DebugFlags;
 import kotlin.jvm.internal.Intrinsics;
 import l4.ViewUtils;
-import m2.CanvasCompat;
 import app.timer.widget.ShapeBuilder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -210,7 +209,7 @@ public final class PSVDemoView extends View {
                     this.bounds.right - this.builder.strokeWidth, this.bounds.bottom - this.builder.strokeWidth,
                     this.builder.minSize, this.builder.minSize, Path.Direction.CW);
             if (Build.VERSION.SDK_INT >= 26) {
-                CanvasCompat.clipOutline(canvas, clipPath);
+                canvas.clipOutPath(clipPath);
             } else {
                 // DIFFERENCE drops everything inside clipPath, so only the outer half of the
                 // stroke and the outward glow show.

@@ -3,14 +3,11 @@ package com.dev.timerthread.ui.view;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 import java.util.List;
 
-import l9.l_2;
-
-import u1.d0_2;
-import u1.u0_2;
-import u1.z0_2;
+import kotlin.jvm.functions.Function1;
 
 import app.timer.widget.TimeSelectCallback;
 
@@ -18,13 +15,13 @@ import app.timer.widget.TimeSelectCallback;
  * Scroll listener for a snapping, endlessly repeating list: reports the centred item once
  * scrolling settles and shrinks and fades children by their distance from the centre.
  */
-public final class SnapScrollListener extends z0_2 {
+public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     public final TimerSelectView.SlowlyLinearlayoutManager layoutManager;
-    public final l_2 listener;
+    public final Function1 listener;
     public final List items;
-    public final d0_2 snapHelper;
+    public final SnapHelper snapHelper;
 
-    public SnapScrollListener(d0_2 snapHelper, TimerSelectView.SlowlyLinearlayoutManager layoutManager, List list, TimeSelectCallback timeSelectCallback) {
+    public SnapScrollListener(SnapHelper snapHelper, TimerSelectView.SlowlyLinearlayoutManager layoutManager, List list, TimeSelectCallback timeSelectCallback) {
         this.snapHelper = snapHelper;
         this.layoutManager = layoutManager;
         this.items = list;
@@ -32,21 +29,21 @@ public final class SnapScrollListener extends z0_2 {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         View centerView;
         // State 0 is SCROLL_STATE_IDLE, so an item is reported only after the snap ends; items
         // must not be empty.
-        if (newState == 0 && (centerView = this.snapHelper.c(this.layoutManager)) != null) {
-            int position = u0_2.K(centerView);
+        if (newState == 0 && (centerView = this.snapHelper.findSnapView(this.layoutManager)) != null) {
+            int position = this.layoutManager.getPosition(centerView);
             // the list repeats endlessly, so map the adapter position back to an item
             int index = position % this.items.size();
             // With 24 items, position 50 gives index 2.
-            this.listener.g(this.items.get(index));
+            this.listener.invoke(this.items.get(index));
         }
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         // Half the list height, i.e. the centre line; it is 0 before layout, and then nothing is
         // scaled.
         int height = recyclerView.getHeight() / 2;

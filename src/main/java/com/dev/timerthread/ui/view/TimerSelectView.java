@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import java.util.List;
 
@@ -23,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import k2.WheelRecyclerView;
 import l4.ViewUtils;
 import kotlin.ranges.IntRange;
-import u1.SnapHelper;
 import app.timer.widget.NumberPickerAdapter;
 import app.timer.widget.TimeSelectCallback;
 import kotlin.collections.CollectionsKt;
@@ -109,7 +109,7 @@ public final class TimerSelectView extends FrameLayout {
         // set background from the styled attribute resource
         recyclerView.setBackgroundResource(styleResId);
 
-        SnapHelper snapHelper = new SnapHelper(0);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
         recyclerView.addOnScrollListener(new SnapScrollListener(snapHelper, layoutManager, items, callback));
 

@@ -57,7 +57,7 @@ import app.timer.widget.TimerClickListener;
 
 import kotlin.jvm.functions.Function1;
 
-import z8.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Square FrameLayout that shows one TimerBean's time, status, title, icon and progress ring, and
@@ -237,7 +237,7 @@ public final class TimerView extends FrameLayout {
                 }
                 ringtone = (Ringtone2) systemElement;
                 if (ringtone == null) {
-                    ringtone = (Ringtone2) m_2.x0(systemRingtones);
+                    ringtone = (Ringtone2) CollectionsKt.firstOrNull(systemRingtones);
                 }
             }
         } else {
@@ -245,13 +245,13 @@ public final class TimerView extends FrameLayout {
             ArrayList ringtones = ringtoneHelper.ringtones;
             // Sorting is skipped for lists of zero or one element.
             if (ringtones.size() > 1) {
-                z8.j_2.r0(ringtones, new ComparatorKt(2));
+                CollectionsKt.sortWith(ringtones, new ComparatorKt(2));
             }
-            Ringtone2 firstRingtone = (Ringtone2) m_2.x0(ringtones);
+            Ringtone2 firstRingtone = (Ringtone2) CollectionsKt.firstOrNull(ringtones);
             if (firstRingtone == null) {
                 ArrayList systemRingtones = ringtoneHelper.loadSystemRingtones();
-                m_2.D0(systemRingtones, new ComparatorKt(3));
-                firstRingtone = (Ringtone2) m_2.x0(systemRingtones);
+                CollectionsKt.sortedWith(systemRingtones, new ComparatorKt(3));
+                firstRingtone = (Ringtone2) CollectionsKt.firstOrNull(systemRingtones);
             }
             ringtone = firstRingtone;
         }

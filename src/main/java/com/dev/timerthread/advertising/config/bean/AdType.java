@@ -1,8 +1,7 @@
 package com.dev.timerthread.advertising.config.bean;
 
-import f9.a_2;
-
-import g4.f_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AdType {
     INTERSTITIAL(1),
@@ -13,9 +12,9 @@ public enum AdType {
     /**
      * Built once from values() and returned by getEntries on every call.
      */
-    private static final a_2 $ENTRIES = f_2.q(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
