@@ -91,8 +91,7 @@ public final class RouterActivity extends BaseActivity implements ClickHandler {
         this.container = new FrameLayout(this);
         // The id must match the container that replaceFragment targets.
         this.container.setId(R.id.fragment_container);
-        // -1 is MATCH_PARENT for both width and height.
-        this.container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        this.container.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         setContentView(this.container);
         replaceFragment(R.id.fragment_container, "f_splash");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VersionCheckCoroutine(null));

@@ -71,7 +71,7 @@ public final class WebPage extends ViewBindingActivity {
 		}
 		((WebBinding) this.getBinding()).webView.clearCache(true);
 		WebSettings setting = ((WebBinding) this.getBinding()).webView.getSettings();
-		setting.setCacheMode(2);
+		setting.setCacheMode(WebSettings.LOAD_NO_CACHE);
 		// Set before loadUrl so scripts on the page run from the first load.
 		setting.setJavaScriptEnabled(true);
 		((WebBinding) this.getBinding()).webView.setWebViewClient(new InlineWebViewClient());

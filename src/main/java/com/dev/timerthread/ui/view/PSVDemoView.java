@@ -86,7 +86,7 @@ public final class PSVDemoView extends View {
         switch (this.builder.shapeType.ordinal()) {
         case 0: {
             try {
-                fillPaint.setColor(0);
+                fillPaint.setColor(Color.TRANSPARENT);
                 canvas.drawCircle(getCircleRectF().centerX(), getCircleRectF().centerY(),
                         getCircleRectF().width() / 2.0f, fillPaint);
             } catch (Exception e) {
@@ -142,7 +142,7 @@ public final class PSVDemoView extends View {
                 Log.d("PSVDemoView", "drawRectangle");
             }
             try {
-                fillPaint.setColor(0);
+                fillPaint.setColor(Color.TRANSPARENT);
                 RectF rectF = new RectF(
                         this.bounds.left + this.builder.strokeWidth,
                         this.bounds.top + this.builder.strokeWidth,
@@ -208,7 +208,7 @@ public final class PSVDemoView extends View {
             clipPath.addRoundRect(this.bounds.left + this.builder.strokeWidth, this.bounds.top + this.builder.strokeWidth,
                     this.bounds.right - this.builder.strokeWidth, this.bounds.bottom - this.builder.strokeWidth,
                     this.builder.minSize, this.builder.minSize, Path.Direction.CW);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 canvas.clipOutPath(clipPath);
             } else {
                 // DIFFERENCE drops everything inside clipPath, so only the outer half of the

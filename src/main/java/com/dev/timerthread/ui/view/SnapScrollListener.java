@@ -31,9 +31,8 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         View centerView;
-        // State 0 is SCROLL_STATE_IDLE, so an item is reported only after the snap ends; items
-        // must not be empty.
-        if (newState == 0 && (centerView = this.snapHelper.findSnapView(this.layoutManager)) != null) {
+        // An item is reported only after the snap ends; items must not be empty.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && (centerView = this.snapHelper.findSnapView(this.layoutManager)) != null) {
             int position = this.layoutManager.getPosition(centerView);
             // the list repeats endlessly, so map the adapter position back to an item
             int index = position % this.items.size();

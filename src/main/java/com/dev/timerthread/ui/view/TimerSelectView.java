@@ -10,12 +10,16 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.time.multiple.timer.R;
 
 import java.util.List;
 
@@ -100,7 +104,7 @@ public final class TimerSelectView extends FrameLayout {
         recyclerView.setAdapter(adapter);
         // bounds is still empty while the constructor builds the wheels, so each wheel starts at 0
         // width until onLayout resizes it.
-        recyclerView.setLayoutParams(new LinearLayout.LayoutParams((int) bounds.width() / 3, -1));
+        recyclerView.setLayoutParams(new LinearLayout.LayoutParams((int) bounds.width() / 3, LinearLayout.LayoutParams.MATCH_PARENT));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setBackgroundColor(recyclerView.getResources().getColor(android.R.color.holo_green_dark));
 
@@ -157,15 +161,14 @@ public final class TimerSelectView extends FrameLayout {
         this.setWillNotDraw(false);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, TimerViewStyleable.ATTRS);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
-        this.styleResId = typedArray.getResourceId(0, 0);
+        this.styleResId = typedArray.getResourceId(R.styleable.TimerSelectView_tsvWheelBackground, 0);
         // The array is recycled right after the one attribute is read. A missing attribute gives
         // 0.
         typedArray.recycle();
         this.removeAllViews();
         LinearLayout layout = new LinearLayout(this.getContext());
-        // Width wraps and height matches the parent. Gravity 17 is Gravity.CENTER.
-        LayoutParams params = new LayoutParams(-2, -1);
-        params.gravity = 17;
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        params.gravity = Gravity.CENTER;
 
         layout.setLayoutParams(params);
         // lyContainer must be set and added before createWheel runs, because every wheel is added
@@ -191,8 +194,7 @@ public final class TimerSelectView extends FrameLayout {
 
     public final class SlowlyLinearlayoutManager extends LinearLayoutManager {
         public SlowlyLinearlayoutManager() {
-            // Orientation 1 is vertical, not reversed.
-            super(TimerSelectView.this.getContext(), 1, false);
+            super(TimerSelectView.this.getContext(), RecyclerView.VERTICAL, false);
         }
 
     }

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -111,29 +112,27 @@ public final class TimerView extends FrameLayout {
                                 TimerDetailBinding2 timerDetailBinding2 = new TimerDetailBinding2((ConstraintLayout) detailView, ivIcon, psvDemo, tvStatus, tvTime, tvTitle);
                                 this.detailVB = timerDetailBinding2;
                                 ConstraintLayout root = (ConstraintLayout) detailView;
-                                // -1 is MATCH_PARENT, so the detail layout fills this view in both
-                                // directions.
-                                root.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                // The detail layout fills this view in both directions.
+                                root.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                 addView(root);
                                 detailVB.tvTime.setText("NULL");
-                                // Indexes 0 to 3 hold icon size, status, time and title text
-                                // sizes, with defaults 42, 12, 34 and 14. getDimension returns
+                                // The icon size and the status, time and title text sizes have
+                                // defaults 42, 12, 34 and 14. getDimension returns
                                 // pixels, so they are turned back into the SP and DP the fields
                                 // hold, as the setters take them.
                                 float sp = getResources().getDisplayMetrics().scaledDensity;
                                 float dp = getResources().getDisplayMetrics().density;
                                 TypedArray typedArray = context.obtainStyledAttributes(attrs, TimerViewStyleable.styleable);
-                                this.timeTextSize = typedArray.getDimension(2, 34.0f * sp) / sp;
-                                this.statusTextSize = typedArray.getDimension(1, 12.0f * sp) / sp;
-                                this.titleTextSize = typedArray.getDimension(3, 14.0f * sp) / sp;
-                                this.iconSize = typedArray.getDimension(0, 42.0f * dp) / dp;
+                                this.timeTextSize = typedArray.getDimension(R.styleable.TimerView_tv_time_text_size, 34.0f * sp) / sp;
+                                this.statusTextSize = typedArray.getDimension(R.styleable.TimerView_tv_status_text_size, 12.0f * sp) / sp;
+                                this.titleTextSize = typedArray.getDimension(R.styleable.TimerView_tv_title_text_size, 14.0f * sp) / sp;
+                                this.iconSize = typedArray.getDimension(R.styleable.TimerView_tv_icon_size, 42.0f * dp) / dp;
                                 // The TypedArray goes back to the shared pool and must not be read
                                 // after this.
                                 typedArray.recycle();
-                                // Unit 2 is COMPLEX_UNIT_SP.
-                                detailVB.tvTime.setTextSize(2, this.timeTextSize);
-                                detailVB.tvStatus.setTextSize(2, this.statusTextSize);
-                                detailVB.tvTitle.setTextSize(2, this.titleTextSize);
+                                detailVB.tvTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.timeTextSize);
+                                detailVB.tvStatus.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.statusTextSize);
+                                detailVB.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.titleTextSize);
                                 ImageView ivIcon2 = detailVB.ivIcon;
                                 ivIcon2.setColorFilter(ViewUtils.getColor(R.color.text_secondary));
                                 detailVB.ivIcon.getLayoutParams().width = (int) ViewUtils.getDimen(this.iconSize);
@@ -279,7 +278,7 @@ public final class TimerView extends FrameLayout {
                 }
                 // Scaled and truncated, e.g. maxVolume 15 and volume 0.6 give stream volume 9.
                 int streamVolume = (int) (player.maxVolume * ringtone.volume);
-                ((AudioManager) player.audioManager.getValue()).setStreamVolume(3, streamVolume, 0);
+                ((AudioManager) player.audioManager.getValue()).setStreamVolume(AudioManager.STREAM_MUSIC, streamVolume, 0);
                 // MediaPlayer.create returns a prepared player, so start can follow directly.
                 MediaPlayer mediaPlayer = MediaPlayer.create(context, ringtone.source);
                 // create gives null when the sound cannot be opened; then nothing plays.
@@ -389,10 +388,10 @@ public final class TimerView extends FrameLayout {
                 playAlarm(false);
                 vibrate(false);
                 TextView timeView = this.detailVB.tvTime;
-                timeView.setVisibility(0);
-                timeView.setTextSize(2, this.timeTextSize);
+                timeView.setVisibility(View.VISIBLE);
+                timeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.timeTextSize);
                 View view = this.detailVB.tvStatus;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 TextView textView2 = this.detailVB.tvTime;
                 TimerBean durationModel = this.timerBean;
                 textView2.setText(ViewUtils.formatTime(ViewUtils.toSeconds(durationModel.timerType.getDuration())));
@@ -506,9 +505,8 @@ public final class TimerView extends FrameLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // keep the view square, using the smaller of the two sizes
-        int size = View.MeasureSpec.makeMeasureSpec(Math.min(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.getSize(heightMeasureSpec)), 1073741824);
-        // 1073741824 is MeasureSpec.EXACTLY, so both sides get the same exact size; a side
-        // reported as 0 makes the view 0 by 0.
+        int size = View.MeasureSpec.makeMeasureSpec(Math.min(View.MeasureSpec.getSize(widthMeasureSpec), View.MeasureSpec.getSize(heightMeasureSpec)), View.MeasureSpec.EXACTLY);
+        // Both sides get the same exact size; a side reported as 0 makes the view 0 by 0.
         super.onMeasure(size, size);
     }
 
@@ -525,16 +523,16 @@ public final class TimerView extends FrameLayout {
 
     public final void setStatusTextSize(float value) {
         this.statusTextSize = value;
-        this.detailVB.tvStatus.setTextSize(2, value);
+        this.detailVB.tvStatus.setTextSize(TypedValue.COMPLEX_UNIT_SP, value);
     }
 
     public final void setTimeNumberTextSize(float value) {
         this.timeTextSize = value;
-        this.detailVB.tvTime.setTextSize(2, value);
+        this.detailVB.tvTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, value);
     }
 
     public final void setTitleTextSize(float value) {
         this.titleTextSize = value;
-        this.detailVB.tvTitle.setTextSize(2, value);
+        this.detailVB.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, value);
     }
 }
