@@ -21,7 +21,6 @@ public final class AwakeBroadcastReceiver
         // 24-hour wall-clock time in the default locale, for example 14:05:09.
         String time = new SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                 .format(Long.valueOf(System.currentTimeMillis()));
-        boolean debug = DebugFlags.debuggable;
         // Only debuggable builds log the time.
         if (DebugFlags.debuggable) {
             String msg = "AwakeBroadcastReceiver-onReceive: " + time;

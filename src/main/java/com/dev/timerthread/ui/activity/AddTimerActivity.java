@@ -47,13 +47,11 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
     public final TimerType defaultTimer;
 
     public AddTimerActivity() {
-        // Template timer in the "custom_cate" category; the other arguments are passed as given.
-        TimerType timerType = new TimerType(0, null, 0L, null, false, "custom_cate", null, false, null, 0.0f, false, 2015, null);
-        this.defaultTimer = timerType;
-        AddTimerTypeFactory addTimerTypeFactory = new AddTimerTypeFactory(this, 1);
-        this.editFragment = LazyKt.lazy(addTimerTypeFactory);
-        AddTimerTypeFactory addTimerTypeFactory2 = new AddTimerTypeFactory(this, 0);
-        this.alarmListFragment = LazyKt.lazy(addTimerTypeFactory2);
+        // Template timer in the "custom_cate" category; the mask 2015 gives every other field its
+        // default value.
+        this.defaultTimer = new TimerType(0, null, 0L, null, false, "custom_cate", null, false, null, 0.0f, false, 2015, null);
+        this.editFragment = LazyKt.lazy(new AddTimerTypeFactory(this, 1));
+        this.alarmListFragment = LazyKt.lazy(new AddTimerTypeFactory(this, 0));
     }
 
     @Override
@@ -101,11 +99,10 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
             if (viewId == null || viewId.intValue() != R.id.btn_action_right) {
                 return;
             }
-            Lazy lazyValue = this.editFragment;
             // Saving applies only while the edit screen is visible. A null from collectTimer
             // leaves the screen as it is and starts nothing.
-            if (((TimerEditFragment) lazyValue.getValue()).isVisible()) {
-                TimerType collectTimer = ((TimerEditFragment) lazyValue.getValue()).collectTimer();
+            if (((TimerEditFragment) this.editFragment.getValue()).isVisible()) {
+                TimerType collectTimer = ((TimerEditFragment) this.editFragment.getValue()).collectTimer();
                 if (collectTimer == null) {
                     return;
                 }
@@ -114,15 +111,13 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddTypeToCategoryJob(this, collectTimer, null));
                 return;
             }
-            Lazy lazyValue2 = this.alarmListFragment;
-            if (!((RingtoneFragment) lazyValue2.getValue()).isVisible()) {
+            if (!((RingtoneFragment) this.alarmListFragment.getValue()).isVisible()) {
                 return;
             }
             // Confirming a sound writes it to both the edited timer and its label, so the two stay
             // equal. The alarm list stays on screen afterwards.
-            String selectedAlarmName = ((RingtoneFragment) lazyValue2.getValue()).getSelectedAlarmName();
-            TimerEditFragment timerEditFragment = (TimerEditFragment) lazyValue.getValue();
-            timerEditFragment.getClass();
+            String selectedAlarmName = ((RingtoneFragment) this.alarmListFragment.getValue()).getSelectedAlarmName();
+            TimerEditFragment timerEditFragment = (TimerEditFragment) this.editFragment.getValue();
             Intrinsics.checkNotNullParameter(selectedAlarmName, "newAlarm");
             timerEditFragment.timerType.setAlarmName(selectedAlarmName);
             ((TimerDetailBinding) timerEditFragment.getBinding()).btnSetAlarm.setText(selectedAlarmName);

@@ -95,7 +95,7 @@ public final class GuideActivity extends ViewBindingActivity implements View.OnC
         RecyclerView.Adapter pagerAdapter = ((GuideBinding) getBinding()).pager.getAdapter();
         ((GuideBinding) getBinding()).pager.setOffscreenPageLimit(pagerAdapter != null ? pagerAdapter.getItemCount() : 0);
         TabLayout tabLayout = ((GuideBinding) getBinding()).indicator;
-        ViewPager2 viewPager2 = ((GuideBinding)  getBinding()).pager;
+        ViewPager2 viewPager2 = ((GuideBinding) getBinding()).pager;
         GuideTabConfigurator tabConfigurator = new GuideTabConfigurator(7);
         new TabLayoutMediator(tabLayout, viewPager2, tabConfigurator).attach();
         BaseActivity.setClickListeners(this, ((GuideBinding) getBinding()).btnSkip, ((GuideBinding) getBinding()).btnNext);
@@ -108,9 +108,9 @@ public final class GuideActivity extends ViewBindingActivity implements View.OnC
                 return;
             }
             int currentItem = ((GuideBinding) getBinding()).pager.getCurrentItem();
-            // Next advances one page. On the page where the current item equals a() - 1, it falls
-            // through to goToHome, the same as Skip.
-            if (currentItem != this.adapter.a() - 1) {
+            // Next advances one page. On the last page (getItemCount() - 1) it falls through to
+            // goToHome, the same as Skip.
+            if (currentItem != this.adapter.getItemCount() - 1) {
                 ((GuideBinding) getBinding()).pager.setCurrentItem(currentItem + 1);
                 return;
             }

@@ -7,8 +7,6 @@ import com.time.multiple.timer.R;
 
 import util.PreferenceStore;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,8 +39,6 @@ public final class RouterActivity extends BaseActivity implements ClickHandler {
     }
 
     public RouterActivity() {
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
         // Read once at construction and final, so the write to "is_new_user" in onCreate cannot
         // change where this launch routes.
         this.isFirstLaunch = PreferenceStore.getStore().isFirstLaunch();

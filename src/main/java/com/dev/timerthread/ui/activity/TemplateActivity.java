@@ -74,8 +74,7 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 	@NonNull
 	@Override
 	public final ActivityBinding inflateBinding() {
-		ToolbarBinding binding = ToolbarBinding.inflate(getLayoutInflater());
-		return binding;
+		return ToolbarBinding.inflate(getLayoutInflater());
 	}
 
 	@Override

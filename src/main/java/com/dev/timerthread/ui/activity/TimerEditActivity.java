@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.provider.ComponentFactory;
@@ -91,8 +90,7 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
     @NonNull
     @Override
     public final ActivityBinding inflateBinding() {
-        ToolbarBinding binding = ToolbarBinding.inflate(getLayoutInflater());
-        return binding;
+        return ToolbarBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -235,17 +233,15 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
      * instead, the selected name goes to the timer and its label, and the form comes back.
      */
     public static final void saveTimer(final TimerEditActivity activity) {
-        Fragment fragment = activity.editFragment;
-        if (fragment.isVisible()) {
+        if (activity.editFragment.isVisible()) {
             TimerType type = activity.editFragment.collectTimer();
             // A null result from collectTimer means nothing is saved.
             if (type != null) {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveTimerCoroutine(activity, type, null));
             }
         } else {
-            Lazy alarmList = activity.alarmListFragment;
-            if (((RingtoneFragment) alarmList.getValue()).isVisible()) {
-                String alarmName = ((RingtoneFragment) alarmList.getValue()).getSelectedAlarmName();
+            if (((RingtoneFragment) activity.alarmListFragment.getValue()).isVisible()) {
+                String alarmName = ((RingtoneFragment) activity.alarmListFragment.getValue()).getSelectedAlarmName();
                 TimerEditFragment editFragment = activity.editFragment;
                 // apply the chosen alarm to the edited timer and its label
                 editFragment.timerType.setAlarmName(alarmName);

@@ -14,7 +14,6 @@ import android.view.View;
 import app.provider.ComponentFactory;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 
 import j3.DebugFlags;
@@ -129,8 +128,6 @@ public final class PieChartView extends View {
                 float angle = slice.sweepAngle;
                 boolean isSelected = slice.focused;
                 basePaint.setColor(slice.color);
-                float[] currentTouch = Arrays.copyOf(touchPoint, touchPoint.length);
-                Intrinsics.checkNotNullExpressionValue(currentTouch, "copyOf(this, size)");
                 RectF sliceRect = this.arcRect;
                 if (isSelected) {
                     // Push the selected slice outwards along its middle direction
@@ -169,7 +166,6 @@ public final class PieChartView extends View {
                     sliceRect = new RectF(sliceRect.left + offsetX, sliceRect.top + offsetY,
                             sliceRect.right + offsetX, sliceRect.bottom + offsetY);
                 }
-                basePaint.getStrokeWidth();
                 canvas.drawArc(sliceRect, start, angle, false, basePaint);
                 if (this.builder.animated) {
                     canvas.drawRect(sliceRect, this.selectPaint);

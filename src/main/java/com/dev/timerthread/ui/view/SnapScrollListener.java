@@ -51,16 +51,15 @@ public final class SnapScrollListener extends RecyclerView.OnScrollListener {
             for (int i = 0; i < childCount; i++) {
                 View childItemView = recyclerView.getChildAt(i);
                 int top = childItemView.getTop();
-                View view = childItemView;
-                int bottom = view.getBottom();
+                int bottom = childItemView.getBottom();
                 int centerY = (top + bottom) / 2;
                 int distanceToCenter = Math.abs(height - centerY);
                 // Scale falls linearly with distance, e.g. height 800 and a child centred at 200
                 // give 1 - 200/800 = 0.75.
                 float scale = 1.0f - (distanceToCenter / ((float) recyclerView.getHeight()));
-                view.setScaleX(scale);
-                view.setScaleY(scale);
-                view.setAlpha(scale);
+                childItemView.setScaleX(scale);
+                childItemView.setScaleY(scale);
+                childItemView.setAlpha(scale);
             }
         }
     }

@@ -109,12 +109,10 @@ public final class TimerView extends FrameLayout {
                             ImageView vBg = (ImageView) ViewBindings.findChildViewById(detailView, id);
                             if (vBg != null) {
                                 // v_bg is only checked for presence; the binding does not keep it.
-                                TimerDetailBinding2 timerDetailBinding2 = new TimerDetailBinding2((ConstraintLayout) detailView, ivIcon, psvDemo, tvStatus, tvTime, tvTitle);
-                                this.detailVB = timerDetailBinding2;
-                                ConstraintLayout root = (ConstraintLayout) detailView;
+                                this.detailVB = new TimerDetailBinding2((ConstraintLayout) detailView, ivIcon, psvDemo, tvStatus, tvTime, tvTitle);
                                 // The detail layout fills this view in both directions.
-                                root.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
-                                addView(root);
+                                detailView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                                addView(detailView);
                                 detailVB.tvTime.setText("NULL");
                                 // The icon size and the status, time and title text sizes have
                                 // defaults 42, 12, 34 and 14. getDimension returns
@@ -133,12 +131,10 @@ public final class TimerView extends FrameLayout {
                                 detailVB.tvTime.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.timeTextSize);
                                 detailVB.tvStatus.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.statusTextSize);
                                 detailVB.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.titleTextSize);
-                                ImageView ivIcon2 = detailVB.ivIcon;
-                                ivIcon2.setColorFilter(ViewUtils.getColor(R.color.text_secondary));
+                                detailVB.ivIcon.setColorFilter(ViewUtils.getColor(R.color.text_secondary));
                                 detailVB.ivIcon.getLayoutParams().width = (int) ViewUtils.getDimen(this.iconSize);
                                 ShapeBuilder builder = detailVB.psvDemo.getBuilder();
-                                ShapeType shapeType = ShapeType.CIRCLE;
-                                builder.shapeType = shapeType;
+                                builder.shapeType = ShapeType.CIRCLE;
                                 builder.strokeWidth = ViewUtils.getDimen(6.0f);
                                 builder.color = ViewUtils.getColor(R.color.color_type_6);
                                 builder.filled = false;
@@ -170,8 +166,7 @@ public final class TimerView extends FrameLayout {
      * Starting and stopping are both skipped when alarms are disabled in the timer's settings.
      */
     public final void playAlarm(boolean enable) {
-        TimerBean timerModel = this.timerBean;
-        if (!timerModel.timerType.getEnableAlarm()) {
+        if (!this.timerBean.timerType.getEnableAlarm()) {
             return;
         }
         // One AlarmPlayer per view, created on first use and reused.
@@ -195,8 +190,7 @@ public final class TimerView extends FrameLayout {
             }
             return;
         }
-        TimerBean settingsModel = this.timerBean;
-        String alarmName = settingsModel.timerType.getAlarmName();
+        String alarmName = this.timerBean.timerType.getAlarmName();
         // An empty alarm name means no ringtone was chosen, so a default is picked from the sorted
         // lists.
         boolean isEmpty = alarmName.length() == 0;
@@ -256,9 +250,8 @@ public final class TimerView extends FrameLayout {
         }
         // When no ringtone could be found, nothing plays.
         if (ringtone != null) {
-            TimerBean volumeModel = this.timerBean;
             // The timer's alarm volume replaces the ringtone's own volume before playback.
-            ringtone.volume = volumeModel.timerType.getAlarmVolume();
+            ringtone.volume = this.timerBean.timerType.getAlarmVolume();
             AlarmPlayer player = this.alarmPlayer;
             if (player != null) {
                 Context context = getContext();
@@ -338,8 +331,7 @@ public final class TimerView extends FrameLayout {
      * settings.
      */
     public final void vibrate(boolean isButtonPressed) {
-        TimerBean timerModel = this.timerBean;
-        if (!timerModel.timerType.getEnableVibrate()) {
+        if (!this.timerBean.timerType.getEnableVibrate()) {
             return;
         }
         // One vibration helper per view, created on first use.
@@ -390,33 +382,27 @@ public final class TimerView extends FrameLayout {
                 TextView timeView = this.detailVB.tvTime;
                 timeView.setVisibility(View.VISIBLE);
                 timeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.timeTextSize);
-                View view = this.detailVB.tvStatus;
-                view.setVisibility(View.GONE);
-                TextView textView2 = this.detailVB.tvTime;
-                TimerBean durationModel = this.timerBean;
-                textView2.setText(ViewUtils.formatTime(ViewUtils.toSeconds(durationModel.timerType.getDuration())));
+                this.detailVB.tvStatus.setVisibility(View.GONE);
+                timeView.setText(ViewUtils.formatTime(ViewUtils.toSeconds(bean.timerType.getDuration())));
                 this.detailVB.psvDemo.builder.startOffset = 100.0f;
                 this.detailVB.psvDemo.invalidate();
-                TimerBean resetModel = this.timerBean;
-                resetModel.record.setRemainingTime(resetModel.timerType.getDuration());
+                bean.record.setRemainingTime(bean.timerType.getDuration());
                 animateBounce(false);
                 break;
             case 1:
                 if (isButtonPressed) {
-                    TimerBean startModel = this.timerBean;
                     // The start time is recorded only on a press, so a plain refresh does not
                     // restart the countdown.
-                    startModel.record.setStartAt(System.currentTimeMillis());
+                    bean.record.setStartAt(System.currentTimeMillis());
                     animateBounce(false);
                 }
                 this.messageHandler.sendEmptyMessage(17);
                 break;
             case 2:
                 if (isButtonPressed) {
-                    TimerBean pauseModel = this.timerBean;
                     // Elapsed time is taken off the remaining time, e.g. 60000 ms left and started
                     // 15000 ms ago leaves 45000; the clamp keeps it from going below 0.
-                    pauseModel.record.setRemainingTime(Math.max(0L, bean.record.getRemainingTime() - (System.currentTimeMillis() - bean.record.getStartAt())));
+                    bean.record.setRemainingTime(Math.max(0L, bean.record.getRemainingTime() - (System.currentTimeMillis() - bean.record.getStartAt())));
                 }
                 this.messageHandler.sendEmptyMessage(18);
                 break;
@@ -516,9 +502,7 @@ public final class TimerView extends FrameLayout {
      */
     public final void setIconSize(float value) {
         this.iconSize = value;
-        ImageView imageView = this.detailVB.ivIcon;
-        ImageView imageView2 = imageView;
-        imageView2.getLayoutParams().width = (int) ViewUtils.getDimen(this.iconSize);
+        this.detailVB.ivIcon.getLayoutParams().width = (int) ViewUtils.getDimen(this.iconSize);
     }
 
     public final void setStatusTextSize(float value) {
