@@ -3,8 +3,6 @@ package com.dev.timerthread.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -26,8 +24,6 @@ import pager.PageChangeCallback;
 
 import tabconfig.GuideTabConfigurator;
 
-import java.util.List;
-
 import androidx.viewbinding.ViewBindings;
 
 import app.startup.BaseActivity;
@@ -45,32 +41,32 @@ public final class GuideActivity extends ViewBindingActivity implements View.OnC
 
     @Override
     public final a_2 inflateBinding() {
-        // Views are checked one at a time. i holds the id being checked, so the exception names
+        // Views are checked one at a time. id holds the id being checked, so the exception names
         // the first missing view: if btn_next is absent, the message ends with btn_next's resource
         // name.
         View view = getLayoutInflater().inflate(R.layout.act_guide, null, false);
-        int i = R.id.btn_mid_space;
-        if (((Space) ViewBindings.findChildViewById(view, R.id.btn_mid_space)) != null) {
-            i = R.id.btn_next;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.btn_next);
-            if (textView != null) {
-                i = R.id.btn_skip;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.btn_skip);
-                if (textView2 != null) {
-                    i = R.id.indicator;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.indicator);
-                    if (tabLayout != null) {
-                        i = R.id.ly_btns;
-                        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.ly_btns)) != null) {
-                            i = R.id.ly_indicator;
-                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ly_indicator);
-                            if (frameLayout != null) {
-                                i = R.id.vp_guide;
-                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp_guide);
-                                if (viewPager2 != null) {
+        int id = R.id.btn_mid_space;
+        if (ViewBindings.findChildViewById(view, R.id.btn_mid_space) != null) {
+            id = R.id.btn_next;
+            TextView btnNext = ViewBindings.findChildViewById(view, R.id.btn_next);
+            if (btnNext != null) {
+                id = R.id.btn_skip;
+                TextView btnSkip = ViewBindings.findChildViewById(view, R.id.btn_skip);
+                if (btnSkip != null) {
+                    id = R.id.indicator;
+                    TabLayout indicator = ViewBindings.findChildViewById(view, R.id.indicator);
+                    if (indicator != null) {
+                        id = R.id.ly_btns;
+                        if (ViewBindings.findChildViewById(view, R.id.ly_btns) != null) {
+                            id = R.id.ly_indicator;
+                            FrameLayout lyIndicator = ViewBindings.findChildViewById(view, R.id.ly_indicator);
+                            if (lyIndicator != null) {
+                                id = R.id.vp_guide;
+                                ViewPager2 pager = ViewBindings.findChildViewById(view, R.id.vp_guide);
+                                if (pager != null) {
                                     // btn_mid_space and ly_btns must exist but are not kept in the
                                     // binding.
-                                    return new GuideBinding((ConstraintLayout) view, textView, textView2, tabLayout, frameLayout, viewPager2);
+                                    return new GuideBinding((ConstraintLayout) view, btnNext, btnSkip, indicator, lyIndicator, pager);
                                 }
                             }
                         }
@@ -78,7 +74,7 @@ public final class GuideActivity extends ViewBindingActivity implements View.OnC
                 }
             }
         }
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

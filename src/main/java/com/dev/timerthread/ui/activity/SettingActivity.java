@@ -58,19 +58,19 @@ public final class SettingActivity extends ViewBindingActivity implements View.O
       // id always names the view being looked up, so the exception below reports the first
       // required view that is missing.
       int id = R.id.btn_back;
-      ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_back);
+      ImageView btnBack = ViewBindings.findChildViewById(inflate, R.id.btn_back);
       if (btnBack != null) {
          id = R.id.btn_privacy;
-         TextView btnPrivacy = (TextView) ViewBindings.findChildViewById(inflate, R.id.btn_privacy);
+         TextView btnPrivacy = ViewBindings.findChildViewById(inflate, R.id.btn_privacy);
          if (btnPrivacy != null) {
             id = R.id.ly_action;
-            FrameLayout lyAction = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ly_action);
+            FrameLayout lyAction = ViewBindings.findChildViewById(inflate, R.id.ly_action);
             if (lyAction != null) {
                id = R.id.ly_fragment_container;
-               FrameLayout lyFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ly_fragment_container);
+               FrameLayout lyFragmentContainer = ViewBindings.findChildViewById(inflate, R.id.ly_fragment_container);
                if (lyFragmentContainer != null) {
                   id = R.id.tv_version;
-                  TextView tvVersion = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_version);
+                  TextView tvVersion = ViewBindings.findChildViewById(inflate, R.id.tv_version);
                   if (tvVersion != null) {
                      return new SettingBinding(lyAction, lyFragmentContainer, btnBack, btnPrivacy, tvVersion, (ConstraintLayout) inflate);
                   }

@@ -103,22 +103,22 @@ public final class StatisticsActivity extends ViewBindingActivity implements Vie
 		View inflate = this.getLayoutInflater().inflate(R.layout.act_statistics, null, false);
 		// id tracks the view being looked up, so the exception names the first missing one.
 		int id = R.id.btn_back;
-		ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_back);
+		ImageView btnBack = ViewBindings.findChildViewById(inflate, R.id.btn_back);
 		if (btnBack != null) {
 			id = R.id.f_container;
-			FrameLayout fContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.f_container);
+			FrameLayout fContainer = ViewBindings.findChildViewById(inflate, R.id.f_container);
 			if (fContainer != null) {
 				id = R.id.ly_action;
-				FrameLayout lyAction = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.ly_action);
+				FrameLayout lyAction = ViewBindings.findChildViewById(inflate, R.id.ly_action);
 				if (lyAction != null) {
 					id = R.id.ly_empty;
-					LinearLayout lyEmpty = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ly_empty);
+					LinearLayout lyEmpty = ViewBindings.findChildViewById(inflate, R.id.ly_empty);
 					if (lyEmpty != null) {
 						id = R.id.pie_chart_view;
-						PieChartView pieChart = (PieChartView) ViewBindings.findChildViewById(inflate, R.id.pie_chart_view);
+						PieChartView pieChart = ViewBindings.findChildViewById(inflate, R.id.pie_chart_view);
 						if (pieChart != null) {
 							id = R.id.rv_categories;
-							RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_categories);
+							RecyclerView rvCategories = ViewBindings.findChildViewById(inflate, R.id.rv_categories);
 							if (rvCategories != null) {
 								return new StatisticsBinding((ConstraintLayout) inflate, btnBack, fContainer, lyAction, lyEmpty, pieChart, rvCategories);
 							}

@@ -42,10 +42,10 @@ public final class WebPage extends ViewBindingActivity {
 	public final ActivityBinding inflateBinding() {
 		View inflate = this.getLayoutInflater().inflate(R.layout.act_web, null, false);
 		int id = R.id.btn_back;
-		ImageView btnBack = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_back);
+		ImageView btnBack = ViewBindings.findChildViewById(inflate, R.id.btn_back);
 		if (btnBack != null) {
 			id = R.id.webView;
-			WebView webView = (WebView) ViewBindings.findChildViewById(inflate, R.id.webView);
+			WebView webView = ViewBindings.findChildViewById(inflate, R.id.webView);
 			if (webView != null) {
 				return new WebBinding((ConstraintLayout) inflate, btnBack, webView);
 			}

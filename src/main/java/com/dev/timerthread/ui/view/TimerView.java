@@ -91,22 +91,22 @@ public final class TimerView extends FrameLayout {
         // exactly once below.
         View detailView = LayoutInflater.from(getContext()).inflate(R.layout.layout_timer_view_detail, this, false);
         int id = R.id.iv_icon;
-        ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(detailView, id);
+        ImageView ivIcon = ViewBindings.findChildViewById(detailView, id);
         if (ivIcon != null) {
             id = R.id.psv_demo;
-            PSVDemoView psvDemo = (PSVDemoView) ViewBindings.findChildViewById(detailView, id);
+            PSVDemoView psvDemo = ViewBindings.findChildViewById(detailView, id);
             if (psvDemo != null) {
                 id = R.id.tv_status;
-                TextView tvStatus = (TextView) ViewBindings.findChildViewById(detailView, id);
+                TextView tvStatus = ViewBindings.findChildViewById(detailView, id);
                 if (tvStatus != null) {
                     id = R.id.tv_time;
-                    TextView tvTime = (TextView) ViewBindings.findChildViewById(detailView, id);
+                    TextView tvTime = ViewBindings.findChildViewById(detailView, id);
                     if (tvTime != null) {
                         id = R.id.tv_title;
-                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(detailView, id);
+                        TextView tvTitle = ViewBindings.findChildViewById(detailView, id);
                         if (tvTitle != null) {
                             id = R.id.v_bg;
-                            ImageView vBg = (ImageView) ViewBindings.findChildViewById(detailView, id);
+                            ImageView vBg = ViewBindings.findChildViewById(detailView, id);
                             if (vBg != null) {
                                 // v_bg is only checked for presence; the binding does not keep it.
                                 this.detailVB = new TimerDetailBinding2((ConstraintLayout) detailView, ivIcon, psvDemo, tvStatus, tvTime, tvTitle);
