@@ -36,9 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
  * locking on this.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-    public volatile TimerCategoryDaoImpl timerRecordDao;
-    public volatile TimerDataSource timerCategoryDao;
-    public volatile TimerRecordDaoImpl timerTypeDao;
+    public volatile TimerCategoryDaoImpl timerCategoryDao;
+    public volatile TimerDataSource timerTypeDao;
+    public volatile TimerRecordDaoImpl timerRecordDao;
 
     @Override
     public final l_2 d() {
@@ -83,15 +83,15 @@ public final class AppDatabase_Impl extends AppDatabase {
         TimerCategoryDaoImpl timerCategoryDaoImpl;
         // Fast path without the lock; the volatile field makes an already created DAO visible to
         // every thread.
-        if (this.timerRecordDao != null) {
-            return this.timerRecordDao;
+        if (this.timerCategoryDao != null) {
+            return this.timerCategoryDao;
         }
         synchronized (this) {
             // Checked again under the lock so two racing callers cannot create two instances.
-            if (this.timerRecordDao == null) {
-                this.timerRecordDao = new TimerCategoryDaoImpl(this);
+            if (this.timerCategoryDao == null) {
+                this.timerCategoryDao = new TimerCategoryDaoImpl(this);
             }
-            timerCategoryDaoImpl = this.timerRecordDao;
+            timerCategoryDaoImpl = this.timerCategoryDao;
         }
         return timerCategoryDaoImpl;
     }
@@ -99,15 +99,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final TimerRecordDao timerRecordDao() {
         TimerRecordDaoImpl timerRecordDaoImpl;
-        if (this.timerTypeDao != null) {
-            return this.timerTypeDao;
+        if (this.timerRecordDao != null) {
+            return this.timerRecordDao;
         }
         synchronized (this) {
             // Same double-checked pattern as the other DAO accessors.
-            if (this.timerTypeDao == null) {
-                this.timerTypeDao = new TimerRecordDaoImpl(this);
+            if (this.timerRecordDao == null) {
+                this.timerRecordDao = new TimerRecordDaoImpl(this);
             }
-            timerRecordDaoImpl = this.timerTypeDao;
+            timerRecordDaoImpl = this.timerRecordDao;
         }
         return timerRecordDaoImpl;
     }
@@ -115,15 +115,15 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final TimerDataSource timerTypeDao() {
         TimerDataSource timerDataSource;
-        if (this.timerCategoryDao != null) {
-            return this.timerCategoryDao;
+        if (this.timerTypeDao != null) {
+            return this.timerTypeDao;
         }
         synchronized (this) {
             // Same double-checked pattern; the 0 is passed to TimerDataSource as is.
-            if (this.timerCategoryDao == null) {
-                this.timerCategoryDao = new TimerDataSource(this, 0);
+            if (this.timerTypeDao == null) {
+                this.timerTypeDao = new TimerDataSource(this, 0);
             }
-            timerDataSource = this.timerCategoryDao;
+            timerDataSource = this.timerTypeDao;
         }
         return timerDataSource;
     }
