@@ -29,7 +29,7 @@ class TimerService : Service() {
     override fun onCreate() {
         super.onCreate()
         // Set in onCreate so it exists before any start command arrives.
-        apiService = ProxyRetrofitClient.getService(
+        timerViewModel = AppViewModels.get(
             MyApp.instance,
             TimerViewModel::class.java
         )
@@ -57,7 +57,7 @@ class TimerService : Service() {
      private val timeFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault()).apply {
         timeZone = TimeZone.getTimeZone("UTC")
     }
-    private lateinit var apiService: TimerViewModel
+    private lateinit var timerViewModel: TimerViewModel
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Repeated start commands skip setup, so no second update task is posted.
