@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.p_2
 
-import app.timer.adapter.TimerListAdapter as TimerAdapter
-import app.timer.adapter.TouchCallback as TimerTouchCallback
+import app.timer.adapter.TimerListAdapter
+import app.timer.adapter.TouchCallback
 import adconfig.AdConfigRepository
 import ads.ConsentManager
 import ads.MobileAdsInitializer
@@ -40,8 +40,8 @@ import com.time.multiple.timer.R
 import consent.ConsentCallback
 import consentform.ConsentFormListener
 
-import databinding.TimerScreenBinding as ActHomeBinding
-import databinding.MenuHomeBinding as ActionPanelBinding
+import databinding.TimerScreenBinding
+import databinding.MenuHomeBinding
 import databinding.MenuTimerEditBinding
 
 import ext.locationOnScreen
@@ -53,9 +53,9 @@ import helper.TimerHelper
 
 import app.startup.BaseActivity
 import home.ClickUtils
-import app.startup.AnchoredViewPositioner as MenuPositionListener
+import app.startup.AnchoredViewPositioner
 import app.startup.TimerHomeHolder
-import app.startup.AdapterWidthListener as TimerGridLayoutListener
+import app.startup.AdapterWidthListener
 import app.startup.TimerItemDecoration
 
 import java.nio.charset.Charset
@@ -86,7 +86,7 @@ import app.timer.adapter.MultiActionHandler
 import model.TimerBean
 import util.RemoteConfigCompleteListener
 
-import app.timer.viewmodel.TimerViewModel as HomeViewModel
+import app.timer.viewmodel.TimerViewModel
 
 class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHandler {
 
@@ -117,7 +117,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
                                 missingId = R.id.rv_timers
                                 val rvTimers: RecyclerView? = ViewBindings.findChildViewById<RecyclerView>(view, R.id.rv_timers)
                                 if (rvTimers != null) {
-                                    return ActHomeBinding(
+                                    return TimerScreenBinding(
                                         view as ConstraintLayout,
                                         btnCancelDrag,
                                         btnMenu,
@@ -144,13 +144,13 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
      * This is false until the banner container's first global layout, then true for the rest of
      * the activity's life.
      */
-    private val flag = AtomicBoolean(false)
+    private val bannerLaidOut = AtomicBoolean(false)
     private val consentManager = lazy { ConsentManager(this) }
     private val mainBannerPlacement: PlacementConfig = AdConfigRepository().getPlacement("main_banner")
     private val startupState = lazy { AtomicBoolean(false) }
-    lateinit var timerAdapter: TimerAdapter
+    lateinit var timerAdapter: TimerListAdapter
     val timerList = ArrayList<Any>()
-    private val viewModel = lazy { ComponentFactory.KIND_24.invoke() as HomeViewModel }
+    private val viewModel = lazy { ComponentFactory.KIND_24.invoke() as TimerViewModel }
     var helper: TimerHelper? = null
     private val singleViewProvider = lazy { MenuBindingFactory(this, 3).invoke() as TimerFullscreenFragment }
     private val timerPanel = lazy { MenuBindingFactory(this, 4).invoke() as MenuTimerEditBinding }
@@ -158,10 +158,10 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
      * This sets the number of columns in the timer grid.
      */
     @JvmField val spanCount = 2
-    private val actionPanel = lazy { MenuBindingFactory(this, 2).invoke() as ActionPanelBinding }
+    private val actionPanel = lazy { MenuBindingFactory(this, 2).invoke() as MenuHomeBinding }
 
     // Click listener of the entries in the action menu
-    private val viewAnimator = View.OnClickListener {
+    private val menuItemClickListener = View.OnClickListener {
         // Each menu entry runs its action (add timer, edit board, stats) and hides the panel.
         MenuClickListener(this, 1).onClick(it)
     }
@@ -175,9 +175,9 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
 
     fun getConsentManager(): ConsentManager = consentManager.value
 
-    fun getActionPanel(): ActionPanelBinding = actionPanel.value
+    fun getActionPanel(): MenuHomeBinding = actionPanel.value
 
-    fun getViewModel(): HomeViewModel = viewModel.value
+    fun getViewModel(): TimerViewModel = viewModel.value
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -188,8 +188,10 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
         }
         // While guiding, the menu button and action panel are hidden and cancel-drag is shown.
         // Leaving guiding mode swaps the two buttons back.
-        editBoard().observe(this) { value -> val isGuiding = value == true; TimerHomeObserver(this, 1).invoke(isGuiding)
-            val homeBinding = binding as ActHomeBinding
+        editBoard().observe(this) { value ->
+            val isGuiding = value == true
+            TimerHomeObserver(this, 1).invoke(isGuiding)
+            val homeBinding = binding as TimerScreenBinding
             if (isGuiding) {
                 getActionPanel().root.visibility = View.GONE
                 homeBinding.btnMenu.visibility = View.GONE
@@ -200,27 +202,27 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
             }
         }
 
-        timerAdapter = TimerAdapter(timerList).also {
+        timerAdapter = TimerListAdapter(timerList).also {
             // A long press opens the timer menu of the item.
             it.listener = MultiActionHandler(this, 2)
             it.itemListener = TimerHomeHolder(this)
         }
-        val rvTimers = (binding as ActHomeBinding).rvTimers
+        val rvTimers = (binding as TimerScreenBinding).rvTimers
         rvTimers.setAdapter(timerAdapter)
         rvTimers.setLayoutManager(GridLayoutManager(this, spanCount))
-        rvTimers.viewTreeObserver.addOnGlobalLayoutListener(TimerGridLayoutListener(rvTimers, this))
+        rvTimers.viewTreeObserver.addOnGlobalLayoutListener(AdapterWidthListener(rvTimers, this))
         rvTimers.addItemDecoration(TimerItemDecoration(this, 0))
 
         // Supports dragging the timers
-        val itemTouchHelper = u1.w_2(TimerTouchCallback(timerAdapter))
+        val itemTouchHelper = u1.w_2(TouchCallback(timerAdapter))
         timerAdapter.touchHelper = itemTouchHelper
 
-        itemTouchHelper.attachToRecyclerView((binding as ActHomeBinding).rvTimers)
+        itemTouchHelper.attachToRecyclerView((binding as TimerScreenBinding).rvTimers)
 
         val views = arrayOf<View>(
-            (binding as ActHomeBinding).btnSetting,
-            (binding as ActHomeBinding).btnMenu,
-            (binding as ActHomeBinding).btnCancelDrag
+            (binding as TimerScreenBinding).btnSetting,
+            (binding as TimerScreenBinding).btnMenu,
+            (binding as TimerScreenBinding).btnCancelDrag
         )
         // The settings, menu and cancel-drag buttons all route to onClick.
         ClickUtils.setOnClickListener(this, *views)
@@ -244,17 +246,17 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
         if (getConsentManager().consentInformation.canRequestAds()) {
             p_2.l()
             MobileAdsInitializer.initialize {
-                (binding as ActHomeBinding).lyBannerContainer.requestLayout()
+                (binding as TimerScreenBinding).lyBannerContainer.requestLayout()
             }
         }
-        (binding as ActHomeBinding).lyBannerContainer.viewTreeObserver.addOnGlobalLayoutListener {
+        (binding as TimerScreenBinding).lyBannerContainer.viewTreeObserver.addOnGlobalLayoutListener {
             // compareAndSet lets only the first layout pass through, so the height is logged once.
             // The listener stays registered, and every later layout pass returns here immediately.
-            if (!flag.compareAndSet(false, true)) {
+            if (!bannerLaidOut.compareAndSet(false, true)) {
                 return@addOnGlobalLayoutListener
             }
             if (AppUtils.isDebug) {
-                Log.d("AdsDebug", "1. rootView.height: ${(binding as ActHomeBinding).lyBannerContainer.height}")
+                Log.d("AdsDebug", "1. rootView.height: ${(binding as TimerScreenBinding).lyBannerContainer.height}")
             }
         }
 
@@ -354,7 +356,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
 
         // The tag lookup is what keeps this idempotent: repeated empty lists reuse the existing
         // hint instead of stacking another copy.
-        val emptyView = (binding as ActHomeBinding).lyTemplateContainer.findViewWithTag<View>("empty_timer")
+        val emptyView = (binding as TimerScreenBinding).lyTemplateContainer.findViewWithTag<View>("empty_timer")
         if (timers.isEmpty()) {
             if (emptyView == null) {
                 val addTimerLayoutView =
@@ -374,7 +376,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
                 addTimerView.setOnClickListener {
                     MenuClickListener(this, 2).onClick(it)
                 }
-                val homeBinding = binding as ActHomeBinding
+                val homeBinding = binding as TimerScreenBinding
                 // This tag must equal the one passed to findViewWithTag above, or a duplicate hint
                 // would be added on every empty update.
                 emptyLayout.tag = "empty_timer"
@@ -389,7 +391,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
             // A non-empty list removes the hint if it is present. If it is absent, nothing
             // happens.
             if (emptyView != null) {
-                (binding as ActHomeBinding).lyTemplateContainer.removeView(emptyView)
+                (binding as TimerScreenBinding).lyTemplateContainer.removeView(emptyView)
             }
         }
     }
@@ -403,10 +405,10 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btn_menu -> {
-                val menuBounds = (binding as ActHomeBinding).btnMenu.locationOnScreen()
+                val menuBounds = (binding as TimerScreenBinding).btnMenu.locationOnScreen()
                 val decorView = window.decorView.rootView as ViewGroup
                 // true when the action panel was added to the window just now
-                val isReady: Boolean
+                val panelAdded: Boolean
                 // The panel joins the decor view only on the first menu tap, so its click
                 // listeners are set once rather than on every tap.
                 if (decorView.indexOfChild(getActionPanel().root) == -1) {
@@ -420,21 +422,21 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
                         getActionPanel().menuItemTwo.root,
                         getActionPanel().menuItemThree.root
                     )
-                    ClickUtils.setOnClickListener(viewAnimator, *views)
-                    isReady = true
+                    ClickUtils.setOnClickListener(menuItemClickListener, *views)
+                    panelAdded = true
                 } else {
-                    isReady = false
+                    panelAdded = false
                 }
                 val menuContainer = getActionPanel().menuContainer
                 // The menu is positioned against the button bounds captured above, once its
                 // container has been laid out.
                 menuContainer.viewTreeObserver.addOnGlobalLayoutListener(
-                    MenuPositionListener(menuContainer, menuBounds, this)
+                    AnchoredViewPositioner(menuContainer, menuBounds, this)
                 )
                 val panel = getActionPanel()
                 // The first tap always shows the panel. Later taps toggle it between visible and
                 // hidden.
-                if (isReady) {
+                if (panelAdded) {
                     panel.root.visibility = View.VISIBLE
                 } else {
                     panel.root.setVisible(getActionPanel().root.visibility != View.VISIBLE)
@@ -472,7 +474,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
     @JvmField val consentReady = AtomicBoolean(false)
     private val deleteDialog = lazy { MenuBindingFactory(this, 0).invoke() as DeleteConfirmationDialog }
 
-    fun getHomeMenu(): ActionPanelBinding = getActionPanel()
+    fun getHomeMenu(): MenuHomeBinding = getActionPanel()
 
     fun getOverlayBinding(): MenuTimerEditBinding = getTimerMenu()
 
