@@ -49,9 +49,9 @@ public final class PieChartView extends View {
     public static float[] pointOnCircle(float[] center, float radius, float angleDeg) {
         float cx = center[0];
         float cy = center[1];
-        float angleRad = (float) Math.toRadians((double) angleDeg);
-        return new float[] { (float) Math.cos((double) angleRad) * radius + cx,
-                radius * (float) Math.sin((double) angleRad) + cy };
+        float angleRad = (float) Math.toRadians(angleDeg);
+        return new float[] { (float) Math.cos(angleRad) * radius + cx,
+                radius * (float) Math.sin(angleRad) + cy };
     }
 
     public PieChartView(Context context, AttributeSet attrs) {
@@ -211,7 +211,7 @@ public final class PieChartView extends View {
         // edge at radius. Example: 400×400 with current 0.5 gives radius 180, thickness 90, inset
         // 135, and a ring from 90 to 180 px out from the centre. With current 1 the ring reaches
         // the centre.
-        float inset = radius - this.builder.minValue / (float) 2;
+        float inset = radius - this.builder.minValue / 2;
         float centerX = outer.centerX();
         float centerY = outer.centerY();
         sliceRect.set(new RectF(centerX - inset, centerY - inset, centerX + inset, centerY + inset));
@@ -275,7 +275,7 @@ public final class PieChartView extends View {
                         // to compare with the slice angles.
                         float normalizedAngle = (float) ((float) Math.atan2(dy, dx) * 57.29577951308232);
                         if (normalizedAngle < 0.0F) {
-                            normalizedAngle += (float) 360;
+                            normalizedAngle += 360;
                         }
                         // maxAngle wraps: start 300 with sweep 90 gives 30, so both 350 and 10
                         // match. A 360° sweep makes maxAngle equal startAngle and matches every

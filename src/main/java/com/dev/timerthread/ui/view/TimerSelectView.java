@@ -142,7 +142,7 @@ public final class TimerSelectView extends FrameLayout {
             RectF bd = this.bounds;
             // The dots sit at one and two thirds of the width, halfway down. Only bounds' size is
             // used, not its offset. Example: a width of 300 gives x = 100 and 200.
-            canvas.drawPoint((float) i * (bd.width() / (float) 3), bd.height() / (float) 2, this.dividerPaint);
+            canvas.drawPoint(i * (bd.width() / 3), bd.height() / 2, this.dividerPaint);
         }
 
     }
