@@ -40,7 +40,7 @@ import kotlin.LazyKt;
  */
 public final class SettingActivity extends ViewBindingActivity implements View.OnClickListener {
    public final Lazy languageFragment = LazyKt.lazy(ComponentFactory.LANGUAGE_FRAGMENT);
-   public static final p_2 companion = new p_2(11, 0);
+   public static final p_2 Companion = new p_2(11, 0);
 
    /**
     * Opens the settings screen from the given context (home's settings button).

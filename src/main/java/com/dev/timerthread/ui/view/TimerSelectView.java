@@ -39,7 +39,7 @@ import kotlin.collections.CollectionsKt;
 public final class TimerSelectView extends FrameLayout {
     public final Paint dividerPaint;
     public final RectF bounds;
-    public final int styleResId;
+    public final int wheelBackgroundRes;
     public WheelRecyclerView minuteRecyclerView;
     public WheelRecyclerView secondRecyclerView;
     public LinearLayout lyContainer;
@@ -110,8 +110,8 @@ public final class TimerSelectView extends FrameLayout {
 
         // Example: 24 hour items give 1199, and 60 items give 2999.
         recyclerView.setScrollRange(items.size() * 50 - 1);
-        // set background from the styled attribute resource
-        recyclerView.setBackgroundResource(styleResId);
+        // the wheel background from the tsvWheelBackground attribute
+        recyclerView.setBackgroundResource(wheelBackgroundRes);
 
         LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
@@ -161,7 +161,7 @@ public final class TimerSelectView extends FrameLayout {
         this.setWillNotDraw(false);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, TimerViewStyleable.ATTRS);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
-        this.styleResId = typedArray.getResourceId(R.styleable.TimerSelectView_tsvWheelBackground, 0);
+        this.wheelBackgroundRes = typedArray.getResourceId(R.styleable.TimerSelectView_tsvWheelBackground, 0);
         // The array is recycled right after the one attribute is read. A missing attribute gives
         // 0.
         typedArray.recycle();
