@@ -1,14 +1,10 @@
 package com.dev.timerthread.ui.activity
 
-import android.content.Context
 import android.content.res.AssetManager
-import android.content.res.Resources
 import android.os.Bundle
 import android.util.Base64
 import android.util.Log
-import android.view.VelocityTracker
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -51,7 +47,6 @@ import h2.a_2
 
 import helper.TimerHelper
 
-import app.startup.BaseActivity
 import home.ClickUtils
 import app.startup.AnchoredViewPositioner
 import app.startup.TimerHomeHolder
@@ -314,8 +309,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
             val assets: AssetManager = MyApp.getInstance().assets
             val charset: Charset = Charsets.UTF_8
             val key = (AppUtils.readAsset(assets, "ekey") ?: "").toByteArray(charset)
-            val ivAssets: AssetManager = MyApp.getInstance().assets
-            val iv = (AppUtils.readAsset(ivAssets, "eiv") ?: "").toByteArray(charset)
+            val iv = (AppUtils.readAsset(assets, "eiv") ?: "").toByteArray(charset)
             // PKCS5 padding rounds the plaintext up to whole 16-byte blocks. For example, 100
             // bytes of JSON becomes 112 bytes of ciphertext, which Base64 turns into 152
             // characters.
