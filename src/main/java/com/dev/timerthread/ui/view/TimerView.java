@@ -165,7 +165,7 @@ public final class TimerView extends FrameLayout {
     /**
      * Starting and stopping are both skipped when alarms are disabled in the timer's settings.
      */
-    public final void playAlarm(boolean enable) {
+    public final void playAlarm(boolean start) {
         if (!this.timerBean.timerType.getEnableAlarm()) {
             return;
         }
@@ -175,7 +175,7 @@ public final class TimerView extends FrameLayout {
         }
         // Stop, then release, then clear the reference, so the next start builds a fresh
         // MediaPlayer.
-        if (!enable) {
+        if (!start) {
             AlarmPlayer alarmPlayer = this.alarmPlayer;
             if (alarmPlayer != null) {
                 MediaPlayer mediaPlayer = alarmPlayer.mediaPlayer;
@@ -289,8 +289,8 @@ public final class TimerView extends FrameLayout {
     /**
      * false cancels the bounce and restores scale 1; true restarts it from scratch.
      */
-    public final void animateBounce(boolean isButtonPressed) {
-        if (!isButtonPressed) {
+    public final void animateBounce(boolean start) {
+        if (!start) {
             AnimatorSet currentSet = this.scaleAnimator;
             if (currentSet != null) {
                 currentSet.cancel();
@@ -330,7 +330,7 @@ public final class TimerView extends FrameLayout {
      * Like playAlarm, both starting and cancelling are skipped when vibration is disabled in the
      * settings.
      */
-    public final void vibrate(boolean isButtonPressed) {
+    public final void vibrate(boolean start) {
         if (!this.timerBean.timerType.getEnableVibrate()) {
             return;
         }
@@ -338,7 +338,7 @@ public final class TimerView extends FrameLayout {
         if (this.vibrationHelper == null) {
             this.vibrationHelper = new d0_2(13, (DefaultConstructorMarker) null);
         }
-        if (isButtonPressed) {
+        if (start) {
             d0_2 vibrationHelper = this.vibrationHelper;
             if (vibrationHelper != null) {
                 long[] pattern = (long[]) vibrationHelper.q;
