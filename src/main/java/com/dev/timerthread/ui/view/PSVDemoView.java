@@ -170,13 +170,13 @@ public final class PSVDemoView extends View {
             // rectanglePath holds several contours, because moveTo and each arcTo with forceMoveTo
             // start a new one. All their lengths are summed before anything is copied.
             PathMeasure pathMeasure = new PathMeasure();
-            ArrayList lengthList = new ArrayList();
+            ArrayList<Float> lengthList = new ArrayList<>();
             pathMeasure.setPath(rectanglePath, false);
             float totalLength = pathMeasure.getLength();
-            lengthList.add(Float.valueOf(totalLength));
+            lengthList.add(totalLength);
             while (pathMeasure.nextContour()) {
                 float length = pathMeasure.getLength();
-                lengthList.add(Float.valueOf(length));
+                lengthList.add(length);
                 totalLength += length;
             }
             Path progressPath = new Path();
@@ -185,7 +185,7 @@ public final class PSVDemoView extends View {
             pathMeasure.setPath(rectanglePath, false);
             float cumulativeLength = 0f;
             // Collect contour segments until the progress length is reached
-            for (Number number : (ArrayList<Number>) lengthList) {
+            for (Number number : lengthList) {
                 float contourLength = number.floatValue();
                 float length2 = cumulativeLength + contourLength;
                 // The comparison is strict, so a contour ending exactly at the target is copied

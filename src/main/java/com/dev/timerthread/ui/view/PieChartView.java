@@ -38,7 +38,7 @@ public final class PieChartView extends View {
     public final Lazy dashEffectLazy;
     public final float[] touchPoint;
     public final RectF arcRect;
-    public final ArrayList slices;
+    public final ArrayList<PieArcBean> slices;
     public ChartBuilder builder = new ChartBuilder();
 
     /**
@@ -85,7 +85,7 @@ public final class PieChartView extends View {
         this.outerRect = new RectF();
         this.touchPoint = new float[2];
         this.arcRect = new RectF();
-        this.slices = new ArrayList();
+        this.slices = new ArrayList<>();
         this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
@@ -116,14 +116,14 @@ public final class PieChartView extends View {
         // minValue is the ring thickness worked out in onLayout. Before the first layout it is
         // whatever the builder carries.
         basePaint.setStrokeWidth(this.builder.minValue);
-        ArrayList slices = this.slices;
+        ArrayList<PieArcBean> slices = this.slices;
         float[] touchPoint = this.touchPoint;
         if (!slices.isEmpty()) {
             canvas.save();
-            Iterator iterator = slices.iterator();
+            Iterator<PieArcBean> iterator = slices.iterator();
 
             while (iterator.hasNext()) {
-                PieArcBean slice = (PieArcBean) iterator.next();
+                PieArcBean slice = iterator.next();
                 float start = slice.startAngle;
                 float angle = slice.sweepAngle;
                 boolean isSelected = slice.focused;
@@ -253,7 +253,7 @@ public final class PieChartView extends View {
             currentTouch[0] = event.getX();
             currentTouch[1] = event.getY();
 
-            for (PieArcBean slice : (ArrayList<PieArcBean>) this.slices) {
+            for (PieArcBean slice : this.slices) {
                 RectF sliceRect = this.arcRect;
                 float[] center = ViewUtils.getCenter(sliceRect);
                 // The hit radius reaches a full ring thickness past the arc's centre line and has
