@@ -7,6 +7,7 @@ import androidx.work.p_2;
 
 import app.provider.ComponentFactory;
 
+import com.dev.timerthread.db.bean.TimerCategory;
 import com.dev.timerthread.db.bean.TimerType;
 import com.time.multiple.timer.R;
 
@@ -49,7 +50,7 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
     public AddTimerActivity() {
         // Template timer in the "custom_cate" category; the mask 2015 gives every other field its
         // default value.
-        this.defaultTimer = new TimerType(0, null, 0L, null, false, "custom_cate", null, false, null, 0.0f, false, 2015, null);
+        this.defaultTimer = new TimerType(0, null, 0L, null, false, TimerCategory.CUSTOM_CATEGORY_KEY_CODE, null, false, null, 0.0f, false, 2015, null);
         this.editFragment = LazyKt.lazy(new AddTimerTypeFactory(this, 1));
         this.alarmListFragment = LazyKt.lazy(new AddTimerTypeFactory(this, 0));
     }
