@@ -10,7 +10,7 @@ open class ResponseBean<T> {
      * Builds a multi-line debug dump; a null request prints as "request: null".
      */
     fun log2String(request: HttpRequest? = null): String {
-        return " log2String  \n${"request: $request"}\n${"code: $code msg: $message"}\n${"data: $data"}\n"
+        return " log2String  \nrequest: $request\ncode: $code msg: $message\ndata: $data\n"
     }
 
 }
