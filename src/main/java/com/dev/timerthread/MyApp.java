@@ -51,7 +51,6 @@ public final class MyApp extends Application implements Application.ActivityLife
         boolean debug = DebugFlags.debuggable;
         if (debug) {
             String msg = "lifecycle event: " + event;
-            Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("AdsDebug", msg);
         }
         if (event == Lifecycle.Event.ON_START) {
@@ -72,7 +71,6 @@ public final class MyApp extends Application implements Application.ActivityLife
                     Intrinsics.checkNotNullParameter(unitId, "unitId");
                     if (debug) {
                         String msg2 = "show app open Ad / mgr-" + appOpenAdManager.isShowing;
-                        Intrinsics.checkNotNullParameter(msg2, "msg");
                         Log.d("AdsDebug", msg2);
                     }
                     // Returning here while an ad is on screen also skips loading, so a second

@@ -9,7 +9,6 @@ import util.DebugFlags;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no effect on receive beyond a debug log.
@@ -24,7 +23,6 @@ public final class AwakeBroadcastReceiver
         // Only debuggable builds log the time.
         if (DebugFlags.debuggable) {
             String msg = "AwakeBroadcastReceiver-onReceive: " + time;
-            Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("stay_awake", msg);
         }
     }

@@ -163,7 +163,6 @@ public final class PSVDemoView extends View {
             Path rectanglePath = getRectanglePath();
             if (DebugFlags.enabled) {
                 String msg = "drawRectangle -> " + progress;
-                Intrinsics.checkNotNullParameter(msg, "msg");
                 Log.d("PSVDemoView", msg);
             }
 
@@ -243,7 +242,6 @@ public final class PSVDemoView extends View {
                 (float) (right - left) - getPaddingRight(), (float) (bottom - top) - getPaddingBottom());
         if (DebugFlags.enabled) {
             String msg = "progressRectF -> " + bounds;
-            Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("PSVDemoView", msg);
         }
     }

@@ -197,7 +197,6 @@ public final class PieChartView extends View {
                 (float) (bottom - top) - (float) this.getPaddingBottom());
         if (DebugFlags.enabled) {
             String message = "progressRectF -> " + outer;
-            Intrinsics.checkNotNullParameter(message, "msg");
             Log.d("PieChartView", message);
         }
 
@@ -226,7 +225,6 @@ public final class PieChartView extends View {
         int spec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
         if (DebugFlags.enabled) {
             String message = "progressRectF.measure -> " + w + " / " + h;
-            Intrinsics.checkNotNullParameter(message, "msg");
             Log.d("PieChartView", message);
         }
 
@@ -237,7 +235,6 @@ public final class PieChartView extends View {
     public final boolean onTouchEvent(MotionEvent event) {
         if (DebugFlags.enabled) {
             String message = "TouchEvent -> " + (event != null ? event.getAction() : null);
-            Intrinsics.checkNotNullParameter(message, "msg");
             Log.d("PieChartView", message);
         }
 
@@ -283,7 +280,6 @@ public final class PieChartView extends View {
                         float maxAngle = (angle + startAngle) % 360;
                         if (DebugFlags.enabled) {
                             String message = "pointInArcCheck: normalizedAngle: " + normalizedAngle + " in [" + startAngle + ", " + maxAngle + "]";
-                            Intrinsics.checkNotNullParameter(message, "msg");
                             Log.d("PieChartView", message);
                         }
                         // An arc that wraps past 0 degrees is matched on either side of the wrap

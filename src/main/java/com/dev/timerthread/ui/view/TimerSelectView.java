@@ -57,7 +57,6 @@ public final class TimerSelectView extends FrameLayout {
     public final long getSelectedTime() {
         if (DebugFlags.enabled) {
             String msg = "getSelectedTime: " + this.hourValue + " hour " + this.minuteValue + " minute " + this.secondValue + " second";
-            Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("TimerSelectView", msg);
         }
 
