@@ -120,14 +120,11 @@ public final class SettingActivity extends ViewBindingActivity implements View.O
 
       SettingBinding binding = (SettingBinding) this.getBinding();
       String format = this.getResources().getString(R.string.version_format);
-      Intrinsics.checkNotNullExpressionValue(format, "getString(...)");
       // Fills the single placeholder in version_format with the version name, or with "--" if the
       // lookup failed.
       binding.tvVersion.setText(String.format(format, version));
       ImageView btnBack = ((SettingBinding) this.getBinding()).btnBack;
-      Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
       TextView btnPrivacy = ((SettingBinding) this.getBinding()).btnPrivacy;
-      Intrinsics.checkNotNullExpressionValue(btnPrivacy, "btnPrivacy");
       BaseActivity.setClickListeners(this, new View[]{btnBack, btnPrivacy});
    }
 

@@ -145,7 +145,6 @@ public final class StatisticsActivity extends ViewBindingActivity implements Vie
 		rvCategories.setLayoutManager(new LinearLayoutManager(this));
 		rvCategories.addItemDecoration(new LastItemBottomSpacing(0, rvCategories));
 		ImageView btnBack = ((StatisticsBinding) this.getBinding()).btnBack;
-		Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
 		BaseActivity.setClickListeners(this, new View[]{btnBack});
 		TimerRecordViewModel viewModel = (TimerRecordViewModel) this.statisticsViewModel.getValue();
 		LiveData statistics = (MutableLiveData) viewModel.timerTypes.getValue();

@@ -99,7 +99,6 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 	public final void onCreate(@Nullable Bundle bundle) {
 		super.onCreate(bundle);
 		View btnActionRight = ((ToolbarBinding) this.getBinding()).btnActionRight;
-		Intrinsics.checkNotNullExpressionValue(btnActionRight, "btnActionRight");
 		btnActionRight.setVisibility(View.GONE);
 		((ToolbarBinding) this.getBinding()).tvTitle.setText(R.string.new_timer);
 		// The tag must match the one findFragment accepts, or no fragment is found.

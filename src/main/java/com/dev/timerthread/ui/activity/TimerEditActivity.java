@@ -141,12 +141,9 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
         super.onCreate(bundle);
         ((ToolbarBinding) this.getBinding()).tvTitle.setText(R.string.edit_timer);
         ImageView btnBack = ((ToolbarBinding) this.getBinding()).btnBack;
-        Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
         TextView btnActionRight = ((ToolbarBinding) this.getBinding()).btnActionRight;
-        Intrinsics.checkNotNullExpressionValue(btnActionRight, "btnActionRight");
         BaseActivity.setClickListeners(this, new View[]{btnBack, btnActionRight});
         Intent intent = this.getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // The screen shows no form until an intent with a TimerBean arrives.
         this.loadTimer(intent);
         PlacementConfig adPlacement = this.exitPlacement;

@@ -59,7 +59,6 @@ public final class WebPage extends ViewBindingActivity {
 		super.onCreate(bundle);
 		((WebBinding) this.getBinding()).btnBack.setOnClickListener(new ClickHandler2(this, 2));
 		Intent intent = this.getIntent();
-		Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
 		this.loadPage(intent);
 	}
 

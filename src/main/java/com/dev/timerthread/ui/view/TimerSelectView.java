@@ -159,7 +159,6 @@ public final class TimerSelectView extends FrameLayout {
         // A FrameLayout skips onDraw by default; the divider dots need it.
         this.setWillNotDraw(false);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, TimerViewStyleable.ATTRS);
-        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         this.wheelBackgroundRes = typedArray.getResourceId(R.styleable.TimerSelectView_tsvWheelBackground, 0);
         // The array is recycled right after the one attribute is read. A missing attribute gives
         // 0.
