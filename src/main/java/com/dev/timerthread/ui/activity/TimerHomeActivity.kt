@@ -144,7 +144,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
     private val mainBannerPlacement: PlacementConfig = AdConfigRepository().getPlacement("main_banner")
     private val startupState = lazy { AtomicBoolean(false) }
     lateinit var timerAdapter: TimerListAdapter
-    val timerList = ArrayList<Any>()
+    val timerList = ArrayList<TimerBean>()
     private val viewModel = lazy { ComponentFactory.KIND_24.invoke() as TimerViewModel }
     var helper: TimerHelper? = null
     private val singleViewProvider = lazy { MenuBindingFactory(this, 3).invoke() as TimerFullscreenFragment }
@@ -451,7 +451,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
 
     // Members the home helpers (MenuClickListener, TimerHomeObserver, MultiActionHandler,
     // DeleteConfirmationDialog, ItemTransitionListener ...) read.
-    @JvmField val timers: ArrayList<TimerBean> = timerList as ArrayList<TimerBean>
+    @JvmField val timers: ArrayList<TimerBean> = timerList
     @JvmField val mList: ArrayList<TimerBean> = timers
     @JvmField val items: ArrayList<TimerBean> = timers
     /** The timer whose menu is open (MultiActionHandler calls it selected). */
