@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 
 /**
@@ -13,7 +13,7 @@ import h2.a_2;
  * layout_guide_single_page (page image, text, title). TemplateOptionsAdapter looks the views up
  * itself.
  */
-public final class ItemRingtoneBinding implements a_2 {
+public final class ItemRingtoneBinding implements ViewBinding {
     public final ViewGroup root;
     public final ImageView imageView;
     public final TextView subtitleText;

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.time.multiple.timer.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout_record_item (one row of the records list).
  */
-public final class LayoutTemplateCategoryBinding implements a_2 {
+public final class LayoutTemplateCategoryBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull

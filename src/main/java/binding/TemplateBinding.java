@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.time.multiple.timer.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout_record_timeline_item (one row of a timer's timeline).
  */
-public final class TemplateBinding implements a_2 {
+public final class TemplateBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull

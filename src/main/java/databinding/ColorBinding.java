@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 
 /**
@@ -12,7 +12,7 @@ import h2.a_2;
  * the ring shown while it is selected. kind is the id R8 gave the binding when it merged it with
  * others of the same shape (3 for this layout).
  */
-public final class ColorBinding implements a_2 {
+public final class ColorBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ImageView imageView;
     public final View selectedView;

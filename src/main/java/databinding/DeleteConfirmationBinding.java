@@ -4,11 +4,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of d_delete_confirmation (DeleteConfirmationDialog looks the views up itself).
  */
-public final class DeleteConfirmationBinding implements h2.a_2 {
+public final class DeleteConfirmationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView btnClose;
     public final TextView btnNegative;

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dev.timerthread.ui.view.TimerSelectView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of d_select_timer_duration: the hour/minute/second wheels of DurationDialog with
  * its close and confirm buttons. DurationDialog looks the views up itself.
  */
-public final class DurationDialogBinding implements a_2 {
+public final class DurationDialogBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView btnClose;
     public final TextView btnPositive;

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of item_ringtone_list, one row of the alarm sound list: title, the selected mark
  * and the divider under the default sound. RingtoneAdapter looks the views up itself.
  */
-public final class ItemRingtoneBinding implements a_2 {
+public final class ItemRingtoneBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final MaterialDivider divider;
     public final ImageView ivSelected;

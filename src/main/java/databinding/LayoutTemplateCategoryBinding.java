@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout_template_category: a category title with its fold arrow over the nested
  * list of its templates. CategoryAdapter looks the views up itself.
  */
-public final class LayoutTemplateCategoryBinding implements a_2 {
+public final class LayoutTemplateCategoryBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView ivFolderIndicator;
     public final RecyclerView rvTemplateList;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.time.multiple.timer.R;
@@ -13,7 +14,7 @@ import com.time.multiple.timer.R;
  * View binding of menu_home, the home action panel (TimerHomeActivity calls it
  * ActionPanelBinding): add timer, edit board and stats items in ly_menu_root.
  */
-public final class MenuHomeBinding implements h2.a_2 {
+public final class MenuHomeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ColorBinding menuItemOne;
     public final ColorBinding menuItemTwo;

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.time.multiple.timer.R;
@@ -18,7 +19,7 @@ import com.time.multiple.timer.R;
  * idlePanel = item_edit_timer (idle), overlay = ly_item_container (the pressed card),
  * infoPanel = ly_menu_root (the entries), moreButton = v_blocker (the dimmed background).
  */
-public final class MenuTimerEditBinding implements h2.a_2 {
+public final class MenuTimerEditBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ColorBinding idlePanel;
     public final ColorBinding runningPanel;

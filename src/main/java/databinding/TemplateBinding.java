@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout_template, one template row in a category (name, duration and the
  * "on panel" switcher). TemplateOptionsAdapter looks the views up itself.
  */
-public final class TemplateBinding implements a_2 {
+public final class TemplateBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView iconImage;
     public final ImageView switcherImage;

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.dev.timerthread.ui.view.PSVDemoView;
 
@@ -12,7 +13,7 @@ import com.dev.timerthread.ui.view.PSVDemoView;
  * read the same views under second names: tvName = tvTitle, timeText = tvTime,
  * statusText = tvStatus, progressView = psvDemo.
  */
-public final class TimerDetailBinding2 implements h2.a_2 {
+public final class TimerDetailBinding2 implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView ivIcon;
     public final PSVDemoView psvDemo;

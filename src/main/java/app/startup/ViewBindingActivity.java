@@ -2,14 +2,15 @@ package app.startup;
 
 import android.os.Bundle;
 
-import app.binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewBindingActivity extends BaseActivity {
-    public abstract ActivityBinding inflateBinding();
+    public abstract ViewBinding inflateBinding();
 
-    public final ActivityBinding getBinding() {
-        ActivityBinding binding = this.binding;
+    public final ViewBinding getBinding() {
+        ViewBinding binding = this.binding;
         if (binding != null) {
             return binding;
         }
@@ -25,5 +26,5 @@ public abstract class ViewBindingActivity extends BaseActivity {
         setContentView(getBinding().getRoot());
     }
 
-    public ActivityBinding binding;
+    public ViewBinding binding;
 }
