@@ -3,10 +3,10 @@
 // one work id's progress, kind 1 all progress.
 package statements;
 
-import persistence.RoomDatabase;
-import support.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class BeanStatement extends SharedStatement {
+public final class BeanStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public BeanStatement(Object dao, RoomDatabase database, int kind) {

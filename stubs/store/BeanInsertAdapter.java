@@ -2,14 +2,14 @@
 // served), built by the WorkProgressDao half of qualenex/TimerDataSource (kind 5).
 package store;
 
-import persistence.EntityStatement;
-import persistence.RoomDatabase;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class BeanInsertAdapter extends EntityStatement {
+public final class BeanInsertAdapter extends EntityInsertionAdapter<TimerBean> {
 
     public BeanInsertAdapter(Object dao, RoomDatabase database, int kind) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -18,8 +18,7 @@ public final class BeanInsertAdapter extends EntityStatement {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object entity) {
-        TimerBean progress = (TimerBean) entity;
+    public void bind(SupportSQLiteStatement statement, TimerBean progress) {
         if (progress.workSpecId == null) {
             statement.bindNull(1);
         } else {

@@ -1,21 +1,21 @@
 package qualenex;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dev.timerthread.db.bean.TimerCategory;
 import com.google.gson.Gson;
-
-import persistence.EntityStatement;
-import persistence.RoomDatabase;
-import sqlite.SqlStatement;
 
 /**
  * Insert-or-replace for TimerCategory. A row whose id conflicts is replaced.
  */
-public final class TimerCategoryInsertionAdapter extends EntityStatement {
+public final class TimerCategoryInsertionAdapter extends EntityInsertionAdapter<TimerCategory> {
 
     public final TimerCategoryDaoImpl dao;
 
     public TimerCategoryInsertionAdapter(TimerCategoryDaoImpl dao, RoomDatabase database) {
-        super(database, 1);
+        super(database);
         this.dao = dao;
     }
 
@@ -26,8 +26,7 @@ public final class TimerCategoryInsertionAdapter extends EntityStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
-        TimerCategory entity = (TimerCategory) o;
+    public final void bind(SupportSQLiteStatement statement, TimerCategory entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getKeyCode() == null) {
             statement.bindNull(2);
@@ -35,9 +34,7 @@ public final class TimerCategoryInsertionAdapter extends EntityStatement {
             statement.bindString(2, entity.getKeyCode());
         }
         // Always bound as a string. Gson writes a null list as the text "null", not SQL NULL.
-        final String string = ((Gson) dao.gson.target).toJson(entity.getTypeIds());
-
-        statement.bindString(3, string);
+        statement.bindString(3, ((Gson) dao.gson.target).toJson(entity.getTypeIds()));
         // Booleans are stored as 1 or 0.
         statement.bindLong(4, entity.getEnable() ? 1L : 0L);
         final String text = dao.converter.valueToString(entity.getNameList());

@@ -1,21 +1,21 @@
 package qualenex;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dev.timerthread.db.bean.TimerCategory;
 import com.google.gson.Gson;
-
-import persistence.EntityStatement;
-import persistence.RoomDatabase;
-import sqlite.SqlStatement;
 
 /**
  * Updates one category row, matched by id.
  */
-public final class TimerCategoryUpdateAdapter extends EntityStatement {
+public final class TimerCategoryUpdateAdapter extends EntityDeletionOrUpdateAdapter<TimerCategory> {
 
     public final TimerCategoryDaoImpl dao;
 
     public TimerCategoryUpdateAdapter(TimerCategoryDaoImpl dao, RoomDatabase database) {
-        super(database, 0);
+        super(database);
         this.dao = dao;
     }
 
@@ -26,17 +26,14 @@ public final class TimerCategoryUpdateAdapter extends EntityStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
-        TimerCategory entity = (TimerCategory) o;
+    public final void bind(SupportSQLiteStatement statement, TimerCategory entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getKeyCode() == null) {
             statement.bindNull(2);
         } else {
             statement.bindString(2, entity.getKeyCode());
         }
-        final String string = ((Gson) dao.gson.target).toJson(entity.getTypeIds());
-
-        statement.bindString(3, string);
+        statement.bindString(3, ((Gson) dao.gson.target).toJson(entity.getTypeIds()));
         statement.bindLong(4, entity.getEnable() ? 1L : 0L);
         final String text = dao.converter.valueToString(entity.getNameList());
         if (text == null) {

@@ -7,6 +7,10 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.d0_2;
 import androidx.datastore.preferences.protobuf.i_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dev.timerthread.db.bean.TimerType;
 import com.google.android.gms.tasks.Task;
@@ -14,6 +18,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.nio.ByteBuffer;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -50,17 +55,13 @@ import jobs.JobKey;
 import ktx.CoroutineSupport;
 import logging.LoggerFactory;
 import metadata.AppVersion;
-import persistence.EntityStatement;
-import persistence.RoomDatabase;
 import app.pool.ObjectPool;
 import pools.PoolSlot;
 import providers.Provider;
 import runnables.TaskRunnable;
-import sqlite.SqlStatement;
 import statements.BeanStatement;
 import store.BeanInsertAdapter;
 import store.TimerBean;
-import support.SharedStatement;
 import transport.SchedulerConfig;
 import transport.TransportScheduler;
 
@@ -102,8 +103,8 @@ public final class TimerDataSource implements Factory {
         RoomDatabase database = (RoomDatabase) this.owner;
         // Checked before any statement is acquired.
         database.assertNotMainThread();
-        SharedStatement delete = (SharedStatement) this.handle;
-        SqlStatement acquire = delete.acquire();
+        SharedSQLiteStatement delete = (SharedSQLiteStatement) this.handle;
+        SupportSQLiteStatement acquire = delete.acquire();
         // A null name is bound as SQL NULL.
         if (name == null) {
             acquire.bindNull(1);
@@ -125,8 +126,8 @@ public final class TimerDataSource implements Factory {
     public void deleteAll() {
         RoomDatabase database = (RoomDatabase) this.owner;
         database.assertNotMainThread();
-        SharedStatement deleteAll = (SharedStatement) this.cache;
-        SqlStatement acquire = deleteAll.acquire();
+        SharedSQLiteStatement deleteAll = (SharedSQLiteStatement) this.cache;
+        SupportSQLiteStatement acquire = deleteAll.acquire();
         database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -146,7 +147,7 @@ public final class TimerDataSource implements Factory {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            TimerTypeList rows = ((EntityStatement) this.store).insertAndReturnIds(types);
+            TimerTypeList rows = new TimerTypeList(((EntityInsertionAdapter<TimerType>) this.store).insertAndReturnIdsList(types));
             database.setTransactionSuccessful();
             return rows;
         } finally {
@@ -157,7 +158,7 @@ public final class TimerDataSource implements Factory {
     /**
      * saveTypes under the name the add-timer job calls it by.
      */
-    public app.lists.TimerTypeList insert(final TimerType... types) {
+    public List<Long> insert(final TimerType... types) {
         return saveTypes(types);
     }
 
@@ -166,7 +167,7 @@ public final class TimerDataSource implements Factory {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            ((EntityStatement) this.store).insert(item);
+            ((EntityInsertionAdapter<TimerBean>) this.store).insert(item);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -1,21 +1,23 @@
 package qualenex;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.dev.timerthread.db.bean.TimerRecord;
 import com.dev.timerthread.db.bean.TimerType;
 
-import persistence.EntityStatement;
-import persistence.RoomDatabase;
-import sqlite.SqlStatement;
+import roomsupport.TimerTypeDao;
 
 /**
  * kind picks the statement. 0 deletes a record by id, 1 deletes a timer type by id, and 2 or any
  * other value updates every timer-type column.
  */
-public final class TimerDeleteOrUpdateAdapter extends EntityStatement {
+public final class TimerDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> implements TimerTypeDao {
 
     public final int kind;
     public TimerDeleteOrUpdateAdapter(RoomDatabase database, int type) {
-       super(database, 0);
+       super(database);
        kind = type;
     }
 
@@ -33,7 +35,7 @@ public final class TimerDeleteOrUpdateAdapter extends EntityStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Kind 0 expects a TimerRecord and every other kind a TimerType. Any other object type
         // fails with ClassCastException.
         switch (kind){
@@ -51,7 +53,7 @@ public final class TimerDeleteOrUpdateAdapter extends EntityStatement {
     /**
      * Kind 1 binds only the id. Kind 2 binds twelve parameters, and parameter 12 is the WHERE id.
      */
-    public final void bindTimerType(SqlStatement statement, TimerType type){
+    public final void bindTimerType(SupportSQLiteStatement statement, TimerType type){
         switch (kind){
             case 1:
                 statement.bindLong(1,type.getId());
@@ -71,8 +73,7 @@ public final class TimerDeleteOrUpdateAdapter extends EntityStatement {
                     statement.bindString(4,type.getIconName());
                 }
                 // Booleans are stored as 1 or 0.
-                final int integer = !type.getStickyOnPanel() ? 0 : 1;
-                statement.bindLong(5,integer);
+                statement.bindLong(5, type.getStickyOnPanel() ? 1 : 0);
                 if (type.getCategoryKeyCode() == null) {
                     statement.bindNull(6);
                 } else {
@@ -83,8 +84,7 @@ public final class TimerDeleteOrUpdateAdapter extends EntityStatement {
                 } else {
                     statement.bindString(7,type.getPrimaryColor());
                 }
-                final int integer2 = !type.getEnableAlarm() ? 0 : 1;
-                statement.bindLong(8,integer2);
+                statement.bindLong(8, type.getEnableAlarm() ? 1 : 0);
                 if (type.getAlarmName() == null) {
                     statement.bindNull(9);
                 } else {
@@ -92,10 +92,15 @@ public final class TimerDeleteOrUpdateAdapter extends EntityStatement {
                 }
                 // The volume is the only column bound as a floating-point value.
                 statement.bindDouble(10,type.getAlarmVolume());
-                final int integer3 = !type.getEnableVibrate() ? 0 : 1;
-                statement.bindLong(11,integer3);
+                statement.bindLong(11, type.getEnableVibrate() ? 1 : 0);
                 // Repeats parameter 1, so the matched row keeps its id.
                 statement.bindLong(12,type.getId());
         }
+    }
+
+    /** handleMultiple under the name TimerRepository.deleteTypes calls it by. */
+    @Override
+    public final int process(Object[] entities) {
+        return handleMultiple(entities);
     }
 }

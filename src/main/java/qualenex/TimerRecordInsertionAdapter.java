@@ -1,21 +1,21 @@
 package qualenex;
 
-import com.dev.timerthread.db.bean.TimerRecord;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.EntityStatement;
-import persistence.RoomDatabase;
-import sqlite.SqlStatement;
+import com.dev.timerthread.db.bean.TimerRecord;
 
 /**
  * Insert-or-replace for TimerRecord. It binds the same nine columns in the same order as the plain
  * insert and update adapters.
  */
-public final class TimerRecordInsertionAdapter extends EntityStatement {
+public final class TimerRecordInsertionAdapter extends EntityInsertionAdapter<TimerRecord> {
 
     public final TimerRecordDaoImpl dao;
 
     public TimerRecordInsertionAdapter(TimerRecordDaoImpl dao, RoomDatabase database) {
-        super(database, 1);
+        super(database);
         this.dao = dao;
     }
 
@@ -26,17 +26,14 @@ public final class TimerRecordInsertionAdapter extends EntityStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
-        TimerRecord entity = (TimerRecord) o;
+    public final void bind(SupportSQLiteStatement statement, TimerRecord entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getStartAt());
         statement.bindLong(3, entity.getPausedAt());
         statement.bindLong(4, entity.getFinishAt());
         statement.bindLong(5, entity.getRemainingTime());
         // Status is stored as its numeric value. A null status throws NullPointerException here.
-        final long value = entity.getStatus().value;
-
-        statement.bindLong(6, value);
+        statement.bindLong(6, entity.getStatus().value);
         // A null result from the converter is bound as SQL NULL.
         final String string = dao.timerTypeConverter.valueToString(entity.getTimerType());
         if (string == null) {

@@ -1,21 +1,21 @@
 package qualenex;
 
-import com.dev.timerthread.db.bean.TimerRecord;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.EntityStatement;
-import persistence.RoomDatabase;
-import sqlite.SqlStatement;
+import com.dev.timerthread.db.bean.TimerRecord;
 
 /**
  * Plain INSERT with no conflict clause, so an existing id makes it fail instead of replacing the
  * row. TimerRecordDaoImpl pairs it with TimerRecordUpdateAdapter.
  */
-public final class TimerRecordPlainInsertionAdapter extends EntityStatement {
+public final class TimerRecordPlainInsertionAdapter extends EntityInsertionAdapter<TimerRecord> {
 
     public final TimerRecordDaoImpl dao;
 
     public TimerRecordPlainInsertionAdapter(TimerRecordDaoImpl dao, RoomDatabase database) {
-        super(database, 1);
+        super(database);
         this.dao = dao;
     }
     @Override
@@ -25,17 +25,14 @@ public final class TimerRecordPlainInsertionAdapter extends EntityStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
-        TimerRecord entity = (TimerRecord) o;
+    public final void bind(SupportSQLiteStatement statement, TimerRecord entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getStartAt());
         statement.bindLong(3, entity.getPausedAt());
         statement.bindLong(4, entity.getFinishAt());
         statement.bindLong(5, entity.getRemainingTime());
         // Status is stored as its numeric value. A null status throws NullPointerException here.
-        final long value = entity.getStatus().value;
-
-        statement.bindLong(6, value);
+        statement.bindLong(6, entity.getStatus().value);
         final String string = dao.timerTypeConverter.valueToString(entity.getTimerType());
         if (string == null) {
             statement.bindNull(7);

@@ -1,14 +1,15 @@
 package qualenex;
 
-import errors.Unreachable;
-import persistence.EntityStatement;
-import persistence.RoomDatabase;
-import sqlite.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class TimerRecordStatusUpdateAdapter extends EntityStatement {
+import errors.Unreachable;
+
+public final class TimerRecordStatusUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
     public TimerRecordStatusUpdateAdapter(TimerRecordDaoImpl d, RoomDatabase database) {
-        super(database, 0);
+        super(database);
 
     }
 
@@ -18,7 +19,7 @@ public final class TimerRecordStatusUpdateAdapter extends EntityStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
       Unreachable.fail(entity);
       // bind never returns normally. If fail returns, throw null raises NullPointerException.
       throw null;

@@ -1,20 +1,20 @@
 package qualenex;
 
-import com.dev.timerthread.db.bean.TimerRecord;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.EntityStatement;
-import persistence.RoomDatabase;
-import sqlite.SqlStatement;
+import com.dev.timerthread.db.bean.TimerRecord;
 
 /**
  * UPDATE without a conflict clause, so SQLite's default ABORT applies. The row is matched by id.
  */
-public final class TimerRecordUpdateAdapter extends EntityStatement {
+public final class TimerRecordUpdateAdapter extends EntityDeletionOrUpdateAdapter<TimerRecord> {
 
     public final TimerRecordDaoImpl dao;
 
     public TimerRecordUpdateAdapter(TimerRecordDaoImpl dao, RoomDatabase database) {
-        super(database, 0);
+        super(database);
         this.dao = dao;
     }
 
@@ -24,16 +24,14 @@ public final class TimerRecordUpdateAdapter extends EntityStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
-        TimerRecord entity = (TimerRecord) o;
+    public final void bind(SupportSQLiteStatement statement, TimerRecord entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getStartAt());
         statement.bindLong(3, entity.getPausedAt());
         statement.bindLong(4, entity.getFinishAt());
         statement.bindLong(5, entity.getRemainingTime());
         // Status is stored as its numeric value. A null status throws NullPointerException here.
-        final long value = entity.getStatus().value;
-        statement.bindLong(6, value);
+        statement.bindLong(6, entity.getStatus().value);
         final String string = dao.timerTypeConverter.valueToString(entity.getTimerType());
         if (string == null) {
             statement.bindNull(7);

@@ -1,19 +1,19 @@
 package qualenex;
 
-import com.dev.timerthread.db.bean.TimerType;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.EntityStatement;
-import persistence.RoomDatabase;
-import sqlite.SqlStatement;
+import com.dev.timerthread.db.bean.TimerType;
 
 /**
  * Insert-or-replace for TimerType. The column order matches the kind 2 update in
  * TimerDeleteOrUpdateAdapter, without its trailing WHERE id.
  */
-public final class TimerTypeInsertionAdapter extends EntityStatement {
+public final class TimerTypeInsertionAdapter extends EntityInsertionAdapter<TimerType> {
 
     public TimerTypeInsertionAdapter(RoomDatabase database) {
-        super(database, 1);
+        super(database);
     }
 
     @Override
@@ -23,8 +23,7 @@ public final class TimerTypeInsertionAdapter extends EntityStatement {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object o) {
-        TimerType entity = (TimerType) o;
+    public final void bind(SupportSQLiteStatement statement, TimerType entity) {
         statement.bindLong(1, entity.getId());
         // Nullable text columns are bound as SQL NULL instead of failing on a null value.
         if (entity.getName() == null) {
@@ -39,8 +38,7 @@ public final class TimerTypeInsertionAdapter extends EntityStatement {
             statement.bindString(4, entity.getIconName());
         }
         // Booleans are stored as 1 or 0, matching the update statement.
-        final int integer = entity.getStickyOnPanel() ? 1 : 0;
-        statement.bindLong(5,integer);
+        statement.bindLong(5, entity.getStickyOnPanel() ? 1 : 0);
         if (entity.getCategoryKeyCode() == null) {
             statement.bindNull(6);
         } else {
@@ -51,15 +49,13 @@ public final class TimerTypeInsertionAdapter extends EntityStatement {
         } else {
             statement.bindString(7, entity.getPrimaryColor());
         }
-       final int integer2 = entity.getEnableAlarm() ? 1 : 0;
-       statement.bindLong(8, integer2);
+       statement.bindLong(8, entity.getEnableAlarm() ? 1 : 0);
         if (entity.getAlarmName() == null) {
             statement.bindNull(9);
         } else {
             statement.bindString(9, entity.getAlarmName());
         }
         statement.bindDouble(10,entity.getAlarmVolume());
-       final int integer3 = entity.getEnableVibrate() ? 1 : 0;
-       statement.bindLong(11, integer3);
+       statement.bindLong(11, entity.getEnableVibrate() ? 1 : 0);
     }
 }

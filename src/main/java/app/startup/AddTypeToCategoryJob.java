@@ -2,16 +2,19 @@ package app.startup;
 
 import android.database.Cursor;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import java.util.List;
+
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.db.CursorUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.KotlinUtils;
-import app.lists.TimerTypeList;
 import app.provider.AlarmStopRunnable;
-import app.room.RoomDatabase;
-import app.room.RoomSqlQuery;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.timer.data.TimerRepository;
@@ -21,7 +24,7 @@ import com.dev.timerthread.db.bean.TimerType;
 import com.dev.timerthread.ui.activity.AddTimerActivity;
 import qualenex.TimerCategoryDaoImpl;
 
-public final class AddTypeToCategoryJob extends SuspendLambda implements Function2 {
+public final class AddTypeToCategoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public AddTypeToCategoryJob(AddTimerActivity addTimerActivity, TimerType timerType, Continuation continuation) {
         super(2, continuation);
         this.activity = addTimerActivity;
@@ -46,22 +49,21 @@ public final class AddTypeToCategoryJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons $COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        KotlinUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         TimerRepository timerRepository = (TimerRepository) this.activity.repository.getValue();
         TimerType[] types = {this.type};
         timerRepository.getClass();
         Intrinsics.checkNotNullParameter(this.type, "type");
         // One id is expected back for the one type. Any other count is treated as failure and
         // reported on the UI thread.
-        TimerTypeList ids = timerRepository.typeDao.insert(types);
+        List<Long> ids = timerRepository.typeDao.insert(types);
         if (ids.size() == 1) {
-            ((Number) ids.get(0)).longValue();
             AddTimerActivity addTimerActivity = this.activity;
             TimerRepository timerRepository2 = (TimerRepository) addTimerActivity.repository.getValue();
             String categoryKeyCode = this.type.getCategoryKeyCode();
             // The row id is narrowed to int to match the category's typeIds. An id of 0 or less
             // skips linking but still closes the screen.
-            int typeId = (int) ((Number) ids.get(0)).longValue();
+            int typeId = (int) ids.get(0).longValue();
             timerRepository2.getClass();
             Intrinsics.checkNotNullParameter(categoryKeyCode, "categoryKeyCode");
             if (typeId > 0) {
@@ -69,20 +71,20 @@ public final class AddTypeToCategoryJob extends SuspendLambda implements Functio
                 timerCategoryDaoImpl.getClass();
                 // Only the first category row with this keyCode is used. If there is no row, the
                 // type is not linked.
-                RoomSqlQuery statement = RoomSqlQuery.acquire(1, "SELECT * FROM tb_timer_category WHERE keyCode = ?");
+                RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_category WHERE keyCode = ?", 1);
                 statement.bindString(1, categoryKeyCode);
                 RoomDatabase roomDatabase = timerCategoryDaoImpl.database;
                 roomDatabase.assertNotMainThread();
-                Cursor cursor = CursorUtils.query(roomDatabase, statement);
+                Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
 
                 TimerCategory category;
 
                 try {
-                    int columnIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndex5 = CursorUtils.getColumnIndexOrThrow(cursor, "keyCode");
-                    int columnIndex6 = CursorUtils.getColumnIndexOrThrow(cursor, "typeIds");
-                    int columnIndex7 = CursorUtils.getColumnIndexOrThrow(cursor, "enable");
-                    int columnIndex8 = CursorUtils.getColumnIndexOrThrow(cursor, "nameList");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "keyCode");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "typeIds");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "nameList");
                     category = cursor.moveToFirst() ? new TimerCategory(cursor.getInt(columnIndex), cursor.isNull(columnIndex5) ? null : cursor.getString(columnIndex5), timerCategoryDaoImpl.gson.stringToList(cursor.isNull(columnIndex6) ? null : cursor.getString(columnIndex6)), cursor.getInt(columnIndex7) != 0, timerCategoryDaoImpl.converter.stringToValue(cursor.isNull(columnIndex8) ? null : cursor.getString(columnIndex8))) : null;
                 } finally {
                     // The cursor and the pooled statement are released even when a column is
@@ -92,14 +94,14 @@ public final class AddTypeToCategoryJob extends SuspendLambda implements Functio
                 }
                 // Skips the update when the id is already listed, so repeated runs don't duplicate
                 // it.
-                if (category != null && !category.getTypeIds().contains(new Integer(typeId))) {
-                    category.getTypeIds().add(new Integer(typeId));
+                if (category != null && !category.getTypeIds().contains(Integer.valueOf(typeId))) {
+                    category.getTypeIds().add(Integer.valueOf(typeId));
                     roomDatabase.assertNotMainThread();
                     // The update runs in a transaction, so a failure leaves the stored category
                     // unchanged.
                     roomDatabase.beginTransaction();
                     try {
-                        timerCategoryDaoImpl.updateAdapter.updateAll(new TimerCategory[]{category});
+                        timerCategoryDaoImpl.updateAdapter.handleMultiple(new TimerCategory[]{category});
                         roomDatabase.setTransactionSuccessful();
                     } finally {
                         roomDatabase.endTransaction();

@@ -3,6 +3,8 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.os.Vibrator;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
 
 import com.google.gson.Gson;
@@ -13,8 +15,6 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.Callable;
-
-import persistence.EntityStatement;
 
 /**
  * The app's own R8-merged holder class (not AppCompat). Its kinds, by constructor:
@@ -53,9 +53,9 @@ public final class d0_2 implements com.google.android.gms.tasks.Continuation {
         this.r = callable;
     }
 
-    public d0_2(EntityStatement insertAdapter, EntityStatement updateAdapter) {
+    public d0_2(EntityInsertionAdapter insertAdapter, EntityDeletionOrUpdateAdapter updateAdapter) {
         this.kind = 2;
-        this.q = new EntityUpsertionAdapter<Object>(insertAdapter.insertion, updateAdapter.deletionOrUpdate);
+        this.q = new EntityUpsertionAdapter<Object>(insertAdapter, updateAdapter);
     }
 
     /**
