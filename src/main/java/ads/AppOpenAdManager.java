@@ -11,7 +11,7 @@ import java.util.Random;
 
 import config.AdsFlags;
 import debug.DebugFlags;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one app-open ad. Both isLoading and appOpenAd gate new requests.

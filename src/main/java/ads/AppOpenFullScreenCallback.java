@@ -8,7 +8,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import appopen.AppOpenCallback;
 import debug.DebugFlags;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the manager after an app-open ad closes or fails to show, then requests the next ad for

@@ -5,7 +5,7 @@ import consent.ConsentFormDismissedListener;
 
 import listeners.OnConsentGatheringCompleteListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the consent form dismissal to the completion listener. consentError is passed on

@@ -7,7 +7,7 @@ import androidx.work.ContextHolder;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the UMP ConsentInformation fetched once at construction. workerConfig is built once, when

@@ -15,7 +15,7 @@ import java.util.Random;
 import callbacks.InterstitialFullScreenCallback;
 import config.AdsFlags;
 import debug.DebugFlags;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caches at most one loaded interstitial per unit id and records when each placement name last

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import debug.DebugFlags;
-import functions.ItemSelectListener;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one interstitial load. It caches the ad under unitId and reports the outcome to the
@@ -18,10 +18,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
 {
     public final String cacheKey;
     public final String unitId;
-    public final ItemSelectListener callback;
+    public final Function1 callback;
     public final InterstitialAdManager manager;
 
-    public InterstitialLoadCallback(String cacheKey, String unitId, ItemSelectListener callback, InterstitialAdManager manager)
+    public InterstitialLoadCallback(String cacheKey, String unitId, Function1 callback, InterstitialAdManager manager)
     {
         this.cacheKey = cacheKey;
         this.unitId = unitId;
@@ -43,13 +43,12 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
         // The cache is keyed by unit id, so a later load for the same unit replaces the cached ad.
         // showAd removes the ad when it is used.
         this.manager.interstitialAds.put(this.unitId, interstitialAd);
-        ItemSelectListener callback = this.callback;
+        Function1 callback = this.callback;
 
         // The callback is optional, and InterstitialAdManager.loadAd always passes null.
         if (callback != null)
         {
-            Boolean ret = true;
-            callback.onResult(ret);
+            callback.invoke(Boolean.TRUE);
         }
     }
 
@@ -65,11 +64,10 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
         }
 
         // Nothing is cached on failure, so the next loadAd for this unit sends a new request.
-        ItemSelectListener callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null)
         {
-            Boolean ret = false;
-            callback.onResult(ret);
+            callback.invoke(Boolean.FALSE);
         }
     }
 }

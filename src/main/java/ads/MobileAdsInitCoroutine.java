@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import results.KotlinUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Coroutine body that starts the Mobile Ads SDK with the application context and passes completion
  * to MobileAdsInitListener.
  */
-public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2
+public final class MobileAdsInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final Function0 callback;
 
@@ -56,7 +56,7 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
     {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine is resumed with a failure result, before any SDK call is made.
-        KotlinUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MyApp instance = MyApp.instance;
         MobileAds.initialize(ContextHolder.getAppContext(), new MobileAdsInitListener(this.callback));
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import debug.DebugFlags;
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the Mobile Ads SDK completion report and logs the status of each adapter.

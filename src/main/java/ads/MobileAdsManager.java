@@ -7,11 +7,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import config.AdsFlags;
 
-import coroutines.DispatcherProvider;
-
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-
-import runtime.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MobileAdsManager
 {
@@ -32,6 +33,7 @@ public final class MobileAdsManager
 
         RequestConfiguration requestConfiguration = (new RequestConfiguration.Builder()).build();
         MobileAds.setRequestConfiguration(requestConfiguration);
-        Intrinsics.launch(Intrinsics.createScope(DispatcherProvider.background), null, new MobileAdsInitCoroutine(callback, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new MobileAdsInitCoroutine(callback, null));
     }
 }
