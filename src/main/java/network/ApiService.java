@@ -4,13 +4,13 @@ import com.dev.timerthread.http.bean.ResponseBean;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
-
-import y8.j_2;
 
 /**
  * Client of the app's login API. The server address is the system property "timer.api.url",
@@ -19,7 +19,7 @@ import y8.j_2;
 public final class ApiService {
     public static final String BASE_URL_PROPERTY = "timer.api.url";
     public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8731/";
-    public static final j_2 instance = new j_2(ApiService::new);
+    public static final Lazy<ApiService> instance = LazyKt.lazy(ApiService::new);
 
     public final Api api;
 

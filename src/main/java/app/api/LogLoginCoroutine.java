@@ -74,7 +74,7 @@ public final class LogLoginCoroutine extends SuspendLambda implements Function2<
             Intrinsics.checkNotNullParameter(message, "msg");
             Log.d("Api-logLogin", message);
         }
-        ((ApiService) ApiService.instance.getValue()).api.logLogin(params).enqueue(new ResponseCallback());
+        ApiService.instance.getValue().api.logLogin(params).enqueue(new ResponseCallback());
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,16 @@ package app.delay;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBinding;
 
 import com.time.multiple.timer.R;
 
 import actionmode.ThemedDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class BaseDialog extends ThemedDialog {
     /**
@@ -22,17 +27,17 @@ public abstract class BaseDialog extends ThemedDialog {
 
     public BaseDialog(Context context) {
         super(context, R.style.TransparentDialog);
-        j9.a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ViewBinding vb;
 
     public final ViewBinding getBinding() {
-        ViewBinding activityBinding = this.vb;
-        if (activityBinding != null) {
-            return activityBinding;
+        ViewBinding binding = this.vb;
+        if (binding != null) {
+            return binding;
         }
-        j9.a_2.L("vb");
+        Intrinsics.throwUninitializedPropertyAccessException("vb");
         throw null;
     }
 
@@ -40,7 +45,7 @@ public abstract class BaseDialog extends ThemedDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewBinding inflateBinding = inflateBinding();
-        j9.a_2.j(inflateBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(inflateBinding, "<set-?>");
         // The binding must be stored before getBinding() is called, because getBinding() throws
         // while vb is still null.
         this.vb = inflateBinding;
@@ -63,7 +68,8 @@ public abstract class BaseDialog extends ThemedDialog {
         // longer than the delay, the result clamps to 0.
         long remaining = Math.max(0, Math.min(60_000, desiredDuration - elapsed));
         if (remaining > 0) {
-            j9.a_2.y(q6.b_2.j(dialog), null, new DelayedDismissTask(remaining, null, dialog, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(dialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DelayedDismissTask(remaining, null, dialog, null));
         } else {
             dialog.dismissDialog();
         }

@@ -3,11 +3,12 @@ package app.delay;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.work.p_2;
 
 import com.dev.timerthread.ui.activity.TimerHomeActivity;
@@ -17,11 +18,12 @@ import databinding.DeleteConfirmationBinding;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.startup.TimerClickArgs;
 import model.TimerBean;
 import provider.IndexedRunnable;
 
-import u1.k0_2;
 
 public final class DeleteConfirmationDialog extends BaseDialog implements View.OnClickListener {
 
@@ -39,18 +41,18 @@ public final class DeleteConfirmationDialog extends BaseDialog implements View.O
         // not keep it.
         View inflate = getLayoutInflater().inflate(R.layout.d_delete_confirmation, null, false);
         int i = R.id.btn_close;
-        ImageView btnClose = (ImageView) q6.b_2.h(inflate, R.id.btn_close);
+        ImageView btnClose = ViewBindings.findChildViewById(inflate, R.id.btn_close);
         if (btnClose != null) {
             i = R.id.btn_negative;
-            TextView btnNegative = (TextView) q6.b_2.h(inflate, R.id.btn_negative);
+            TextView btnNegative = ViewBindings.findChildViewById(inflate, R.id.btn_negative);
             if (btnNegative != null) {
                 i = R.id.btn_positive;
-                TextView btnPositive = (TextView) q6.b_2.h(inflate, R.id.btn_positive);
+                TextView btnPositive = ViewBindings.findChildViewById(inflate, R.id.btn_positive);
                 if (btnPositive != null) {
                     i = R.id.ly_card;
-                    if (((LinearLayout) q6.b_2.h(inflate, R.id.ly_card)) != null) {
+                    if (ViewBindings.findChildViewById(inflate, R.id.ly_card) != null) {
                         i = R.id.tv_title;
-                        TextView tvTitle = (TextView) q6.b_2.h(inflate, R.id.tv_title);
+                        TextView tvTitle = ViewBindings.findChildViewById(inflate, R.id.tv_title);
                         if (tvTitle != null) {
                             return new DeleteConfirmationBinding((ConstraintLayout) inflate, btnClose, btnNegative, btnPositive, tvTitle);
                         }
@@ -105,12 +107,12 @@ public final class DeleteConfirmationDialog extends BaseDialog implements View.O
                 // The adapter notification and the delayed runnable run only if the timer was
                 // actually in the list. The dismissal and onTimersChanged run either way.
                 if (arrayList.remove(timerBean)) {
-                    k0_2 recyclerViewAdapter = timerHomeActivity.timerAdapter;
+                    RecyclerView.Adapter recyclerViewAdapter = timerHomeActivity.timerAdapter;
                     if (recyclerViewAdapter == null) {
-                        j9.a_2.L("timerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("timerAdapter");
                         throw null;
                     }
-                    recyclerViewAdapter.a.e(targetClick.position);
+                    recyclerViewAdapter.notifyItemRemoved(targetClick.position);
                     ((Handler) timerHomeActivity.handlerLazy.getValue()).postDelayed(new IndexedRunnable(10, timerHomeActivity, timerBean), 300);
                 }
                 // Confirming keeps the dialog visible for at least 400 ms after it was shown,

@@ -3,11 +3,11 @@ package app.delay;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dev.timerthread.ui.view.TimerSelectView;
 import com.time.multiple.timer.R;
@@ -30,15 +30,15 @@ public final class DurationDialog extends BaseDialog implements View.OnClickList
         // missing id. ly_card is required but not kept.
         View inflate = getLayoutInflater().inflate(R.layout.d_select_timer_duration, null, false);
         int i = R.id.btn_close;
-        ImageView btnClose = (ImageView) q6.b_2.h(inflate, R.id.btn_close);
+        ImageView btnClose = ViewBindings.findChildViewById(inflate, R.id.btn_close);
         if (btnClose != null) {
             i = R.id.btn_positive;
-            TextView btnPositive = (TextView) q6.b_2.h(inflate, R.id.btn_positive);
+            TextView btnPositive = ViewBindings.findChildViewById(inflate, R.id.btn_positive);
             if (btnPositive != null) {
                 i = R.id.ly_card;
-                if (((LinearLayout) q6.b_2.h(inflate, R.id.ly_card)) != null) {
+                if (ViewBindings.findChildViewById(inflate, R.id.ly_card) != null) {
                     i = R.id.timer_selector_view;
-                    TimerSelectView timerSelectView = (TimerSelectView) q6.b_2.h(inflate, R.id.timer_selector_view);
+                    TimerSelectView timerSelectView = ViewBindings.findChildViewById(inflate, R.id.timer_selector_view);
                     if (timerSelectView != null) {
                         return new DurationDialogBinding((ConstraintLayout) inflate, btnClose, btnPositive, timerSelectView);
                     }

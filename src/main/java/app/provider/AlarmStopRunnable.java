@@ -3,8 +3,6 @@ package app.provider;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import androidx.lifecycle.e0_2;
-
 import app.startup.BaseActivity;
 import app.timer.data.TimerRepository;
 import app.timer.viewmodel.TimerViewModel;
@@ -77,6 +75,6 @@ public class AlarmStopRunnable implements Runnable {
         if (DebugFlags.enabled) {
             Log.d("TimerViewModel", "home timers: " + timers);
         }
-        ((e0_2) viewModel.getRecordsLiveData()).g(timers);
+        viewModel.getRecordsLiveData().postValue(timers);
     }
 }

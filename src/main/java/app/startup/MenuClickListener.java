@@ -3,7 +3,7 @@ package app.startup;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import model.TimerBean;
 import app.timer.viewmodel.DeleteTimerTypeByIdTask;
@@ -65,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         timerHomeActivity2.startActivity(new Intent(timerHomeActivity2, StatisticsActivity.class));
                     }
                 } else {
-                    ((e0_2) timerHomeActivity2.getViewModel().editBoardState.getValue()).f(Boolean.TRUE);
+                    ((MutableLiveData) timerHomeActivity2.getViewModel().editBoardState.getValue()).setValue(Boolean.TRUE);
                 }
             } else {
                 TemplateActivity.Companion.E(timerHomeActivity2);
@@ -176,7 +176,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             // With no match, the single-view value is left as it was, but the
                             // fragment still opens.
                             if (timerBean7 != null) {
-                                ((e0_2) viewModel2.singleViewTimer.getValue()).f(timerBean7);
+                                ((MutableLiveData) viewModel2.singleViewTimer.getValue()).setValue(timerBean7);
                             }
                         }
                         timerHomeActivity5.replaceFragment(R.id.ly_template_container, "SINGLE_VIEW");

@@ -3,11 +3,11 @@ package app.startup
 import app.api.ApiHolder
 import api.logLogin
 import com.dev.timerthread.MyApp
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import v9.e0_2
 
 /**
- * logLogin runs on dispatcher e0_2.b for every versionCode except 999.
+ * logLogin runs on Dispatchers.IO for every versionCode except 999.
  */
 internal suspend fun checkVersion() {
     ApiHolder.getApiClient().let {
@@ -16,7 +16,7 @@ internal suspend fun checkVersion() {
             .getPackageInfo(MyApp.getInstance().packageName, 0).versionCode
 
         if (versionCode != 999) {
-            withContext(e0_2.b) {
+            withContext(Dispatchers.IO) {
                 logLogin()
             }
         }

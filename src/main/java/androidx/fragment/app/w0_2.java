@@ -3,6 +3,7 @@ package androidx.fragment.app;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dev.timerthread.ui.activity.TimerHomeActivity;
 
@@ -29,8 +30,8 @@ public final class w0_2 extends OnBackPressedCallback {
             home.getTimerMenu().root.setVisibility(View.GONE);
         } else if (isShown(home.getHomeMenu().root)) {
             home.getHomeMenu().root.setVisibility(View.GONE);
-        } else if (Boolean.TRUE.equals(((androidx.lifecycle.e0_2) home.getViewModel().editBoardState.getValue()).d())) {
-            ((androidx.lifecycle.e0_2) home.getViewModel().editBoardState.getValue()).f(Boolean.FALSE);
+        } else if (Boolean.TRUE.equals(((MutableLiveData) home.getViewModel().editBoardState.getValue()).getValue())) {
+            ((MutableLiveData) home.getViewModel().editBoardState.getValue()).setValue(Boolean.FALSE);
         } else {
             setEnabled(false);
             home.getOnBackPressedDispatcher().onBackPressed();
