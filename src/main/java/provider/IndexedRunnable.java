@@ -27,7 +27,7 @@ public final class IndexedRunnable implements Runnable {
         final TimerType type = timer.timerType;
         type.setStickyOnPanel(false);
         // The view model's list is published again on each start or pause, so the card leaves it too.
-        java.util.List<?> shown = (java.util.List<?>) activity.getViewModel().getRecordsLiveData().d();
+        java.util.List<?> shown = (java.util.List<?>) activity.getViewModel().getRecordsLiveData().getValue();
         if (shown != null) shown.remove(timer);
         final TimerRepository repository = activity.getViewModel().getDatabase();
         new Thread(() -> repository.deleteTypes(type)).start();

@@ -1,13 +1,14 @@
 package app.startup;
 
-import app.functions.Function0;
-import app.lambdas.BaseProvider;
 import app.timer.ui.BaseFragment;
 import app.timer.ui.RingtoneFragment;
 import app.timer.ui.TimerEditFragment;
 import com.dev.timerthread.ui.activity.AddTimerActivity;
 
-public final class AddTimerTypeFactory extends BaseProvider implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AddTimerTypeFactory extends Lambda implements Function0 {
     public AddTimerTypeFactory(AddTimerActivity addTimerActivity, int i) {
         super(0);
         this.type = i;
@@ -19,7 +20,7 @@ public final class AddTimerTypeFactory extends BaseProvider implements Function0
      * the activity's default timer and report to the activity.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int i = this.type;
         AddTimerActivity addTimerActivity = this.activity;
         switch (i) {

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.delay.DeleteConfirmationDialog;
 import app.timer.ui.BaseFragment;
@@ -20,14 +21,13 @@ import databinding.ColorBinding;
 import databinding.MenuHomeBinding;
 import databinding.MenuTimerEditBinding;
 import kotlin.jvm.functions.Function0;
-import helpers.CursorUtils;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import lambdas.BaseProvider;
 
 /**
  * Lazy factory for home-screen objects. Kind chooses what invoke builds or does.
  */
-public final class MenuBindingFactory extends BaseProvider implements Function0 {
+public final class MenuBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final TimerHomeActivity activity;
 
@@ -68,19 +68,19 @@ public final class MenuBindingFactory extends BaseProvider implements Function0 
             // Each required child is checked in order, and i tracks the id being checked.
             View inflate = this.activity.getLayoutInflater().inflate(R.layout.menu_home, null, false);
             int i = R.id.item_add_timer;
-            View h = CursorUtils.findChildViewById(inflate, R.id.item_add_timer);
+            View h = ViewBindings.findChildViewById(inflate, R.id.item_add_timer);
             if (h != null) {
                 ColorBinding b = ColorBinding.bind(h);
                 i = R.id.item_edit_board;
-                View h2 = CursorUtils.findChildViewById(inflate, R.id.item_edit_board);
+                View h2 = ViewBindings.findChildViewById(inflate, R.id.item_edit_board);
                 if (h2 != null) {
                     ColorBinding b2 = ColorBinding.bind(h2);
                     i = R.id.item_stats;
-                    View h3 = CursorUtils.findChildViewById(inflate, R.id.item_stats);
+                    View h3 = ViewBindings.findChildViewById(inflate, R.id.item_stats);
                     if (h3 != null) {
                         ColorBinding b3 = ColorBinding.bind(h3);
                         i = R.id.ly_menu_root;
-                        LinearLayout linearLayout = (LinearLayout) CursorUtils.findChildViewById(inflate, R.id.ly_menu_root);
+                        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.ly_menu_root);
                         if (linearLayout != null) {
                             MenuHomeBinding menuHomeBinding = new MenuHomeBinding((ConstraintLayout) inflate, b, b2, b3, linearLayout);
                             ((TextView) b.title).setText(R.string.add_timer_action);
@@ -107,37 +107,37 @@ public final class MenuBindingFactory extends BaseProvider implements Function0 
             // names itself through i2.
             View inflate2 = this.activity.getLayoutInflater().inflate(R.layout.menu_timer_edit, null, false);
             int i2 = R.id.item_edit_timer;
-            View h4 = CursorUtils.findChildViewById(inflate2, R.id.item_edit_timer);
+            View h4 = ViewBindings.findChildViewById(inflate2, R.id.item_edit_timer);
             if (h4 != null) {
                 ColorBinding b4 = ColorBinding.bind(h4);
                 i2 = R.id.item_pause_timer;
-                View h5 = CursorUtils.findChildViewById(inflate2, R.id.item_pause_timer);
+                View h5 = ViewBindings.findChildViewById(inflate2, R.id.item_pause_timer);
                 if (h5 != null) {
                     ColorBinding b5 = ColorBinding.bind(h5);
                     i2 = R.id.item_reset_timer;
-                    View h6 = CursorUtils.findChildViewById(inflate2, R.id.item_reset_timer);
+                    View h6 = ViewBindings.findChildViewById(inflate2, R.id.item_reset_timer);
                     if (h6 != null) {
                         ColorBinding b6 = ColorBinding.bind(h6);
                         i2 = R.id.item_resume_timer;
-                        View h7 = CursorUtils.findChildViewById(inflate2, R.id.item_resume_timer);
+                        View h7 = ViewBindings.findChildViewById(inflate2, R.id.item_resume_timer);
                         if (h7 != null) {
                             ColorBinding b7 = ColorBinding.bind(h7);
                             i2 = R.id.item_single_view;
-                            View h8 = CursorUtils.findChildViewById(inflate2, R.id.item_single_view);
+                            View h8 = ViewBindings.findChildViewById(inflate2, R.id.item_single_view);
                             if (h8 != null) {
                                 ColorBinding b8 = ColorBinding.bind(h8);
                                 i2 = R.id.item_start_timer;
-                                View h9 = CursorUtils.findChildViewById(inflate2, R.id.item_start_timer);
+                                View h9 = ViewBindings.findChildViewById(inflate2, R.id.item_start_timer);
                                 if (h9 != null) {
                                     ColorBinding b9 = ColorBinding.bind(h9);
                                     i2 = R.id.ly_item_container;
-                                    FrameLayout frameLayout = (FrameLayout) CursorUtils.findChildViewById(inflate2, R.id.ly_item_container);
+                                    FrameLayout frameLayout = ViewBindings.findChildViewById(inflate2, R.id.ly_item_container);
                                     if (frameLayout != null) {
                                         i2 = R.id.ly_menu_root;
-                                        LinearLayout linearLayout2 = (LinearLayout) CursorUtils.findChildViewById(inflate2, R.id.ly_menu_root);
+                                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate2, R.id.ly_menu_root);
                                         if (linearLayout2 != null) {
                                             i2 = R.id.v_blocker;
-                                            View h10 = CursorUtils.findChildViewById(inflate2, R.id.v_blocker);
+                                            View h10 = ViewBindings.findChildViewById(inflate2, R.id.v_blocker);
                                             if (h10 != null) {
                                                 MenuTimerEditBinding menuTimerEditBinding = new MenuTimerEditBinding((ConstraintLayout) inflate2, b4, b5, b6, b7, b8, b9, frameLayout, linearLayout2, h10);
                                                 ((TextView) b9.title).setText(R.string.start_action);

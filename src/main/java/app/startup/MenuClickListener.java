@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import model.TimerBean;
 import app.timer.viewmodel.DeleteTimerTypeByIdTask;
@@ -16,12 +17,12 @@ import com.dev.timerthread.ui.activity.TimerEditActivity;
 import com.dev.timerthread.ui.activity.TimerHomeActivity;
 import com.time.multiple.timer.R;
 
-import coroutines.DispatcherProvider;
-import kotlinsupport.KotlinRuntime;
-import scopes.ViewModelScopes;
-
 import java.util.List;
 import java.util.Objects;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One click handler type for the home screen. Kind selects which menu or button it serves.
@@ -104,7 +105,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     TimerViewModel viewModel = timerHomeActivity5.getViewModel();
                     TimerBean timerBean2 = timerHomeActivity5.selectedTimer;
                     Objects.requireNonNull(timerBean2);
-                    List<TimerBean> list = (List) viewModel.getRecordsLiveData().d();
+                    List<TimerBean> list = (List) viewModel.getRecordsLiveData().getValue();
                     if (list != null) {
                         // Matching uses equals, so every entry equal to the selection is toggled,
                         // not only the first.
@@ -140,7 +141,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         }
                         // Publishes the same list instance again so observers see the in-place
                         // edits.
-                        viewModel.getRecordsLiveData().f(list);
+                        viewModel.getRecordsLiveData().setValue(list);
                     }
                 } else if (num == null || num.intValue() != R.id.item_reset_timer) {
                     if (num == null || num.intValue() != R.id.item_single_view) {
@@ -159,7 +160,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         TimerViewModel viewModel2 = timerHomeActivity5.getViewModel();
                         TimerBean timerBean5 = timerHomeActivity5.selectedTimer;
                         Objects.requireNonNull(timerBean5);
-                        List list2 = (List) viewModel2.getRecordsLiveData().d();
+                        List list2 = (List) viewModel2.getRecordsLiveData().getValue();
                         if (list2 != null) {
                             // Find the listed timer that matches the selection by record id or by type
                             Object obj = null;
@@ -188,16 +189,17 @@ public final class MenuClickListener implements View.OnClickListener {
                     // The id is read before the record is replaced below, so the delete task gets
                     // the old id.
                     int id = timerBean8.record.getId();
-                    List<TimerBean> list3 = (List) viewModel3.getRecordsLiveData().d();
+                    List<TimerBean> list3 = (List) viewModel3.getRecordsLiveData().getValue();
                     if (list3 != null) {
                         // The delete is launched in the background and not awaited. The list is
                         // blanked at once.
-                        KotlinRuntime.launch(ViewModelScopes.of(viewModel3), DispatcherProvider.background, new DeleteTimerTypeByIdTask(viewModel3, id, null), 2);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                new DeleteTimerTypeByIdTask(viewModel3, id, null));
                         for (TimerBean timerBean9 : list3) {
                             if (Objects.equals(timerBean9, timerBean8)) {
                                 // Keeps the timer's type but gives it a fresh, empty record.
                                 timerBean9.record = new TimerRecord(0, 0L, 0L, 0L, 0L, null, timerBean9.type, 0, null, 447, null);
-                                viewModel3.getRecordsLiveData().f(list3);
+                                viewModel3.getRecordsLiveData().setValue(list3);
                             }
                         }
                     }

@@ -6,17 +6,17 @@ import com.dev.timerthread.ui.activity.TimerEditActivity;
 import kotlin.coroutines.Continuation;
 import app.timer.data.TimerRepository;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import results.KotlinUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that stores the edited timer type through the activity's repository (deleteTypes
  * runs the UPDATE of tb_timer_type), then closes the activity.
  */
-public final class SaveTimerCoroutine extends SuspendLambda implements Function2 {
+public final class SaveTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerEditActivity activity;
     public final TimerType timerType;
 
@@ -45,7 +45,7 @@ public final class SaveTimerCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, this rethrows it before any delete runs.
-        KotlinUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         TimerEditActivity timerEditActivity = this.activity;
         ((TimerRepository) timerEditActivity.viewModel.getValue()).deleteTypes(this.timerType);
         // Runs only after deleteTypes returns. If the delete throws, the screen stays open.

@@ -13,11 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.timer.adapter.TemplateOptionsAdapter;
-import app.arrays.CollectionUtils;
-import app.collections.CollectionsKt;
 import f3.StatisticsBinding;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.kotlin.KotlinUtils;
 import model.StatisticsItem;
 import app.timer.widget.ChartBuilder;
 import app.timer.widget.PieArcBean;
@@ -61,7 +59,7 @@ public final class StatisticsUpdateTask implements Runnable {
                 adapterItems.clear();
                 adapterItems.addAll(list);
                 templateOptionsAdapter.notifyDataSetChanged();
-                ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list));
+                ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     StatisticsItem next = (StatisticsItem) it.next();
@@ -79,7 +77,7 @@ public final class StatisticsUpdateTask implements Runnable {
                 PieArcBean[] elements = (PieArcBean[]) list2.toArray(new PieArcBean[0]);
                 PieArcBean[] elements2 = Arrays.copyOf(elements, elements.length);
                 Intrinsics.checkNotNullParameter(elements2, "arcBeans");
-                CollectionUtils.addAll(chartBuilder.items, elements2);
+                CollectionsKt.addAll(chartBuilder.items, elements2);
                 ((StatisticsBinding) statisticsActivity.getBinding()).pieChart.setBuilder(chartBuilder);
                 PieChartView pieChartView = ((StatisticsBinding) statisticsActivity.getBinding()).pieChart;
                 ArrayList list3 = pieChartView.builder.items;
@@ -99,7 +97,7 @@ public final class StatisticsUpdateTask implements Runnable {
                 while (iterator.hasNext()) {
                     Object next2 = iterator.next();
                     if (i2 < 0) {
-                        KotlinUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PieArcBean pieArcBean = (PieArcBean) next2;

@@ -12,7 +12,7 @@ import databinding.TimerScreenBinding;
 import debug.DebugFlags;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import lambdas.BaseProvider;
+import kotlin.jvm.internal.Lambda;
 import views.ViewUtils;
 
 import java.util.Collection;
@@ -23,7 +23,7 @@ import java.util.Objects;
  * Observer callbacks for the home screen. Kind 0 receives the timer list, and any other kind
  * receives the edit-board flag.
  */
-public final class TimerHomeObserver extends BaseProvider implements Function1 {
+public final class TimerHomeObserver extends Lambda implements Function1 {
     public final int kind;
     public final TimerHomeActivity activity;
 
