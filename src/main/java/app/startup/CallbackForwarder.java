@@ -1,6 +1,6 @@
 package app.startup;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.FunctionAdapter;
 import java.util.Objects;
 
 /**
- * Adapts a Function1 so it can be passed where f0_2 is expected. The kind field is stored, but no
- * branch in this class behaves differently because of it.
+ * Adapts a Function1 so it can be passed where an Observer is expected. The kind field is stored,
+ * but no branch in this class behaves differently because of it.
  */
-public final class CallbackForwarder implements f0_2, FunctionAdapter {
+public final class CallbackForwarder implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 callback;
 
@@ -46,7 +46,7 @@ public final class CallbackForwarder implements f0_2, FunctionAdapter {
      * Passes the value straight to the callback. Anything the callback throws reaches the caller.
      */
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch(this.kind) {
         case 0:
             this.callback.invoke(obj);
@@ -70,39 +70,39 @@ public final class CallbackForwarder implements f0_2, FunctionAdapter {
     }
 
     /**
-     * Equal to any f0_2 FunctionAdapter that wraps an equal function, whatever the kinds. A null
+     * Equal to any Observer FunctionAdapter that wraps an equal function, whatever the kinds. A null
      * argument fails the instanceof checks and gives false.
      */
     @Override
     public final boolean equals(Object obj) {
         switch(this.kind) {
         case 0:
-            if (!(obj instanceof f0_2) || !(obj instanceof FunctionAdapter)) {
+            if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
             return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         case 1:
-            if (!(obj instanceof f0_2) || !(obj instanceof FunctionAdapter)) {
+            if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
             return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         case 2:
-            if (!(obj instanceof f0_2) || !(obj instanceof FunctionAdapter)) {
+            if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
             return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         case 3:
-            if (!(obj instanceof f0_2) || !(obj instanceof FunctionAdapter)) {
+            if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
             return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         case 4:
-            if (!(obj instanceof f0_2) || !(obj instanceof FunctionAdapter)) {
+            if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
             return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
         default:
-            if (!(obj instanceof f0_2) || !(obj instanceof FunctionAdapter)) {
+            if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                 return false;
             }
             return Objects.equals(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());

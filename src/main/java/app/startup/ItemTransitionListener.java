@@ -15,7 +15,6 @@ import util.ViewUtils;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.TimerScreenBinding;
-import layout.SizedLayoutParams;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemTransitionListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -68,7 +67,7 @@ public final class ItemTransitionListener implements ViewTreeObserver.OnGlobalLa
             overlay.setAlpha(0.0f);
             overlay.setX(itemLocation[0]);
             overlay.setY(itemLocation[1]);
-            overlay.setLayoutParams(new SizedLayoutParams(adapterItem.getWidth(), adapterItem.getHeight()));
+            overlay.setLayoutParams(new FrameLayout.LayoutParams(adapterItem.getWidth(), adapterItem.getHeight()));
             // Clears any item left in the overlay by an earlier run.
             overlay.removeAllViews();
             overlay.addView(adapterItem);

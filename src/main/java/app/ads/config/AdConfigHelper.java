@@ -21,11 +21,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import lazy.LazyValue;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
 import support.ViewUtils;
-
-import text.CharsetDefaults;
 
 /**
  * Holds the bundled (local) and stored remote ad config, both fixed at construction, plus the app
@@ -38,7 +37,7 @@ public class AdConfigHelper {
 
     public AdConfigHelper() {
         try {
-            LazyValue gson = new LazyValue(ComponentFactory.KIND_9);
+            Lazy gson = LazyKt.lazy(ComponentFactory.KIND_9);
 
             MyApp instance = MyApp.instance;
             PackageInfo packageInfo = p_2.n().getPackageManager().getPackageInfo(p_2.n().getPackageName(), 0);
@@ -49,10 +48,10 @@ public class AdConfigHelper {
             if (json == null) json = "";
             String key = getFileContent("ekey");
             if (key == null) key = "";
-            byte[] keyBytes = key.getBytes(CharsetDefaults.DEFAULT);
+            byte[] keyBytes = key.getBytes(Charsets.UTF_8);
             String iv = getFileContent("eiv");
             if (iv == null) iv = "";
-            byte[] ivBytes = iv.getBytes(CharsetDefaults.DEFAULT);
+            byte[] ivBytes = iv.getBytes(Charsets.UTF_8);
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
             IvParameterSpec ivParameterSpec = new IvParameterSpec(ivBytes);
@@ -61,7 +60,7 @@ public class AdConfigHelper {
             cipher.init(2, keySpec, ivParameterSpec);
             byte[] decode = Base64.decode(json, 0);
             byte[] dec = cipher.doFinal(decode);
-            String result = new String(dec, CharsetDefaults.DEFAULT);
+            String result = new String(dec, Charsets.UTF_8);
 
             AdConfig localAdConfig = null;
             // A parse failure leaves localAdConfig null instead of aborting, so lookups fall
