@@ -10,14 +10,14 @@ import com.google.android.ump.UserMessagingPlatform;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the UMP ConsentInformation fetched once at construction. workerConfig is built once, when
- * the class loads.
+ * Holds the UMP ConsentInformation fetched once at construction. Companion (getInstance) is built
+ * once, when the class loads.
  */
 public final class ConsentManager
 {
     public final ConsentInformation consentInformation;
     public static volatile ConsentManager instance;
-    public static final ContextHolder workerConfig;
+    public static final ContextHolder Companion;
 
     public ConsentManager(Context context)
     {
@@ -27,6 +27,6 @@ public final class ConsentManager
     }
     static
     {
-        workerConfig = new ContextHolder(4, 0);
+        Companion = new ContextHolder(4, 0);
     }
 }

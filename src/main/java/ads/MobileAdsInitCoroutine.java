@@ -2,23 +2,15 @@ package ads;
 
 import androidx.work.ContextHolder;
 
-import com.dev.timerthread.MyApp;
 import com.google.android.gms.ads.MobileAds;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import kotlin.ResultKt;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts the Mobile Ads SDK with the application context and passes completion
@@ -54,10 +46,8 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine is resumed with a failure result, before any SDK call is made.
         ResultKt.throwOnFailure(obj);
-        MyApp instance = MyApp.instance;
         MobileAds.initialize(ContextHolder.getAppContext(), new MobileAdsInitListener(this.callback));
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class ConsentCallback implements ConsentInformation.OnConsentInfoUp
                 if (DebugFlags.enabled && formError != null) {
                     Log.d("AdsDebug", "gatherConsent error " + formError.getErrorCode() + ": " + formError.getMessage());
                 }
-                if (ConsentManager.workerConfig.m(activity).consentInformation.canRequestAds()) {
+                if (ConsentManager.Companion.getInstance(activity).consentInformation.canRequestAds()) {
                     p_2.l();
                     MobileAdsManager.initialize(ComponentFactory.ADS_INIT_CALLBACK);
                 }

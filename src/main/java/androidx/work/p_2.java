@@ -1,15 +1,12 @@
 package androidx.work;
 
 import android.content.Context;
+import android.content.Intent;
 
 import ads.ConsentManager;
 import ads.MobileAdsManager;
 
 import com.dev.timerthread.MyApp;
-
-import android.content.Context;
-import android.content.Intent;
-
 import com.dev.timerthread.ui.activity.AddTimerActivity;
 import com.dev.timerthread.ui.activity.GuideActivity;
 import com.dev.timerthread.ui.activity.TemplateActivity;
@@ -60,7 +57,7 @@ public class p_2 {
     }
 
     /** Kind 4, ConsentManager's companion: its one instance, made on first use. */
-    public final ConsentManager m(Context context) {
+    public final ConsentManager getInstance(Context context) {
         ConsentManager manager = ConsentManager.instance;
         if (manager == null) {
             synchronized (this) {

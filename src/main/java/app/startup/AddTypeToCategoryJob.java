@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.provider.AlarmStopRunnable;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.timer.data.TimerRepository;
 import kotlin.Unit;
 import com.dev.timerthread.db.bean.TimerCategory;
@@ -48,11 +47,9 @@ public final class AddTypeToCategoryJob extends SuspendLambda implements Functio
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons $COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         TimerRepository timerRepository = (TimerRepository) this.activity.repository.getValue();
         TimerType[] types = {this.type};
-        timerRepository.getClass();
         Intrinsics.checkNotNullParameter(this.type, "type");
         // One id is expected back for the one type. Any other count is treated as failure and
         // reported on the UI thread.
@@ -64,11 +61,9 @@ public final class AddTypeToCategoryJob extends SuspendLambda implements Functio
             // The row id is narrowed to int to match the category's typeIds. An id of 0 or less
             // skips linking but still closes the screen.
             int typeId = (int) ids.get(0).longValue();
-            timerRepository2.getClass();
             Intrinsics.checkNotNullParameter(categoryKeyCode, "categoryKeyCode");
             if (typeId > 0) {
                 TimerCategoryDaoImpl timerCategoryDaoImpl = (TimerCategoryDaoImpl) timerRepository2.categoryDao;
-                timerCategoryDaoImpl.getClass();
                 // Only the first category row with this keyCode is used. If there is no row, the
                 // type is not linked.
                 RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_category WHERE keyCode = ?", 1);

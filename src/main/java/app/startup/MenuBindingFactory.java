@@ -60,35 +60,35 @@ public final class MenuBindingFactory extends Lambda implements Function0 {
             return new DeleteConfirmationDialog(this.activity);
         case 1:
             // Kind 1 passes the application context rather than the activity.
-            androidx.work.p_2 companion = ConsentManager.workerConfig;
+            androidx.work.p_2 companion = ConsentManager.Companion;
             Context applicationContext = this.activity.getApplicationContext();
-            return companion.m(applicationContext);
+            return companion.getInstance(applicationContext);
         case 2:
             // Kind 2 inflates the home menu with no parent, so the caller must attach its root.
             // Each required child is checked in order, and i tracks the id being checked.
             View inflate = this.activity.getLayoutInflater().inflate(R.layout.menu_home, null, false);
             int i = R.id.item_add_timer;
-            View h = ViewBindings.findChildViewById(inflate, R.id.item_add_timer);
-            if (h != null) {
-                ColorBinding b = ColorBinding.bind(h);
+            View addTimerView = ViewBindings.findChildViewById(inflate, R.id.item_add_timer);
+            if (addTimerView != null) {
+                ColorBinding itemAddTimer = ColorBinding.bind(addTimerView);
                 i = R.id.item_edit_board;
-                View h2 = ViewBindings.findChildViewById(inflate, R.id.item_edit_board);
-                if (h2 != null) {
-                    ColorBinding b2 = ColorBinding.bind(h2);
+                View editBoardView = ViewBindings.findChildViewById(inflate, R.id.item_edit_board);
+                if (editBoardView != null) {
+                    ColorBinding itemEditBoard = ColorBinding.bind(editBoardView);
                     i = R.id.item_stats;
-                    View h3 = ViewBindings.findChildViewById(inflate, R.id.item_stats);
-                    if (h3 != null) {
-                        ColorBinding b3 = ColorBinding.bind(h3);
+                    View statsView = ViewBindings.findChildViewById(inflate, R.id.item_stats);
+                    if (statsView != null) {
+                        ColorBinding itemStats = ColorBinding.bind(statsView);
                         i = R.id.ly_menu_root;
-                        LinearLayout linearLayout = ViewBindings.findChildViewById(inflate, R.id.ly_menu_root);
-                        if (linearLayout != null) {
-                            MenuHomeBinding menuHomeBinding = new MenuHomeBinding((ConstraintLayout) inflate, b, b2, b3, linearLayout);
-                            ((TextView) b.title).setText(R.string.add_timer_action);
-                            b.icon.setImageResource(R.mipmap.ic_menu_add_timer);
-                            ((TextView) b2.title).setText(R.string.edit_board_action);
-                            b2.icon.setImageResource(R.mipmap.ic_menu_edit_board);
-                            ((TextView) b3.title).setText(R.string.stats_action);
-                            b3.icon.setImageResource(R.mipmap.ic_menu_stats);
+                        LinearLayout lyMenuRoot = ViewBindings.findChildViewById(inflate, R.id.ly_menu_root);
+                        if (lyMenuRoot != null) {
+                            MenuHomeBinding menuHomeBinding = new MenuHomeBinding((ConstraintLayout) inflate, itemAddTimer, itemEditBoard, itemStats, lyMenuRoot);
+                            ((TextView) itemAddTimer.title).setText(R.string.add_timer_action);
+                            itemAddTimer.icon.setImageResource(R.mipmap.ic_menu_add_timer);
+                            ((TextView) itemEditBoard.title).setText(R.string.edit_board_action);
+                            itemEditBoard.icon.setImageResource(R.mipmap.ic_menu_edit_board);
+                            ((TextView) itemStats.title).setText(R.string.stats_action);
+                            itemStats.icon.setImageResource(R.mipmap.ic_menu_stats);
                             return menuHomeBinding;
                         }
                     }
@@ -107,52 +107,52 @@ public final class MenuBindingFactory extends Lambda implements Function0 {
             // names itself through i2.
             View inflate2 = this.activity.getLayoutInflater().inflate(R.layout.menu_timer_edit, null, false);
             int i2 = R.id.item_edit_timer;
-            View h4 = ViewBindings.findChildViewById(inflate2, R.id.item_edit_timer);
-            if (h4 != null) {
-                ColorBinding b4 = ColorBinding.bind(h4);
+            View editTimerView = ViewBindings.findChildViewById(inflate2, R.id.item_edit_timer);
+            if (editTimerView != null) {
+                ColorBinding itemEditTimer = ColorBinding.bind(editTimerView);
                 i2 = R.id.item_pause_timer;
-                View h5 = ViewBindings.findChildViewById(inflate2, R.id.item_pause_timer);
-                if (h5 != null) {
-                    ColorBinding b5 = ColorBinding.bind(h5);
+                View pauseTimerView = ViewBindings.findChildViewById(inflate2, R.id.item_pause_timer);
+                if (pauseTimerView != null) {
+                    ColorBinding itemPauseTimer = ColorBinding.bind(pauseTimerView);
                     i2 = R.id.item_reset_timer;
-                    View h6 = ViewBindings.findChildViewById(inflate2, R.id.item_reset_timer);
-                    if (h6 != null) {
-                        ColorBinding b6 = ColorBinding.bind(h6);
+                    View resetTimerView = ViewBindings.findChildViewById(inflate2, R.id.item_reset_timer);
+                    if (resetTimerView != null) {
+                        ColorBinding itemResetTimer = ColorBinding.bind(resetTimerView);
                         i2 = R.id.item_resume_timer;
-                        View h7 = ViewBindings.findChildViewById(inflate2, R.id.item_resume_timer);
-                        if (h7 != null) {
-                            ColorBinding b7 = ColorBinding.bind(h7);
+                        View resumeTimerView = ViewBindings.findChildViewById(inflate2, R.id.item_resume_timer);
+                        if (resumeTimerView != null) {
+                            ColorBinding itemResumeTimer = ColorBinding.bind(resumeTimerView);
                             i2 = R.id.item_single_view;
-                            View h8 = ViewBindings.findChildViewById(inflate2, R.id.item_single_view);
-                            if (h8 != null) {
-                                ColorBinding b8 = ColorBinding.bind(h8);
+                            View singleViewView = ViewBindings.findChildViewById(inflate2, R.id.item_single_view);
+                            if (singleViewView != null) {
+                                ColorBinding itemSingleView = ColorBinding.bind(singleViewView);
                                 i2 = R.id.item_start_timer;
-                                View h9 = ViewBindings.findChildViewById(inflate2, R.id.item_start_timer);
-                                if (h9 != null) {
-                                    ColorBinding b9 = ColorBinding.bind(h9);
+                                View startTimerView = ViewBindings.findChildViewById(inflate2, R.id.item_start_timer);
+                                if (startTimerView != null) {
+                                    ColorBinding itemStartTimer = ColorBinding.bind(startTimerView);
                                     i2 = R.id.ly_item_container;
-                                    FrameLayout frameLayout = ViewBindings.findChildViewById(inflate2, R.id.ly_item_container);
-                                    if (frameLayout != null) {
+                                    FrameLayout lyItemContainer = ViewBindings.findChildViewById(inflate2, R.id.ly_item_container);
+                                    if (lyItemContainer != null) {
                                         i2 = R.id.ly_menu_root;
-                                        LinearLayout linearLayout2 = ViewBindings.findChildViewById(inflate2, R.id.ly_menu_root);
-                                        if (linearLayout2 != null) {
+                                        LinearLayout timerMenuRoot = ViewBindings.findChildViewById(inflate2, R.id.ly_menu_root);
+                                        if (timerMenuRoot != null) {
                                             i2 = R.id.v_blocker;
-                                            View h10 = ViewBindings.findChildViewById(inflate2, R.id.v_blocker);
-                                            if (h10 != null) {
-                                                MenuTimerEditBinding menuTimerEditBinding = new MenuTimerEditBinding((ConstraintLayout) inflate2, b4, b5, b6, b7, b8, b9, frameLayout, linearLayout2, h10);
-                                                ((TextView) b9.title).setText(R.string.start_action);
-                                                b9.icon.setImageResource(R.mipmap.ic_menu_start);
-                                                ((TextView) b5.title).setText(R.string.pause_action);
-                                                b5.icon.setImageResource(R.mipmap.ic_menu_pause);
-                                                ((TextView) b7.title).setText(R.string.resume_action);
+                                            View vBlocker = ViewBindings.findChildViewById(inflate2, R.id.v_blocker);
+                                            if (vBlocker != null) {
+                                                MenuTimerEditBinding menuTimerEditBinding = new MenuTimerEditBinding((ConstraintLayout) inflate2, itemEditTimer, itemPauseTimer, itemResetTimer, itemResumeTimer, itemSingleView, itemStartTimer, lyItemContainer, timerMenuRoot, vBlocker);
+                                                ((TextView) itemStartTimer.title).setText(R.string.start_action);
+                                                itemStartTimer.icon.setImageResource(R.mipmap.ic_menu_start);
+                                                ((TextView) itemPauseTimer.title).setText(R.string.pause_action);
+                                                itemPauseTimer.icon.setImageResource(R.mipmap.ic_menu_pause);
+                                                ((TextView) itemResumeTimer.title).setText(R.string.resume_action);
                                                 // Resume reuses the start icon.
-                                                b7.icon.setImageResource(R.mipmap.ic_menu_start);
-                                                ((TextView) b6.title).setText(R.string.reset_action);
-                                                b6.icon.setImageResource(R.mipmap.ic_menu_reset);
-                                                ((TextView) b8.title).setText(R.string.single_view_action);
-                                                b8.icon.setImageResource(R.mipmap.ic_menu_single_view);
-                                                ((TextView) b4.title).setText(R.string.edit_action);
-                                                b4.icon.setImageResource(R.mipmap.ic_menu_edit);
+                                                itemResumeTimer.icon.setImageResource(R.mipmap.ic_menu_start);
+                                                ((TextView) itemResetTimer.title).setText(R.string.reset_action);
+                                                itemResetTimer.icon.setImageResource(R.mipmap.ic_menu_reset);
+                                                ((TextView) itemSingleView.title).setText(R.string.single_view_action);
+                                                itemSingleView.icon.setImageResource(R.mipmap.ic_menu_single_view);
+                                                ((TextView) itemEditTimer.title).setText(R.string.edit_action);
+                                                itemEditTimer.icon.setImageResource(R.mipmap.ic_menu_edit);
                                                 return menuTimerEditBinding;
                                             }
                                         }

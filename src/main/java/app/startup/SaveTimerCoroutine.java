@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import app.timer.data.TimerRepository;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +42,6 @@ public final class SaveTimerCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine was resumed with a failure, this rethrows it before any delete runs.
         ResultKt.throwOnFailure(obj);
         TimerEditActivity timerEditActivity = this.activity;

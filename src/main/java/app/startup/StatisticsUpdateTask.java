@@ -8,7 +8,6 @@ import com.dev.timerthread.ui.activity.StatisticsActivity;
 import com.dev.timerthread.ui.view.PieChartView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -38,8 +37,8 @@ public final class StatisticsUpdateTask implements Runnable {
                 Intrinsics.checkNotNullParameter(statisticsActivity, "this$0");
                 View fContainer = ((StatisticsBinding) statisticsActivity.getBinding()).fContainer;
                 Intrinsics.checkNotNullExpressionValue(fContainer, "fContainer");
-                // 8 is View.GONE, so the container takes no layout space.
-                fContainer.setVisibility(8);
+                // GONE, so the container takes no layout space.
+                fContainer.setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(statisticsActivity, "this$0");
@@ -63,21 +62,20 @@ public final class StatisticsUpdateTask implements Runnable {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     StatisticsItem next = (StatisticsItem) it.next();
-                    long j = next.totalTime();
+                    long time = next.totalTime();
                     String primaryColor = next.timerType.getPrimaryColor();
                     Intrinsics.checkNotNullParameter(primaryColor, "<this>");
                     // Each primary colour must be a string that Color.parseColor accepts, or it
                     // throws.
-                    list2.add(new PieArcBean(j, Color.parseColor(primaryColor)));
+                    list2.add(new PieArcBean(time, Color.parseColor(primaryColor)));
                 }
                 ChartBuilder chartBuilder = new ChartBuilder();
                 chartBuilder.animated = false;
                 chartBuilder.step = 4.0f;
                 chartBuilder.current = 0.66f;
                 PieArcBean[] elements = (PieArcBean[]) list2.toArray(new PieArcBean[0]);
-                PieArcBean[] elements2 = Arrays.copyOf(elements, elements.length);
-                Intrinsics.checkNotNullParameter(elements2, "arcBeans");
-                CollectionsKt.addAll(chartBuilder.items, elements2);
+                Intrinsics.checkNotNullParameter(elements, "arcBeans");
+                CollectionsKt.addAll(chartBuilder.items, elements);
                 ((StatisticsBinding) statisticsActivity.getBinding()).pieChart.setBuilder(chartBuilder);
                 PieChartView pieChartView = ((StatisticsBinding) statisticsActivity.getBinding()).pieChart;
                 ArrayList list3 = pieChartView.builder.items;
@@ -92,7 +90,6 @@ public final class StatisticsUpdateTask implements Runnable {
                 // With 3 arcs and step 4, 348 degrees remain for slices. With 91 arcs the gaps
                 // would need 364 degrees, so they drop to 0 and all 360 go to slices.
                 float available = 360.0f - (((float) list3.size()) * excess);
-                pieChartView.builder.getClass();
                 Iterator iterator = list3.iterator();
                 while (iterator.hasNext()) {
                     Object next2 = iterator.next();

@@ -40,22 +40,18 @@ public final class TimerHomeObserver extends Lambda implements Function1 {
             List list = (List) obj;
             // A null list throws here, before any screen state changes.
             Objects.requireNonNull(list);
-            androidx.work.p_2 companion = TimerHomeActivity.Companion;
             this.activity.onTimerListChanged(list);
             // Logs both lists before mList is overwritten, so the old and new contents appear side
             // by side.
             if (DebugFlags.enabled) {
-                String valueOf = String.valueOf(list);
-                Log.d("TimerViewModel", "list ---> ".concat(valueOf));
-                String valueOf2 = String.valueOf(this.activity.mList);
-                Log.d("TimerViewModel", "mList --> ".concat(valueOf2));
+                Log.d("TimerViewModel", "list ---> ".concat(String.valueOf(list)));
+                Log.d("TimerViewModel", "mList --> ".concat(String.valueOf(this.activity.mList)));
             }
             // Refills mList in place instead of replacing it, so every holder of mList sees the
             // new items.
             this.activity.mList.clear();
             this.activity.mList.addAll((Collection) list);
-            TimerListAdapter e0 = this.activity.timerAdapter;
-            e0.notifyChanged();
+            this.activity.timerAdapter.notifyChanged();
             return Unit.INSTANCE;
         default:
             // True shows the cancel-drag button and hides the settings and menu buttons. False
@@ -68,10 +64,10 @@ public final class TimerHomeObserver extends Lambda implements Function1 {
             ViewUtils.setVisible(imageView, !bool.booleanValue());
             ImageView imageView2 = ((TimerScreenBinding) this.activity.getBinding()).btnMenu;
             ViewUtils.setVisible(imageView2, !bool.booleanValue());
-            TimerListAdapter e02 = this.activity.timerAdapter;
+            TimerListAdapter adapter = this.activity.timerAdapter;
             // Drag and edit touch are always switched together, to the same value.
-            e02.editable = e02.dragEnabled = bool;
-            e02.notifyChanged();
+            adapter.editable = adapter.dragEnabled = bool;
+            adapter.notifyChanged();
             return Unit.INSTANCE;
         }
     }

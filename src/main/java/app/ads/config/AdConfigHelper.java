@@ -9,7 +9,6 @@ import androidx.work.p_2;
 
 import app.provider.ComponentFactory;
 
-import com.dev.timerthread.MyApp;
 import com.dev.timerthread.advertising.config.bean.AdConfig;
 import com.dev.timerthread.advertising.config.bean.PlacementConfig;
 import com.google.gson.Gson;
@@ -39,7 +38,6 @@ public class AdConfigHelper {
         try {
             Lazy gson = LazyKt.lazy(ComponentFactory.KIND_9);
 
-            MyApp instance = MyApp.instance;
             PackageInfo packageInfo = p_2.n().getPackageManager().getPackageInfo(p_2.n().getPackageName(), 0);
             versionCode = packageInfo.versionCode;
 
