@@ -15,7 +15,6 @@ import com.tencent.mmkv.MMKV
 import config.DebugFlags
 import config.LocalStore
 import config.RemoteConfigHelper
-import app.timer.data.TimerRepository as AbsBaseDAO
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.crypto.Cipher
@@ -97,7 +96,7 @@ class ComponentFactory(@JvmField val type: Int) : () -> Any? {
         5 -> createDateFormat()
         6 -> createDateFormat()
         7 -> createDateFormat()
-        8 -> getConfigService()
+        8 -> getTimerViewModel()
         9 -> Gson()
         10 -> MMKV.h()
         11 -> ApiHolder()
@@ -105,27 +104,27 @@ class ComponentFactory(@JvmField val type: Int) : () -> Any? {
         // Throws if the service is null. The vibrator lookup below yields null instead.
         13 -> MyApp.instance.getSystemService("audio") as AudioManager
         14 -> MyApp.instance.getSystemService("vibrator") as? Vibrator
-        15 -> getDataStore()
+        15 -> getRepository()
         16 -> LanguageFragment()
         17 -> MyApp.instance.getAppViewModelProvider().get(TimerRecordViewModel::class.java)
-        18 -> getAdService()
-        19 -> getDataStore()
+        18 -> getTemplateViewModel()
+        19 -> getRepository()
         // Binds to the calling thread's Looper, so it must be built on a thread that has one.
         20 -> Handler()
         21 -> loadRemoteAdConfig()
-        22 -> getConfigService()
-        23 -> getAdService()
-        24 -> getConfigService()
+        22 -> getTimerViewModel()
+        23 -> getTemplateViewModel()
+        24 -> getTimerViewModel()
         25 -> createDashPathEffect()
         26 -> createDashPathEffect()
-        // Type 29 and any unlisted type fall through to getDataStore.
+        // Type 29 and any unlisted type fall through to getRepository.
         27 -> androidx.lifecycle.e0_2()
         28 -> androidx.lifecycle.e0_2(0)
-        else -> getDataStore()
+        else -> getRepository()
     }
 
-    private fun getAdService(): TemplateViewModel = MyApp.instance.getAppViewModelProvider().get(TemplateViewModel::class.java)
-    private fun getConfigService(): TimerViewModel = MyApp.instance.getAppViewModelProvider().get(TimerViewModel::class.java)
+    private fun getTemplateViewModel(): TemplateViewModel = MyApp.instance.getAppViewModelProvider().get(TemplateViewModel::class.java)
+    private fun getTimerViewModel(): TimerViewModel = MyApp.instance.getAppViewModelProvider().get(TimerViewModel::class.java)
 
     /**
      * Returns Unit, so invoke yields Unit here. Type 2 is a no-op; only other types fetch and
@@ -166,18 +165,18 @@ class ComponentFactory(@JvmField val type: Int) : () -> Any? {
     }
 
     /**
-     * Every branch returns the same AbsBaseDAO.instance() result, so types 15, 19 and the
+     * Every branch returns the same TimerRepository.instance() result, so types 15, 19 and the
      * fallback are interchangeable.
      */
-    private fun getDataStore(): AbsBaseDAO = when (type) {
+    private fun getRepository(): TimerRepository = when (type) {
         15 -> {
-            AbsBaseDAO.instance()
+            TimerRepository.instance()
         }
         19 -> {
-            AbsBaseDAO.instance()
+            TimerRepository.instance()
         }
         else -> {
-            AbsBaseDAO.instance()
+            TimerRepository.instance()
         }
     }
 
