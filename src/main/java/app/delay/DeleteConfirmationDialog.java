@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import androidx.work.p_2;
 
 import com.dev.timerthread.ui.activity.TimerHomeActivity;
 import com.time.multiple.timer.R;
@@ -93,7 +92,6 @@ public final class DeleteConfirmationDialog extends BaseDialog implements View.O
             if (type == null || type != R.id.btn_positive) {
                 if (type != null && type == R.id.btn_negative) {
                     if (target != null) {
-                        p_2 companion = TimerHomeActivity.Companion;
                         // Cancelling removes nothing and keeps the dialog up for at least 200 ms
                         // after it was shown. With no target, the dialog stays open.
                         BaseDialog.scheduleAutoDismiss(target.activity.getDeleteDialog(), 200L);

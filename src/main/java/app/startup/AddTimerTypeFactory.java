@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class AddTimerTypeFactory extends Lambda implements Function0 {
-    public AddTimerTypeFactory(AddTimerActivity addTimerActivity, int i) {
+    public AddTimerTypeFactory(AddTimerActivity activity, int type) {
         super(0);
-        this.type = i;
-        this.activity = addTimerActivity;
+        this.type = type;
+        this.activity = activity;
     }
 
     /**

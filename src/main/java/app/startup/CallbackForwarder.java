@@ -18,26 +18,26 @@ public final class CallbackForwarder implements Observer, FunctionAdapter {
     /**
      * Every kind stores the callback unchanged, so kind has no effect on what is kept.
      */
-    public CallbackForwarder(int i, Function1 cVar) {
-        this.kind = i;
-        switch(i) {
+    public CallbackForwarder(int kind, Function1 callback) {
+        this.kind = kind;
+        switch(kind) {
         case 0:
-            this.callback = cVar;
+            this.callback = callback;
             return;
         case 1:
-            this.callback = cVar;
+            this.callback = callback;
             return;
         case 2:
-            this.callback = cVar;
+            this.callback = callback;
             return;
         case 3:
-            this.callback = cVar;
+            this.callback = callback;
             return;
         case 4:
-            this.callback = cVar;
+            this.callback = callback;
             return;
         default:
-            this.callback = cVar;
+            this.callback = callback;
             return;
         }
     }

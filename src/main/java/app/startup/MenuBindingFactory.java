@@ -1,6 +1,5 @@
 package app.startup;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -31,10 +30,10 @@ public final class MenuBindingFactory extends Lambda implements Function0 {
     public final int kind;
     public final TimerHomeActivity activity;
 
-    public MenuBindingFactory(TimerHomeActivity timerHomeActivity, int i) {
+    public MenuBindingFactory(TimerHomeActivity activity, int kind) {
         super(0);
-        this.kind = i;
-        this.activity = timerHomeActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     /**
@@ -60,9 +59,7 @@ public final class MenuBindingFactory extends Lambda implements Function0 {
             return new DeleteConfirmationDialog(this.activity);
         case 1:
             // Kind 1 passes the application context rather than the activity.
-            androidx.work.p_2 companion = ConsentManager.Companion;
-            Context applicationContext = this.activity.getApplicationContext();
-            return companion.getInstance(applicationContext);
+            return ConsentManager.Companion.getInstance(this.activity.getApplicationContext());
         case 2:
             // Kind 2 inflates the home menu with no parent, so the caller must attach its root.
             // Each required child is checked in order, and i tracks the id being checked.

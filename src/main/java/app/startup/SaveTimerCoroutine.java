@@ -19,10 +19,10 @@ public final class SaveTimerCoroutine extends SuspendLambda implements Function2
     public final TimerEditActivity activity;
     public final TimerType timerType;
 
-    public SaveTimerCoroutine(TimerEditActivity timerEditActivity, TimerType timerType2, Continuation continuation) {
+    public SaveTimerCoroutine(TimerEditActivity activity, TimerType timerType, Continuation continuation) {
         super(2, continuation);
-        this.activity = timerEditActivity;
-        this.timerType = timerType2;
+        this.activity = activity;
+        this.timerType = timerType;
     }
 
     /**

@@ -21,9 +21,9 @@ import app.timer.widget.PieArcBean;
 import app.view.ViewUtils;
 
 public final class StatisticsUpdateTask implements Runnable {
-    public StatisticsUpdateTask(StatisticsActivity statisticsActivity, int i) {
-        this.kind = i;
-        this.activity = statisticsActivity;
+    public StatisticsUpdateTask(StatisticsActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

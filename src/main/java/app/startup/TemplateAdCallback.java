@@ -15,9 +15,9 @@ public final class TemplateAdCallback extends FullScreenAdCallback {
     public final int kind;
     public final ViewBindingActivity activity;
 
-    public TemplateAdCallback(ViewBindingActivity viewBindingActivity, int i) {
-        this.kind = i;
-        this.activity = viewBindingActivity;
+    public TemplateAdCallback(ViewBindingActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
@@ -33,7 +33,6 @@ public final class TemplateAdCallback extends FullScreenAdCallback {
         case 1:
             super.onAdDismissedFullScreenContent();
             TemplateActivity templateActivity = (TemplateActivity) this.activity;
-            androidx.work.p_2 companion = TemplateActivity.Companion;
             AddTimerActivity.Companion.E(templateActivity);
             templateActivity.finish();
             return;
@@ -57,7 +56,6 @@ public final class TemplateAdCallback extends FullScreenAdCallback {
         case 1:
             super.onAdFailedToShowFullScreenContent(adError);
             TemplateActivity templateActivity = (TemplateActivity) this.activity;
-            androidx.work.p_2 companion = TemplateActivity.Companion;
             AddTimerActivity.Companion.E(templateActivity);
             templateActivity.finish();
             return;

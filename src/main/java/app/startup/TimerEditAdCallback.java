@@ -12,9 +12,9 @@ public final class TimerEditAdCallback extends FullScreenAdCallback {
     public final int kind;
     public final TimerEditActivity activity;
 
-    public TimerEditAdCallback(TimerEditActivity timerEditActivity, int i) {
-        this.kind = i;
-        this.activity = timerEditActivity;
+    public TimerEditAdCallback(TimerEditActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

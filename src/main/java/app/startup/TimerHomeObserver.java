@@ -27,10 +27,10 @@ public final class TimerHomeObserver extends Lambda implements Function1 {
     public final int kind;
     public final TimerHomeActivity activity;
 
-    public TimerHomeObserver(TimerHomeActivity timerHomeActivity, int i) {
+    public TimerHomeObserver(TimerHomeActivity activity, int kind) {
         super(1);
-        this.kind = i;
-        this.activity = timerHomeActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
