@@ -41,7 +41,10 @@ import channels.SendChannel;
 import checks.Checks;
 import collections.TimerTypeList;
 import config.ConfigStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import defaults.DefaultValues;
@@ -51,8 +54,6 @@ import eventstore.EventStore;
 import flatbuffer.GlyphMetadata;
 import flatbuffer.MetadataList;
 import inject.Factory;
-import jobs.JobKey;
-import ktx.CoroutineSupport;
 import logging.LoggerFactory;
 import metadata.AppVersion;
 import app.pool.ObjectPool;
@@ -190,8 +191,7 @@ public final class TimerDataSource implements Factory {
                     // counter is nonzero, no new one starts.
                     if (((AtomicInteger) this.cache).getAndIncrement() == 0) {
                         CoroutineScope scope = (CoroutineScope) this.owner;
-                        CoroutineSupport.launch(scope, null, new ConsumeTask
-                                (this, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsumeTask(this, null));
                     }
                 } else {
                     throw new IllegalStateException("Check failed.".toString());
@@ -283,7 +283,7 @@ public final class TimerDataSource implements Factory {
         this.handle = channel;
         // Starts at 0, so the first accepted message launches the consumer.
         this.cache = new AtomicInteger(0);
-        Job job = (Job) lifecycle.getCoroutineContext().get(JobKey.KEY);
+        Job job = (Job) lifecycle.getCoroutineContext().get(Job.Key);
         // With no Job in the scope, no completion listener is registered.
         if (job != null) {
             CompletionListener listener = new CompletionListener(state, this, undelivered, 0);

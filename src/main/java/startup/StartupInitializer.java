@@ -13,7 +13,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import tracing.CursorUtils;
 
 /**
  * Process-wide registry that creates each Initializer class once, after its dependencies, and
@@ -110,7 +109,7 @@ public final class StartupInitializer
     // Synchronized, so concurrent callers of the shared instance create each component once.
     public final synchronized Object doInitialize(Class c, HashSet HashSet)
     {
-        boolean tracing = CursorUtils.isTraceEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try
         {
             if (tracing)

@@ -1,7 +1,5 @@
 package app.topics;
 
-import app.text.StringUtils;
-
 public final class Topic {
     public final long modelVersion;
     public final int topicCode;
@@ -38,6 +36,6 @@ public final class Topic {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("Topic { ", StringUtils.appendAndBuild(new StringBuilder("TaxonomyVersion=").append(this.taxonomyVersion).append(", ModelVersion=").append(this.modelVersion).append(", TopicCode="), this.topicCode, " }"));
+        return "Topic { TaxonomyVersion=" + this.taxonomyVersion + ", ModelVersion=" + this.modelVersion + ", TopicCode=" + this.topicCode + " }";
     }
 }
