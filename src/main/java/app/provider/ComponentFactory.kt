@@ -152,7 +152,7 @@ class ComponentFactory(@JvmField val type: Int) : () -> Any? {
                         // Only a parsed object is saved. The stored text is the re-serialized
                         // object, not the decrypted input.
                         if (adCfg != null) {
-                            LocalStore.save((gsonHolder.r as Gson).toJson(adCfg), "ad_remote_config")
+                            LocalStore.save(gsonHolder.gson.toJson(adCfg), "ad_remote_config")
                         }
                         if (DebugFlags.isDebug) Log.d("AdConfigHelper", "blue_ray adCfg: $adCfg.tostrin")
 

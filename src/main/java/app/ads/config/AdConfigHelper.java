@@ -69,13 +69,13 @@ public class AdConfigHelper {
             }
             this.localAdConfig = localAdConfig;
 
-            d0_2 remoteStore = ViewUtils.getDefault();
+            d0_2 gsonHolder = ViewUtils.getDefault();
             String adRemoteConfig = PreferenceStore.getString("ad_remote_config", "");
             AdConfig remoteAdConfig = null;
             // A stored value that cannot be parsed leaves remoteAdConfig null, so only the local
             // config is used.
             try {
-                remoteAdConfig = ((Gson) remoteStore.r).fromJson(adRemoteConfig, AdConfig.class);
+                remoteAdConfig = gsonHolder.gson.fromJson(adRemoteConfig, AdConfig.class);
             } catch (Exception e) {
             }
             this.remoteAdConfig = remoteAdConfig;
