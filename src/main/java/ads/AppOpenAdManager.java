@@ -37,22 +37,12 @@ public final class AppOpenAdManager
 
         if (DebugFlags.enabled)
         {
-            final AppOpenAdManager manager = this;
-            String msg = "load app open Ad / isLoading->" + manager.isLoading + " / isAdAvailable->";
-
-            boolean flag = false;
-
-            if (this.appOpenAd != null)
-            {
-                flag = true;
-            }
-
-            msg = msg + flag;
+            String msg = "load app open Ad / isLoading->" + this.isLoading + " / isAdAvailable->" + (this.appOpenAd != null);
             Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("AdsDebug", msg);
         }
 
-        if (!(this.isLoading || !AdsFlags.enabled) && !(this.appOpenAd != null))
+        if (!this.isLoading && AdsFlags.enabled && this.appOpenAd == null)
         {
             // random tag that marks this request in the logs
             Random rnd = new SecureRandom();

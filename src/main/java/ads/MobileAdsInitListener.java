@@ -6,7 +6,6 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -46,9 +45,8 @@ public final class MobileAdsInitListener implements OnInitializationCompleteList
 
                 Intrinsics.checkNotNull(status);
 
-                // copyOf keeps all three arguments. The line reads "Adapter name: <key>,
-                // Description: <text>, Latency: <number>".
-                msg = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(new Object[]{adapterClass, status.getDescription(), status.getLatency()}, 3));
+                // The line reads "Adapter name: <key>, Description: <text>, Latency: <number>".
+                msg = String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(), status.getLatency());
                 Intrinsics.checkNotNullExpressionValue(msg, "format(format, *args)");
                 Log.d("AdsDebug", msg);
             }

@@ -58,7 +58,7 @@ public final class TimerItemDecoration extends ItemDecoration {
                     lastLineSize = spanCount;
                 }
                 if (DebugFlags.DEBUG) {
-                    String message = String.valueOf("lastLineSize: " + lastLineSize);
+                    String message = "lastLineSize: " + lastLineSize;
                     Intrinsics.checkNotNullParameter(message, "msg");
                     Log.d("TimerHome", message);
                 }
