@@ -75,12 +75,12 @@ public final class AddTypeToCategoryJob extends SuspendLambda implements Functio
                 TimerCategory category;
 
                 try {
-                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "keyCode");
-                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "typeIds");
-                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
-                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "nameList");
-                    category = cursor.moveToFirst() ? new TimerCategory(cursor.getInt(columnIndex), cursor.isNull(columnIndex5) ? null : cursor.getString(columnIndex5), timerCategoryDaoImpl.gson.stringToList(cursor.isNull(columnIndex6) ? null : cursor.getString(columnIndex6)), cursor.getInt(columnIndex7) != 0, timerCategoryDaoImpl.converter.stringToValue(cursor.isNull(columnIndex8) ? null : cursor.getString(columnIndex8))) : null;
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int keyCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyCode");
+                    int typeIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeIds");
+                    int enableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
+                    int nameListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameList");
+                    category = cursor.moveToFirst() ? new TimerCategory(cursor.getInt(idIndex), cursor.isNull(keyCodeIndex) ? null : cursor.getString(keyCodeIndex), timerCategoryDaoImpl.gson.stringToList(cursor.isNull(typeIdsIndex) ? null : cursor.getString(typeIdsIndex)), cursor.getInt(enableIndex) != 0, timerCategoryDaoImpl.converter.stringToValue(cursor.isNull(nameListIndex) ? null : cursor.getString(nameListIndex))) : null;
                 } finally {
                     // The cursor and the pooled statement are released even when a column is
                     // missing.
