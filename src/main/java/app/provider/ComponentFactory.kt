@@ -1,5 +1,6 @@
 package app.provider
 
+import android.content.Context
 import android.graphics.DashPathEffect
 import android.media.AudioManager
 import android.os.Handler
@@ -102,8 +103,8 @@ class ComponentFactory(@JvmField val type: Int) : () -> Any? {
         11 -> ApiHolder()
         12 -> TimerRepository()
         // Throws if the service is null. The vibrator lookup below yields null instead.
-        13 -> MyApp.instance.getSystemService("audio") as AudioManager
-        14 -> MyApp.instance.getSystemService("vibrator") as? Vibrator
+        13 -> MyApp.instance.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        14 -> MyApp.instance.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
         15 -> getRepository()
         16 -> LanguageFragment()
         17 -> MyApp.instance.getAppViewModelProvider().get(TimerRecordViewModel::class.java)

@@ -53,10 +53,10 @@ public class AdConfigHelper {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
             IvParameterSpec ivParameterSpec = new IvParameterSpec(ivBytes);
-            // Mode 2 is Cipher.DECRYPT_MODE. A key that is not 16, 24 or 32 bytes, or an IV that
-            // is not 16 bytes, makes init throw, and construction fails.
-            cipher.init(2, keySpec, ivParameterSpec);
-            byte[] decode = Base64.decode(json, 0);
+            // A key that is not 16, 24 or 32 bytes, or an IV that is not 16 bytes, makes init
+            // throw, and construction fails.
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, ivParameterSpec);
+            byte[] decode = Base64.decode(json, Base64.DEFAULT);
             byte[] dec = cipher.doFinal(decode);
             String result = new String(dec, Charsets.UTF_8);
 
