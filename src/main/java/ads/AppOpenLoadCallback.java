@@ -9,17 +9,17 @@ import debug.DebugFlags;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reports one app-open load back to its owner. Here adUnitId receives the short log tag from
- * AppOpenAdManager, not the ad unit.
+ * Reports one app-open load back to its owner. requestTag is the short log tag AppOpenAdManager
+ * gave the request.
  */
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
 {
-    public final String adUnitId;
+    public final String requestTag;
     public final AppOpenAdManager owner;
 
-    public AppOpenLoadCallback(String adUnitId, AppOpenAdManager owner)
+    public AppOpenLoadCallback(String requestTag, AppOpenAdManager owner)
     {
-        this.adUnitId = adUnitId;
+        this.requestTag = requestTag;
         this.owner = owner;
     }
 
@@ -29,7 +29,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
         Intrinsics.checkNotNullParameter(ad, "ad");
         if (DebugFlags.enabled)
         {
-            String msg = "[" + this.adUnitId + "] Ad was loaded.";
+            String msg = "[" + this.requestTag + "] Ad was loaded.";
             Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("AdsDebug", msg);
         }
@@ -45,7 +45,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         if (DebugFlags.enabled)
         {
-            String msg = "[" + this.adUnitId + "] failed2Load: " + loadAdError.getMessage();
+            String msg = "[" + this.requestTag + "] failed2Load: " + loadAdError.getMessage();
             Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("AdsDebug", msg);
         }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one interstitial load. It caches the ad under unitId and reports the outcome to the
- * optional callback. cacheKey is only a log tag.
+ * optional callback. requestTag is only a log tag.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
 {
-    public final String cacheKey;
+    public final String requestTag;
     public final String unitId;
     public final Function1 callback;
     public final InterstitialAdManager manager;
 
-    public InterstitialLoadCallback(String cacheKey, String unitId, Function1 callback, InterstitialAdManager manager)
+    public InterstitialLoadCallback(String requestTag, String unitId, Function1 callback, InterstitialAdManager manager)
     {
-        this.cacheKey = cacheKey;
+        this.requestTag = requestTag;
         this.unitId = unitId;
         this.callback = callback;
         this.manager = manager;
@@ -35,7 +35,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         if (DebugFlags.enabled)
         {
-           String msg =  "[" + this.cacheKey + "] Ad was cached.";
+           String msg =  "[" + this.requestTag + "] Ad was cached.";
             Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("AdsDebug", msg);
         }
@@ -58,7 +58,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
         Intrinsics.checkNotNullParameter(adError, "adError");
         if (DebugFlags.enabled)
         {
-            String msg = "[" + this.cacheKey + "] cache error: " + this.unitId + "\n" + adError;
+            String msg = "[" + this.requestTag + "] cache error: " + this.unitId + "\n" + adError;
             Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("AdsDebug", msg);
         }
