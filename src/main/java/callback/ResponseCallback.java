@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dev.timerthread.http.bean.ResponseBean;
 
-import config.DebugFlags;
+import debug.DebugFlags;
 
 import network.HttpRequest;
 

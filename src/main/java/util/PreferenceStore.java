@@ -8,8 +8,7 @@ import y8.j_2;
 
 /**
  * The app's small settings (is_new_user, device_id, ad_remote_config, ...), kept in the default
- * MMKV store. config.PreferenceStore, core.PreferenceStore and config.LocalStore are other names
- * of this class.
+ * MMKV store. core.PreferenceStore is another name of this class.
  */
 public class PreferenceStore {
     /** The default MMKV store, opened on first use. */

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.d0_2;
 
 import callback.ResponseCallback;
 
-import config.DebugFlags;
-import config.PreferenceStore;
+import debug.DebugFlags;
+import util.PreferenceStore;
 
 import java.security.SecureRandom;
 import java.util.Map;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import network.ApiService;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 public final class LogLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public LogLoginCoroutine(Continuation continuation) {

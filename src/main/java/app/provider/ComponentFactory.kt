@@ -13,8 +13,8 @@ import com.dev.timerthread.MyApp
 import com.dev.timerthread.advertising.config.bean.AdConfig
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
-import config.DebugFlags
-import config.LocalStore
+import debug.DebugFlags
+import util.PreferenceStore
 import config.RemoteConfigHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -153,7 +153,7 @@ class ComponentFactory(@JvmField val type: Int) : () -> Any? {
                         // Only a parsed object is saved. The stored text is the re-serialized
                         // object, not the decrypted input.
                         if (adCfg != null) {
-                            LocalStore.save(gsonHolder.gson.toJson(adCfg), "ad_remote_config")
+                            PreferenceStore.save(gsonHolder.gson.toJson(adCfg), "ad_remote_config")
                         }
                         if (DebugFlags.isDebug) Log.d("AdConfigHelper", "blue_ray adCfg: $adCfg.tostrin")
 

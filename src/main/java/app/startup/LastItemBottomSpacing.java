@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 import androidx.recyclerview.widget.RecyclerView.State;
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 public final class LastItemBottomSpacing extends ItemDecoration {
     public LastItemBottomSpacing(int kind, RecyclerView recyclerView) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import model.StatisticsItem;
 import app.timer.widget.ChartBuilder;
 import app.timer.widget.PieArcBean;
-import app.view.ViewUtils;
+import util.ViewUtils;
 
 public final class StatisticsUpdateTask implements Runnable {
     public StatisticsUpdateTask(StatisticsActivity activity, int kind) {

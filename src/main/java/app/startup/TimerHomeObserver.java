@@ -13,7 +13,7 @@ import debug.DebugFlags;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import views.ViewUtils;
+import util.ViewUtils;
 
 import java.util.Collection;
 import java.util.List;

@@ -13,8 +13,8 @@ import com.dev.timerthread.advertising.config.bean.AdConfig;
 import com.dev.timerthread.advertising.config.bean.PlacementConfig;
 import com.google.gson.Gson;
 
-import core.DebugFlags;
-import core.PreferenceStore;
+import debug.DebugFlags;
+import util.PreferenceStore;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -23,7 +23,7 @@ import javax.crypto.spec.SecretKeySpec;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.Charsets;
-import support.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Holds the bundled (local) and stored remote ad config, both fixed at construction, plus the app
