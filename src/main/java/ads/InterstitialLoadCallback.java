@@ -7,23 +7,23 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import debug.DebugFlags;
-import functions.ItemSelectListener;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one interstitial load. It caches the ad under unitId and reports the outcome to the
- * optional callback. cacheKey is only a log tag.
+ * optional callback. requestTag is only a log tag.
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
 {
-    public final String cacheKey;
+    public final String requestTag;
     public final String unitId;
-    public final ItemSelectListener callback;
+    public final Function1 callback;
     public final InterstitialAdManager manager;
 
-    public InterstitialLoadCallback(String cacheKey, String unitId, ItemSelectListener callback, InterstitialAdManager manager)
+    public InterstitialLoadCallback(String requestTag, String unitId, Function1 callback, InterstitialAdManager manager)
     {
-        this.cacheKey = cacheKey;
+        this.requestTag = requestTag;
         this.unitId = unitId;
         this.callback = callback;
         this.manager = manager;
@@ -35,7 +35,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         if (DebugFlags.enabled)
         {
-           String msg =  "[" + this.cacheKey + "] Ad was cached.";
+           String msg =  "[" + this.requestTag + "] Ad was cached.";
             Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("AdsDebug", msg);
         }
@@ -43,13 +43,12 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
         // The cache is keyed by unit id, so a later load for the same unit replaces the cached ad.
         // showAd removes the ad when it is used.
         this.manager.interstitialAds.put(this.unitId, interstitialAd);
-        ItemSelectListener callback = this.callback;
+        Function1 callback = this.callback;
 
         // The callback is optional, and InterstitialAdManager.loadAd always passes null.
         if (callback != null)
         {
-            Boolean ret = true;
-            callback.onResult(ret);
+            callback.invoke(Boolean.TRUE);
         }
     }
 
@@ -59,17 +58,16 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback
         Intrinsics.checkNotNullParameter(adError, "adError");
         if (DebugFlags.enabled)
         {
-            String msg = "[" + this.cacheKey + "] cache error: " + this.unitId + "\n" + adError;
+            String msg = "[" + this.requestTag + "] cache error: " + this.unitId + "\n" + adError;
             Intrinsics.checkNotNullParameter(msg, "msg");
             Log.d("AdsDebug", msg);
         }
 
         // Nothing is cached on failure, so the next loadAd for this unit sends a new request.
-        ItemSelectListener callback = this.callback;
+        Function1 callback = this.callback;
         if (callback != null)
         {
-            Boolean ret = false;
-            callback.onResult(ret);
+            callback.invoke(Boolean.FALSE);
         }
     }
 }

@@ -6,13 +6,12 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
 import debug.DebugFlags;
 import kotlin.jvm.functions.Function0;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the Mobile Ads SDK completion report and logs the status of each adapter.
@@ -46,9 +45,8 @@ public final class MobileAdsInitListener implements OnInitializationCompleteList
 
                 Intrinsics.checkNotNull(status);
 
-                // copyOf keeps all three arguments. The line reads "Adapter name: <key>,
-                // Description: <text>, Latency: <number>".
-                msg = String.format("Adapter name: %s, Description: %s, Latency: %d", Arrays.copyOf(new Object[]{adapterClass, status.getDescription(), status.getLatency()}, 3));
+                // The line reads "Adapter name: <key>, Description: <text>, Latency: <number>".
+                msg = String.format("Adapter name: %s, Description: %s, Latency: %d", adapterClass, status.getDescription(), status.getLatency());
                 Intrinsics.checkNotNullExpressionValue(msg, "format(format, *args)");
                 Log.d("AdsDebug", msg);
             }

@@ -7,6 +7,10 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.d0_2;
 import androidx.datastore.preferences.protobuf.i_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.dev.timerthread.db.bean.TimerType;
 import com.google.android.gms.tasks.Task;
@@ -14,6 +18,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.nio.ByteBuffer;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
@@ -36,7 +41,10 @@ import channels.SendChannel;
 import checks.Checks;
 import collections.TimerTypeList;
 import config.ConfigStore;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import defaults.DefaultValues;
@@ -46,21 +54,15 @@ import eventstore.EventStore;
 import flatbuffer.GlyphMetadata;
 import flatbuffer.MetadataList;
 import inject.Factory;
-import jobs.JobKey;
-import ktx.CoroutineSupport;
 import logging.LoggerFactory;
 import metadata.AppVersion;
-import persistence.EntityStatement;
-import persistence.RoomDatabase;
 import app.pool.ObjectPool;
 import pools.PoolSlot;
 import providers.Provider;
 import runnables.TaskRunnable;
-import sqlite.SqlStatement;
 import statements.BeanStatement;
 import store.BeanInsertAdapter;
 import store.TimerBean;
-import support.SharedStatement;
 import transport.SchedulerConfig;
 import transport.TransportScheduler;
 
@@ -102,8 +104,8 @@ public final class TimerDataSource implements Factory {
         RoomDatabase database = (RoomDatabase) this.owner;
         // Checked before any statement is acquired.
         database.assertNotMainThread();
-        SharedStatement delete = (SharedStatement) this.handle;
-        SqlStatement acquire = delete.acquire();
+        SharedSQLiteStatement delete = (SharedSQLiteStatement) this.handle;
+        SupportSQLiteStatement acquire = delete.acquire();
         // A null name is bound as SQL NULL.
         if (name == null) {
             acquire.bindNull(1);
@@ -125,8 +127,8 @@ public final class TimerDataSource implements Factory {
     public void deleteAll() {
         RoomDatabase database = (RoomDatabase) this.owner;
         database.assertNotMainThread();
-        SharedStatement deleteAll = (SharedStatement) this.cache;
-        SqlStatement acquire = deleteAll.acquire();
+        SharedSQLiteStatement deleteAll = (SharedSQLiteStatement) this.cache;
+        SupportSQLiteStatement acquire = deleteAll.acquire();
         database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -146,7 +148,7 @@ public final class TimerDataSource implements Factory {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            TimerTypeList rows = ((EntityStatement) this.store).insertAndReturnIds(types);
+            TimerTypeList rows = new TimerTypeList(((EntityInsertionAdapter<TimerType>) this.store).insertAndReturnIdsList(types));
             database.setTransactionSuccessful();
             return rows;
         } finally {
@@ -157,7 +159,7 @@ public final class TimerDataSource implements Factory {
     /**
      * saveTypes under the name the add-timer job calls it by.
      */
-    public app.lists.TimerTypeList insert(final TimerType... types) {
+    public List<Long> insert(final TimerType... types) {
         return saveTypes(types);
     }
 
@@ -166,7 +168,7 @@ public final class TimerDataSource implements Factory {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            ((EntityStatement) this.store).insert(item);
+            ((EntityInsertionAdapter<TimerBean>) this.store).insert(item);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -189,8 +191,7 @@ public final class TimerDataSource implements Factory {
                     // counter is nonzero, no new one starts.
                     if (((AtomicInteger) this.cache).getAndIncrement() == 0) {
                         CoroutineScope scope = (CoroutineScope) this.owner;
-                        CoroutineSupport.launch(scope, null, new ConsumeTask
-                                (this, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsumeTask(this, null));
                     }
                 } else {
                     throw new IllegalStateException("Check failed.".toString());
@@ -282,7 +283,7 @@ public final class TimerDataSource implements Factory {
         this.handle = channel;
         // Starts at 0, so the first accepted message launches the consumer.
         this.cache = new AtomicInteger(0);
-        Job job = (Job) lifecycle.getCoroutineContext().get(JobKey.KEY);
+        Job job = (Job) lifecycle.getCoroutineContext().get(Job.Key);
         // With no Job in the scope, no completion listener is registered.
         if (job != null) {
             CompletionListener listener = new CompletionListener(state, this, undelivered, 0);

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.d0_2;
 
 import callback.ResponseCallback;
 
-import config.DebugFlags;
-import config.PreferenceStore;
+import debug.DebugFlags;
+import util.PreferenceStore;
 
 import java.security.SecureRandom;
 import java.util.Map;
@@ -20,14 +20,13 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import network.ApiService;
 
-import ui.ViewUtils;
+import util.ViewUtils;
 
 public final class LogLoginCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public LogLoginCoroutine(Continuation continuation) {
@@ -49,7 +48,6 @@ public final class LogLoginCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         d0_2 contextHolder = ViewUtils.getInstance();
         String deviceId = PreferenceStore.getString("device_id", "");
@@ -74,7 +72,7 @@ public final class LogLoginCoroutine extends SuspendLambda implements Function2<
             Intrinsics.checkNotNullParameter(message, "msg");
             Log.d("Api-logLogin", message);
         }
-        ((ApiService) ApiService.instance.getValue()).api.logLogin(params).enqueue(new ResponseCallback());
+        ApiService.instance.getValue().api.logLogin(params).enqueue(new ResponseCallback());
         return Unit.INSTANCE;
     }
 }

@@ -9,23 +9,21 @@ import androidx.work.p_2;
 
 import app.provider.ComponentFactory;
 
-import com.dev.timerthread.MyApp;
 import com.dev.timerthread.advertising.config.bean.AdConfig;
 import com.dev.timerthread.advertising.config.bean.PlacementConfig;
 import com.google.gson.Gson;
 
-import core.DebugFlags;
-import core.PreferenceStore;
+import debug.DebugFlags;
+import util.PreferenceStore;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import lazy.LazyValue;
-
-import support.ViewUtils;
-
-import text.CharsetDefaults;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
+import util.ViewUtils;
 
 /**
  * Holds the bundled (local) and stored remote ad config, both fixed at construction, plus the app
@@ -38,9 +36,8 @@ public class AdConfigHelper {
 
     public AdConfigHelper() {
         try {
-            LazyValue gson = new LazyValue(ComponentFactory.KIND_9);
+            Lazy gson = LazyKt.lazy(ComponentFactory.KIND_9);
 
-            MyApp instance = MyApp.instance;
             PackageInfo packageInfo = p_2.n().getPackageManager().getPackageInfo(p_2.n().getPackageName(), 0);
             versionCode = packageInfo.versionCode;
 
@@ -49,19 +46,19 @@ public class AdConfigHelper {
             if (json == null) json = "";
             String key = getFileContent("ekey");
             if (key == null) key = "";
-            byte[] keyBytes = key.getBytes(CharsetDefaults.DEFAULT);
+            byte[] keyBytes = key.getBytes(Charsets.UTF_8);
             String iv = getFileContent("eiv");
             if (iv == null) iv = "";
-            byte[] ivBytes = iv.getBytes(CharsetDefaults.DEFAULT);
+            byte[] ivBytes = iv.getBytes(Charsets.UTF_8);
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
             SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
             IvParameterSpec ivParameterSpec = new IvParameterSpec(ivBytes);
-            // Mode 2 is Cipher.DECRYPT_MODE. A key that is not 16, 24 or 32 bytes, or an IV that
-            // is not 16 bytes, makes init throw, and construction fails.
-            cipher.init(2, keySpec, ivParameterSpec);
-            byte[] decode = Base64.decode(json, 0);
+            // A key that is not 16, 24 or 32 bytes, or an IV that is not 16 bytes, makes init
+            // throw, and construction fails.
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, ivParameterSpec);
+            byte[] decode = Base64.decode(json, Base64.DEFAULT);
             byte[] dec = cipher.doFinal(decode);
-            String result = new String(dec, CharsetDefaults.DEFAULT);
+            String result = new String(dec, Charsets.UTF_8);
 
             AdConfig localAdConfig = null;
             // A parse failure leaves localAdConfig null instead of aborting, so lookups fall
@@ -72,13 +69,13 @@ public class AdConfigHelper {
             }
             this.localAdConfig = localAdConfig;
 
-            d0_2 remoteStore = ViewUtils.getDefault();
+            d0_2 gsonHolder = ViewUtils.getDefault();
             String adRemoteConfig = PreferenceStore.getString("ad_remote_config", "");
             AdConfig remoteAdConfig = null;
             // A stored value that cannot be parsed leaves remoteAdConfig null, so only the local
             // config is used.
             try {
-                remoteAdConfig = ((Gson) remoteStore.r).fromJson(adRemoteConfig, AdConfig.class);
+                remoteAdConfig = gsonHolder.gson.fromJson(adRemoteConfig, AdConfig.class);
             } catch (Exception e) {
             }
             this.remoteAdConfig = remoteAdConfig;
