@@ -18,7 +18,7 @@ import collections.Lists;
 import databinding.LayoutTemplateCategoryBinding;
 import model.TemplateCategory;
 import app.timer.ui.FragmentRef;
-import views.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds category rows. It passes itself as the SyncListener and passes its FragmentRef to each
@@ -75,16 +75,16 @@ public final class CategoryAdapter extends ItemClickAdapter implements SyncListe
                 .inflate(R.layout.layout_template_category, recyclerView, false);
         // id of the view that is looked up next, reported if it is missing
         int missingId = R.id.iv_folder_indicator;
-        ImageView ivFolderIndicator = (ImageView) CursorUtils.findView(view, R.id.iv_folder_indicator);
+        ImageView ivFolderIndicator = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_folder_indicator);
         if (ivFolderIndicator != null) {
             missingId = R.id.rv_template_list;
-            RecyclerView rvTemplateList = (RecyclerView) CursorUtils.findView(view, R.id.rv_template_list);
+            RecyclerView rvTemplateList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_template_list);
             if (rvTemplateList != null) {
                 missingId = R.id.tv_cate_title;
-                TextView tvCateTitle = (TextView) CursorUtils.findView(view, R.id.tv_cate_title);
+                TextView tvCateTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cate_title);
                 if (tvCateTitle != null) {
                     missingId = R.id.v_bg;
-                    View vBg = CursorUtils.findView(view, R.id.v_bg);
+                    View vBg = ViewBindings.findChildViewById(view, R.id.v_bg);
                     if (vBg != null) {
                         // The root is cast to ConstraintLayout without a check. The layout must
                         // keep that root type.

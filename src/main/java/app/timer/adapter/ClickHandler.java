@@ -4,7 +4,7 @@ import android.view.View;
 
 import bean.Ringtone2;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.KotlinUtils;
 
@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 RingtoneAdapter ringtoneAdapter = (RingtoneAdapter) this.owner;
-                RuntimeChecks.checkNotNullParameter(ringtoneAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(ringtoneAdapter, "this$0");
                 int i4 = 0;
                 // Only the clicked item stays selected; changed items are refreshed
                 for (Object obj : ringtoneAdapter.ringtones) {
@@ -56,17 +56,17 @@ public final class ClickHandler implements View.OnClickListener {
                 // The listener is told only after the selection flags are updated.
                 ItemActionListener itemActionListener = ringtoneAdapter.listener;
                 if (itemActionListener != null) {
-                    RuntimeChecks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     itemActionListener.onItemClick(view, i2);
                     return;
                 }
                 return;
             case 1:
                 TemplateOptionsAdapter templateOptionsAdapter = (TemplateOptionsAdapter) this.owner;
-                RuntimeChecks.checkNotNullParameter(templateOptionsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(templateOptionsAdapter, "this$0");
                 ItemActionListener itemActionListener2 = templateOptionsAdapter.listener;
                 if (itemActionListener2 != null) {
-                    RuntimeChecks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     itemActionListener2.onItemClick(view, i2);
                 }
                 // The row is refreshed even when no listener is set.
@@ -74,22 +74,22 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 TemplateOptionsAdapter templateOptionsAdapter2 = (TemplateOptionsAdapter) this.owner;
-                RuntimeChecks.checkNotNullParameter(templateOptionsAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(templateOptionsAdapter2, "this$0");
                 templateOptionsAdapter2.toggleSelection(i2);
                 return;
             case 3:
                 TemplateOptionsAdapter templateOptionsAdapter3 = (TemplateOptionsAdapter) this.owner;
-                RuntimeChecks.checkNotNullParameter(templateOptionsAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(templateOptionsAdapter3, "this$0");
                 templateOptionsAdapter3.toggleSelection(i2);
                 return;
             default:
                 // The default case also casts to TemplateOptionsAdapter, so any other owner type
                 // fails here.
                 ItemClickAdapter itemClickAdapter = (TemplateOptionsAdapter) this.owner;
-                RuntimeChecks.checkNotNullParameter(itemClickAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickAdapter, "this$0");
                 ItemActionListener itemActionListener3 = itemClickAdapter.listener;
                 if (itemActionListener3 != null) {
-                    RuntimeChecks.checkNotNull(view);
+                    Intrinsics.checkNotNull(view);
                     itemActionListener3.onItemClick(view, i2);
                     return;
                 }

@@ -2,7 +2,7 @@ package app.timer.adapter;
 
 import hashing.StringUtils;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringBuilderUtils;
 
@@ -32,10 +32,10 @@ public final class GuidePage {
         if (this.imgRes != guidePage.imgRes) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.title, guidePage.title)) {
+        if (!Intrinsics.areEqual(this.title, guidePage.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.content, guidePage.content)) {
+        if (!Intrinsics.areEqual(this.content, guidePage.content)) {
             return false;
         }
         return true;

@@ -26,9 +26,9 @@ import java.util.List;
 
 import recycler.RecyclerHolder;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows each TimerRecord as its type name with its id, its start date and its status. The date
@@ -39,7 +39,7 @@ public final class RecordListAdapter extends ItemClickAdapter {
     public final List records;
 
     public RecordListAdapter(ArrayList arrayList) {
-        RuntimeChecks.checkNotNullParameter(arrayList, "recordList");
+        Intrinsics.checkNotNullParameter(arrayList, "recordList");
         // The list is kept by reference, so later changes show up in getItemCount.
         this.records = arrayList;
         ComponentFactory componentFactory = ComponentFactory.RECORD_DATE_FORMAT;
@@ -70,21 +70,21 @@ public final class RecordListAdapter extends ItemClickAdapter {
 
     @Override // recycler.RecyclerViewAdapter
     public RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
-        RuntimeChecks.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_record_item, recyclerView, false);
         // i is updated before each lookup, so the exception names the first view that is missing.
         // iv_icon is required even though binding never uses it.
         int i = R.id.iv_icon;
-        ImageView imageView = (ImageView) CursorUtils.findChildView(inflate, R.id.iv_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_icon);
         if (imageView != null) {
             i = R.id.tv_date;
-            TextView textView = (TextView) CursorUtils.findChildView(inflate, R.id.tv_date);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date);
             if (textView != null) {
                 i = R.id.tv_name;
-                TextView textView2 = (TextView) CursorUtils.findChildView(inflate, R.id.tv_name);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                 if (textView2 != null) {
                     i = R.id.tv_status;
-                    TextView textView3 = (TextView) CursorUtils.findChildView(inflate, R.id.tv_status);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_status);
                     if (textView3 != null) {
                         LayoutTemplateCategoryBinding layoutTemplateCategoryBinding = new LayoutTemplateCategoryBinding((ConstraintLayout) inflate, imageView, textView, textView2, textView3);
                         return new RecordViewHolder(this, layoutTemplateCategoryBinding);

@@ -20,7 +20,7 @@ import databinding.ItemRingtoneBinding;
 import helper.RingtoneHelper;
 import model.Ringtone2;
 import util.ViewUtils;
-import views.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists ringtone rows. A click on a row reports its bound position through ClickHandler kind 0.
@@ -44,13 +44,13 @@ public final class RingtoneAdapter extends ItemClickAdapter {
                 .inflate(R.layout.item_ringtone_list, recyclerView, false);
         // id of the view that is looked up next, reported if it is missing
         int missingId = R.id.divider;
-        MaterialDivider divider = (MaterialDivider) CursorUtils.findView(view, R.id.divider);
+        MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.iv_selected;
-            ImageView ivSelected = (ImageView) CursorUtils.findView(view, R.id.iv_selected);
+            ImageView ivSelected = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_selected);
             if (ivSelected != null) {
                 missingId = R.id.tv_ringtone_title;
-                TextView tvRingtoneTitle = (TextView) CursorUtils.findView(view, R.id.tv_ringtone_title);
+                TextView tvRingtoneTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ringtone_title);
                 if (tvRingtoneTitle != null) {
                     // The inflated root is cast without a check. The layout's root must be a
                     // ConstraintLayout.

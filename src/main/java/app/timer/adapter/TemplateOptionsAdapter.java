@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dev.timerthread.db.bean.TimerType;
 import com.time.multiple.timer.R;
@@ -232,19 +233,19 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_template, recyclerView, false);
-                ImageView imageView = (ImageView) q6.b_2.h(inflate, R.id.iv_icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_icon);
                 if (imageView != null) {
                     missingId = R.id.iv_switcher;
-                    ImageView imageView2 = (ImageView) q6.b_2.h(inflate, R.id.iv_switcher);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_switcher);
                     if (imageView2 != null) {
                         missingId = R.id.tv_duration;
-                        TextView textView = (TextView) q6.b_2.h(inflate, R.id.tv_duration);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_duration);
                         if (textView != null) {
                             missingId = R.id.tv_name;
-                            TextView textView2 = (TextView) q6.b_2.h(inflate, R.id.tv_name);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                             if (textView2 != null) {
                                 missingId = R.id.v_bg;
-                                View background = q6.b_2.h(inflate, R.id.v_bg);
+                                View background = ViewBindings.findChildViewById(inflate, R.id.v_bg);
                                 if (background != null) {
                                     TemplateBinding templateBinding = new TemplateBinding((ConstraintLayout) inflate, imageView, imageView2, textView, textView2, background);
                                     return new TemplateCategoryViewHolder(templateBinding);
@@ -259,10 +260,10 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_timer_color_item, recyclerView, false);
                 int missingId2 = R.id.iv_color;
-                ImageView imageView3 = (ImageView) q6.b_2.h(inflate2, R.id.iv_color);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.iv_color);
                 if (imageView3 != null) {
                     missingId2 = R.id.v_selected;
-                    View selectedView = q6.b_2.h(inflate2, R.id.v_selected);
+                    View selectedView = ViewBindings.findChildViewById(inflate2, R.id.v_selected);
                     if (selectedView != null) {
                         ColorBinding colorBinding = new ColorBinding((FrameLayout) inflate2, imageView3, selectedView, 3);
                         return new ColorViewHolder(colorBinding);
@@ -273,7 +274,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
             case 2:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_timer_icon_item, recyclerView, false);
-                ImageView imageView4 = (ImageView) q6.b_2.h(inflate3, R.id.iv_icon);
+                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.iv_icon);
                 if (imageView4 != null) {
                     IconBinding iconBinding = new IconBinding((FrameLayout) inflate3, imageView4, 1);
                     return new IconViewHolder(iconBinding);
@@ -284,13 +285,13 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_timer_statistics, recyclerView, false);
                 int missingId3 = R.id.iv_color_tag;
-                ImageView imageView5 = (ImageView) q6.b_2.h(inflate4, R.id.iv_color_tag);
+                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate4, R.id.iv_color_tag);
                 if (imageView5 != null) {
                     missingId3 = R.id.tv_time_summary;
-                    TextView textView3 = (TextView) q6.b_2.h(inflate4, R.id.tv_time_summary);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tv_time_summary);
                     if (textView3 != null) {
                         missingId3 = R.id.tv_type_title;
-                        TextView textView4 = (TextView) q6.b_2.h(inflate4, R.id.tv_type_title);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tv_type_title);
                         if (textView4 != null) {
                             ItemRingtoneBinding itemRingtoneBinding = new ItemRingtoneBinding((ConstraintLayout) inflate4, imageView5, textView3, textView4, 2);
                             return new LayoutViewHolder(itemRingtoneBinding);
@@ -303,13 +304,13 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate5 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_guide_single_page, recyclerView, false);
                 int missingId4 = R.id.iv_page_image;
-                ImageView imageView6 = (ImageView) q6.b_2.h(inflate5, R.id.iv_page_image);
+                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate5, R.id.iv_page_image);
                 if (imageView6 != null) {
                     missingId4 = R.id.tv_content;
-                    TextView textView5 = (TextView) q6.b_2.h(inflate5, R.id.tv_content);
+                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.tv_content);
                     if (textView5 != null) {
                         missingId4 = R.id.tv_title;
-                        TextView textView6 = (TextView) q6.b_2.h(inflate5, R.id.tv_title);
+                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.tv_title);
                         if (textView6 != null) {
                             ItemRingtoneBinding itemRingtoneBinding2 = new ItemRingtoneBinding((LinearLayout) inflate5, imageView6, textView5, textView6, 1);
                             return new LinearViewHolder(itemRingtoneBinding2);

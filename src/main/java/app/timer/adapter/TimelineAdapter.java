@@ -26,13 +26,13 @@ import java.util.List;
 
 import recycler.RecyclerHolder;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import timeformat.TimeFormatter;
 
 import util.ViewUtils;
 
-import viewbinding.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Timeline of records. Each row shows the start date, the start time and the timer type's
@@ -44,7 +44,7 @@ public final class TimelineAdapter extends ItemClickAdapter {
     public final LazyValue timeFormat;
 
     public TimelineAdapter(List list) {
-        RuntimeChecks.checkNotNullParameter(list, "recordList");
+        Intrinsics.checkNotNullParameter(list, "recordList");
         this.records = list;
         ComponentFactory componentFactory = ComponentFactory.TIMELINE_DATE_FORMAT;
         this.dateFormat = new LazyValue(componentFactory);
@@ -67,7 +67,7 @@ public final class TimelineAdapter extends ItemClickAdapter {
         }
         TemplateBinding templateBinding = timelineViewHolder.binding;
         TextView textView = (TextView) templateBinding.tvRecordDate;
-        RuntimeChecks.checkNotNullExpressionValue(textView, "tvRecordDate");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvRecordDate");
         // 4 is View.INVISIBLE, so a hidden date still takes up its space and rows stay aligned.
         if (timelineItem.showDate) {
             textView.setVisibility(0);
@@ -85,31 +85,31 @@ public final class TimelineAdapter extends ItemClickAdapter {
         ((TextView) templateBinding.tvRecordTime).setText(format3);
         ((TextView) templateBinding.tvTimeSummary).setText(TimeFormatter.format(timerRecord.getTimerType().getDuration()));
         View view = (View) templateBinding.vLine;
-        RuntimeChecks.checkNotNullExpressionValue(view, "vLine");
+        Intrinsics.checkNotNullExpressionValue(view, "vLine");
         // The connecting line is hidden after the last entry
         ViewUtils.setVisibleIf(view, !(position == timelineAdapter.records.size() - 1));
     }
 
     @Override // recycler.RecyclerViewAdapter
     public RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
-        RuntimeChecks.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_record_timeline_item, recyclerView, false);
         // i is updated before each lookup, so the exception names the first view that is missing.
         // v_dot is required even though binding never uses it.
         int i = R.id.tv_record_date;
-        TextView textView = (TextView) CursorUtils.findChildView(inflate, R.id.tv_record_date);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_record_date);
         if (textView != null) {
             i = R.id.tv_record_time;
-            TextView textView2 = (TextView) CursorUtils.findChildView(inflate, R.id.tv_record_time);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_record_time);
             if (textView2 != null) {
                 i = R.id.tv_time_summary;
-                TextView textView3 = (TextView) CursorUtils.findChildView(inflate, R.id.tv_time_summary);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_time_summary);
                 if (textView3 != null) {
                     i = R.id.v_dot;
-                    View findChildView = CursorUtils.findChildView(inflate, R.id.v_dot);
+                    View findChildView = ViewBindings.findChildViewById(inflate, R.id.v_dot);
                     if (findChildView != null) {
                         i = R.id.v_line;
-                        View findChildView2 = CursorUtils.findChildView(inflate, R.id.v_line);
+                        View findChildView2 = ViewBindings.findChildViewById(inflate, R.id.v_line);
                         if (findChildView2 != null) {
                             TemplateBinding templateBinding = new TemplateBinding((ConstraintLayout) inflate, textView, textView2, textView3, findChildView, findChildView2);
                             return new TimelineViewHolder(this, templateBinding);

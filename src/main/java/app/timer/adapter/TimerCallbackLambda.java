@@ -13,7 +13,7 @@ import core.UnitValue;
 
 import function.BaseProvider;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 
@@ -66,7 +66,7 @@ public final class TimerCallbackLambda extends BaseProvider implements ItemSelec
                 break;
             case 1:
                 ShapeBuilder shapeBuilder = (ShapeBuilder) obj;
-                RuntimeChecks.checkNotNullParameter(shapeBuilder, "it");
+                Intrinsics.checkNotNullParameter(shapeBuilder, "it");
                 shapeBuilder.shapeType = ShapeType.CIRCLE;
                 shapeBuilder.strokeWidth = ViewUtils.dpToPx(8.0f);
                 shapeBuilder.color = this.bean.record.getColor();
@@ -79,7 +79,7 @@ public final class TimerCallbackLambda extends BaseProvider implements ItemSelec
                 break;
             default:
                 TimerBean timerBean = (TimerBean) obj;
-                RuntimeChecks.checkNotNullParameter(timerBean, "it");
+                Intrinsics.checkNotNullParameter(timerBean, "it");
                 // Only the timerType ids are compared, not the beans themselves.
                 if (timerBean.timerType.getId() == this.bean.timerType.getId()) {
                     z5 = true;

@@ -34,17 +34,18 @@ import debug.DebugFlags;
 
 import java.util.List;
 
-import random.RandomSource;
-import random.Randoms;
+import kotlin.random.Random;
 
 import recycler.RecyclerHolder;
 import recycler.TouchHelper;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.RandomKt;
+import kotlin.ranges.RangesKt;
 
 import util.ViewUtils;
 
-import viewbinding.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for timer cards. editable starts the wobble animation and shows the delete button.
@@ -64,7 +65,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
     public int cardHeight = 0;
 
     public TimerListAdapter(List list) {
-        RuntimeChecks.checkNotNullParameter(list, "timerList");
+        Intrinsics.checkNotNullParameter(list, "timerList");
         this.timerList = list;
         ComponentFactory componentFactory = ComponentFactory.TIMER_VIEW_MODEL;
         this.saver = new LazyValue(componentFactory);
@@ -77,7 +78,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
 
     @Override // recycler.RecyclerViewAdapter
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        RuntimeChecks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
     }
 
@@ -102,7 +103,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
             layoutParams.height = i / 2;
         }
         TimerView timerView = (TimerView) colorBinding.timerView;
-        RuntimeChecks.checkNotNull(timerView);
+        Intrinsics.checkNotNull(timerView);
         int i2 = TimerView.ZERO;
         // Must be set before the reads below, because each read of timerView.timerBean throws
         // while it is null.
@@ -110,7 +111,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         timerView.detailVB.tvName.setText(ViewUtils.toDisplayText(timerBean2.timerType.getName()));
         TimerBean timerBean3 = timerView.timerBean;
         if (timerBean3 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("timerBean");
+            Intrinsics.throwUninitializedPropertyAccessException("timerBean");
             throw null;
         }
         // With an empty icon name the image is not set, so a recycled view keeps its old icon.
@@ -118,7 +119,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
             ImageView imageView = timerView.detailVB.ivIcon;
             TimerBean timerBean4 = timerView.timerBean;
             if (timerBean4 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("timerBean");
+                Intrinsics.throwUninitializedPropertyAccessException("timerBean");
                 throw null;
             }
             imageView.setImageResource(ViewUtils.getIconResource(timerBean4.timerType.getIconName()));
@@ -131,7 +132,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         shapeBuilder.strokeWidth = ViewUtils.dpToPx(8.0f);
         TimerBean timerBean5 = timerView.timerBean;
         if (timerBean5 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("timerBean");
+            Intrinsics.throwUninitializedPropertyAccessException("timerBean");
             throw null;
         }
         shapeBuilder.color = timerBean5.record.getColor();
@@ -140,7 +141,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         shapeBuilder.startOffset = 0.0f;
         pSVDemoView.setBuilder(shapeBuilder);
         if (DebugFlags.ENABLED) {
-            RuntimeChecks.checkNotNullParameter("updateTimer: " + timerBean2, "msg");
+            Intrinsics.checkNotNullParameter("updateTimer: " + timerBean2, "msg");
             Log.d("TimerView", "updateTimer: " + timerBean2);
         }
         timerView.refreshState(false);
@@ -162,10 +163,10 @@ public final class TimerListAdapter extends ItemClickAdapter {
                 }
             }
             timerView2.flashAnimator = new AnimatorSet();
-            RandomSource random = Randoms.DEFAULT;
+            Random random = Random.Default;
             // Index 0 and any value above 2 pick the same keyframes. The duration is 500 ms for
             // index 0 and 600 ms for index 2.
-            int rotationIndex = RuntimeChecks.nextInt(random, RuntimeChecks.until(0, 3));
+            int rotationIndex = RandomKt.nextInt(random, RangesKt.until(0, 3));
             ObjectAnimator duration = ObjectAnimator.ofFloat(timerView2, "rotation", rotationIndex != 0 ? rotationIndex != 1 ? rotationIndex != 2 ? new float[]{0.0f, 0.7f, -0.7f, 0.97999996f, -0.97999996f, 0.0f} : new float[]{0.0f, -0.7f, 0.7f, -0.97999996f, 0.97999996f, 0.0f} : new float[]{0.0f, 0.97999996f, -0.97999996f, 0.7f, -0.7f, 0.0f} : new float[]{0.0f, 0.7f, -0.7f, 0.97999996f, -0.97999996f, 0.0f});
             duration.setDuration((rotationIndex * 50) + 500);
             // -1 is ValueAnimator.INFINITE and 1 is RESTART, so the animation runs until it is
@@ -173,7 +174,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
             duration.setRepeatCount(-1);
             duration.setRepeatMode(1);
             duration.setInterpolator(new LinearInterpolator());
-            int nextInt = RuntimeChecks.nextInt(random, RuntimeChecks.until(0, 3));
+            int nextInt = RandomKt.nextInt(random, RangesKt.until(0, 3));
             // Sways up to 2 px either way. Index 0, 1 and 2 give 900, 1200 and 1500 ms.
             float[] fArr = nextInt != 0 ? nextInt != 1 ? nextInt != 2 ? new float[]{0.0f, 2 * 1.0f, (-1.0f) * 2, 1.0f, -1.0f, 0.0f} : new float[]{0.0f, (-1.0f) * 2, 1.0f * 2, -1.0f, 1.0f, 0.0f} : new float[]{0.0f, 1.0f, (-1.0f) * 2, 2 * 1.0f, -1.0f, 0.0f} : new float[]{0.0f, 2 * 1.0f, (-1.0f) * 2, 1.0f, -1.0f, 0.0f};
             ObjectAnimator duration2 = ObjectAnimator.ofFloat(timerView2, "translationX", fArr);
@@ -181,7 +182,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
             duration2.setRepeatCount(-1);
             duration2.setRepeatMode(1);
             duration2.setInterpolator(new LinearInterpolator());
-            int nextInt2 = RuntimeChecks.nextInt(random, RuntimeChecks.until(0, 3));
+            int nextInt2 = RandomKt.nextInt(random, RangesKt.until(0, 3));
             ObjectAnimator duration3 = ObjectAnimator.ofFloat(timerView2, "translationY", nextInt2 != 0 ? nextInt2 != 1 ? nextInt2 != 2 ? new float[]{0.0f, 2 * 1.2f, (-1.2f) * 2, 1.2f, -1.2f, 0.0f} : new float[]{0.0f, (-1.2f) * 2, 1.2f * 2, -1.2f, 1.2f, 0.0f} : new float[]{0.0f, 1.2f, (-1.2f) * 2, 2 * 1.2f, -1.2f, 0.0f} : new float[]{0.0f, 2 * 1.2f, (-1.2f) * 2, 1.2f, -1.2f, 0.0f});
             // Index 0, 1 and 2 give 1000, 900 and 800 ms. The sway is up to 2.4 px either way.
             duration3.setDuration(1000 - (nextInt2 * 100));
@@ -210,7 +211,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
             timerView2.setRotation(0.0f);
         }
         View imageView2 = colorBinding.btnDelete;
-        RuntimeChecks.checkNotNullExpressionValue(imageView2, "btnDelete");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "btnDelete");
         // The delete button shows only in edit mode but keeps its click listener either way.
         ViewUtils.setVisibleIf(imageView2, adapter.editable);
         imageView2.setOnClickListener(new DeleteClickListener(adapter, timerViewHolder));
@@ -226,15 +227,15 @@ public final class TimerListAdapter extends ItemClickAdapter {
 
     @Override // recycler.RecyclerViewAdapter
     public RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
-        RuntimeChecks.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated with attachToRoot false because the RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_circle_timer_item, recyclerView, false);
         // i is updated before each lookup, so the exception names the first view that is missing.
         int i = R.id.btn_delete;
-        ImageView imageView = (ImageView) CursorUtils.findChildView(inflate, R.id.btn_delete);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_delete);
         if (imageView != null) {
             i = R.id.timer_view;
-            TimerView timerView = (TimerView) CursorUtils.findChildView(inflate, R.id.timer_view);
+            TimerView timerView = (TimerView) ViewBindings.findChildViewById(inflate, R.id.timer_view);
             if (timerView != null) {
                 ColorBinding colorBinding = new ColorBinding((ConstraintLayout) inflate, imageView, timerView, 0);
                 return new TimerViewHolder(this, colorBinding);
@@ -245,9 +246,9 @@ public final class TimerListAdapter extends ItemClickAdapter {
 
     @Override // recycler.RecyclerViewAdapter
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        RuntimeChecks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Clears the reference only when detaching from the same view it was attached to.
-        if (RuntimeChecks.areEqual(this.recyclerView, recyclerView)) {
+        if (Intrinsics.areEqual(this.recyclerView, recyclerView)) {
             this.recyclerView = null;
         }
     }

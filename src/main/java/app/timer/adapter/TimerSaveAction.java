@@ -10,7 +10,7 @@ import model.TimerBean;
 
 import debug.DebugFlags;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A save hook whose holder type depends on kind. Kind 0 needs a TimerListAdapter and any other
@@ -32,7 +32,7 @@ public final class TimerSaveAction implements SaveDataListener {
         switch (this.kind) {
             case 0:
                 if (DebugFlags.ENABLED) {
-                    RuntimeChecks.checkNotNullParameter(" ** " + timerBean, "msg");
+                    Intrinsics.checkNotNullParameter(" ** " + timerBean, "msg");
                     Log.d("TimerOnSave", " ** " + timerBean);
                 }
                 ((TimerViewModel) ((TimerListAdapter) this.holder).saver.getValue()).saveRecord(timerBean, new TimerCallbackLambda(0, this.bean));

@@ -21,7 +21,8 @@ import database.DatabaseCompanion;
 
 import dbfactory.DatabaseFactory;
 
-import cursors.CursorUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import collections.TimerTypeList;
 
@@ -146,20 +147,20 @@ public final class TimerRepository {
         // Checked before the query runs, so a call from a disallowed thread fails before a cursor
         // is opened.
         db.checkThread();
-        Cursor cursor = CursorUtils.query(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
             // Columns are looked up by name once per query, so their order in the table does not
             // matter.
-            int idIndex = CursorUtils.columnIndex(cursor, "id");
-            int startAtIndex = CursorUtils.columnIndex(cursor, "startAt");
-            int pausedAtIndex = CursorUtils.columnIndex(cursor, "pausedAt");
-            int finishAtIndex = CursorUtils.columnIndex(cursor, "finishAt");
-            int remainingTimeIndex = CursorUtils.columnIndex(cursor, "remainingTime");
-            int statusIndex = CursorUtils.columnIndex(cursor, "status");
-            int timerTypeIndex = CursorUtils.columnIndex(cursor, "timerType");
-            int sortIndex = CursorUtils.columnIndex(cursor, "sort");
-            int primaryColorIndex = CursorUtils.columnIndex(cursor, "primaryColor");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int startAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startAt");
+            int pausedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pausedAt");
+            int finishAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finishAt");
+            int remainingTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remainingTime");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int timerTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timerType");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int primaryColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryColor");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -192,14 +193,14 @@ public final class TimerRepository {
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM tb_timer_category WHERE enable = 1");
         BaseDatabase db = dao.database;
         db.checkThread();
-        Cursor cursor = CursorUtils.query(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
-            int idIndex = CursorUtils.columnIndex(cursor, "id");
-            int keyCodeIndex = CursorUtils.columnIndex(cursor, "keyCode");
-            int typeIdsIndex = CursorUtils.columnIndex(cursor, "typeIds");
-            int enableIndex = CursorUtils.columnIndex(cursor, "enable");
-            int nameListIndex = CursorUtils.columnIndex(cursor, "nameList");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int keyCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyCode");
+            int typeIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeIds");
+            int enableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
+            int nameListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameList");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -232,20 +233,20 @@ public final class TimerRepository {
         RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM tb_timer_type");
         BaseDatabase db = (BaseDatabase) dataSource.owner;
         db.checkThread();
-        Cursor cursor = CursorUtils.query(db, query);
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
-            int idIndex = CursorUtils.columnIndex(cursor, "id");
-            int nameIndex = CursorUtils.columnIndex(cursor, "name");
-            int durationIndex = CursorUtils.columnIndex(cursor, "duration");
-            int iconNameIndex = CursorUtils.columnIndex(cursor, "iconName");
-            int stickyOnPanelIndex = CursorUtils.columnIndex(cursor, "stickyOnPanel");
-            int categoryKeyCodeIndex = CursorUtils.columnIndex(cursor, "categoryKeyCode");
-            int primaryColorIndex = CursorUtils.columnIndex(cursor, "primaryColor");
-            int enableAlarmIndex = CursorUtils.columnIndex(cursor, "enableAlarm");
-            int alarmNameIndex = CursorUtils.columnIndex(cursor, "alarmName");
-            int alarmVolumeIndex = CursorUtils.columnIndex(cursor, "alarmVolume");
-            int enableVibrateIndex = CursorUtils.columnIndex(cursor, "enableVibrate");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int iconNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
+            int stickyOnPanelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stickyOnPanel");
+            int categoryKeyCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryKeyCode");
+            int primaryColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryColor");
+            int enableAlarmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enableAlarm");
+            int alarmNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmName");
+            int alarmVolumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmVolume");
+            int enableVibrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enableVibrate");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);

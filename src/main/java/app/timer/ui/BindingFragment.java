@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import binding.ActivityBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment whose view is the root of a binding built in createBinding.

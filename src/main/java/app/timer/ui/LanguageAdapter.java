@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.time.multiple.timer.R;
 
 import collections.CollectionsKt;
-import helpers.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 import model.Language;
 
 import java.util.ArrayList;
@@ -41,10 +41,10 @@ public final class LanguageAdapter extends ArrayAdapter<Language> {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_language_item, viewGroup, false);
         // i2 tracks the id being looked up, so the exception names the missing view.
         int i2 = R.id.iv_checker;
-        ImageView imageView = (ImageView) CursorUtils.findChildViewById(inflate, R.id.iv_checker);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_checker);
         if (imageView != null) {
             i2 = R.id.tv_name;
-            TextView textView = (TextView) CursorUtils.findChildViewById(inflate, R.id.tv_name);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 // A null result for this position leaves the row's views as inflated.

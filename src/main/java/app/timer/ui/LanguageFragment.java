@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import collections.CollectionUtils;
 import core.PreferenceStore;
 import model.Language;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 import java.util.ArrayList;

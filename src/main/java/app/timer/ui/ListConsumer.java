@@ -5,7 +5,7 @@ import app.timer.adapter.TemplateOptionsAdapter;
 import base.BaseProvider;
 import function.ItemSelectListener;
 import kotlin.Unit;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -5,15 +5,14 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import helpers.CursorUtils;
-import runtime.Intrinsics;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Timer tick for the splash progress. It runs on the Timer's thread, not the UI thread; the end
@@ -48,8 +47,7 @@ public final class ProgressTimerTask extends TimerTask {
         }
         LinearLayout.LayoutParams params = this.$params;
         params.weight = progressRatio * 100;
-        LifecycleCoroutineScope scope = CursorUtils.getLifecycleScope(splashScreenFragment);
-        DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
-        Intrinsics.launch(scope, MainDispatcherLoader.dispatcher, new LayoutWeightCoroutine(splashScreenFragment, params, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(splashScreenFragment);
+        BuildersKt.launch(scope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT, new LayoutWeightCoroutine(splashScreenFragment, params, null));
     }
 }

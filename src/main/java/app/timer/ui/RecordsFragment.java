@@ -12,7 +12,7 @@ import com.time.multiple.timer.R;
 
 import binding.ActivityBinding;
 import databinding.RecordsBinding;
-import helpers.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 import com.dev.timerthread.db.bean.TimerRecord;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class RecordsFragment extends BindingFragment<RecordsBinding> {
     @Override
     public ActivityBinding createBinding() {
         View layout = getLayoutInflater().inflate(R.layout.f_records, null, false);
-        RecyclerView listRecords = (RecyclerView) CursorUtils.findChildViewById(layout, R.id.rv_records);
+        RecyclerView listRecords = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.rv_records);
         // This is the only required view. If it is absent, the exception names its resource.
         if (listRecords == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(R.id.rv_records)));

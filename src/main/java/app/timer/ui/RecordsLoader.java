@@ -7,7 +7,7 @@ import app.timer.adapter.RecordListAdapter;
 import collections.CollectionsKt;
 import app.timer.data.TimerRepository;
 import databinding.RecordsBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sorting.ComparatorKt;
 
 import java.util.ArrayList;

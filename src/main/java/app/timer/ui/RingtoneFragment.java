@@ -21,11 +21,11 @@ import collections.CollectionsKt;
 import collections.ListsKt;
 import core.RingtoneHelper;
 import databinding.RecyclerBinding;
-import helpers.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 import lang.LazyValue;
 import model.RingtoneItem;
 import model.RingtoneKind;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sorting.ComparatorKt;
 
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
     @Override
     public ActivityBinding createBinding() {
         View layout = getLayoutInflater().inflate(R.layout.f_recyclerview_only, null, false);
-        RecyclerView list = (RecyclerView) CursorUtils.findChildViewById(layout, R.id.recycler_view);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.recycler_view);
         if (list == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(R.id.recycler_view)));
         }

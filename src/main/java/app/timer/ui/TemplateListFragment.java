@@ -21,10 +21,10 @@ import app.timer.adapter.ClickHandler2;
 import binding.ActivityBinding;
 import callbacks.CategoryObserver;
 import databinding.TemplateListBinding;
-import helpers.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 import lang.LazyValue;
 import model.TemplateCategory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.timer.viewmodel.TemplateViewModel;
 
 import java.util.ArrayList;
@@ -77,10 +77,10 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
         View layout = getLayoutInflater().inflate(R.layout.f_template_list, null, false);
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.btn_new_timer;
-        TextView btnNewTimer = (TextView) CursorUtils.findChildViewById(layout, R.id.btn_new_timer);
+        TextView btnNewTimer = (TextView) ViewBindings.findChildViewById(layout, R.id.btn_new_timer);
         if (btnNewTimer != null) {
             i = R.id.rv_categories;
-            RecyclerView rvCategories = (RecyclerView) CursorUtils.findChildViewById(layout, R.id.rv_categories);
+            RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.rv_categories);
             if (rvCategories != null) {
                 return new TemplateListBinding((ConstraintLayout) layout, btnNewTimer, rvCategories);
             }

@@ -18,7 +18,7 @@ import com.time.multiple.timer.R;
 
 import binding.ActivityBinding;
 import databinding.TimelineBinding;
-import helpers.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import model.StatisticsItem;
 import recycler.RecyclerViewAdapter;
@@ -88,16 +88,16 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
         View layout = getLayoutInflater().inflate(R.layout.f_records_timeline, null, false);
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.btn_back;
-        ImageView backImg = (ImageView) CursorUtils.findChildViewById(layout, R.id.btn_back);
+        ImageView backImg = (ImageView) ViewBindings.findChildViewById(layout, R.id.btn_back);
         if (backImg != null) {
             i = R.id.ly_action;
-            FrameLayout actionLayout = (FrameLayout) CursorUtils.findChildViewById(layout, R.id.ly_action);
+            FrameLayout actionLayout = (FrameLayout) ViewBindings.findChildViewById(layout, R.id.ly_action);
             if (actionLayout != null) {
                 i = R.id.rv_records;
-                RecyclerView listView = (RecyclerView) CursorUtils.findChildViewById(layout, R.id.rv_records);
+                RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.rv_records);
                 if (listView != null) {
                     i = R.id.tv_page_title;
-                    TextView pageTitle = (TextView) CursorUtils.findChildViewById(layout, R.id.tv_page_title);
+                    TextView pageTitle = (TextView) ViewBindings.findChildViewById(layout, R.id.tv_page_title);
                     if (pageTitle != null) {
                         return new TimelineBinding((ConstraintLayout) layout, backImg, actionLayout, listView, pageTitle);
                     }

@@ -7,6 +7,9 @@ import l9.p_2;
 import model.TimerBean;
 
 import app.timer.data.TimerRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import v9.v_2;
 
@@ -59,7 +62,7 @@ public final class AddTimerTypeTask extends e9.f_2 implements p_2 {
         // the entry.
         repository.deleteTypes(types);
 
-        j9.a_2.y(scope, aa.p_2.a, new RemoveTypeFromListTask(this.this$0, this.$target, null), 2);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveTypeFromListTask(this.this$0, this.$target, null));
         return y8.l_2.a;
     }
 }

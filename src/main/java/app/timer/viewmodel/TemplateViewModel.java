@@ -1,18 +1,17 @@
 package app.timer.viewmodel;
 
 import android.util.Log;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.y0_2;
 
 import debug.DebugFlags;
-
-import j9.a_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import lambdas.ViewModelLambdas;
 
-import t4.b_2;
-
-import v9.e0_2;
 
 public final class TemplateViewModel extends y0_2 {
 
@@ -35,6 +34,6 @@ public final class TemplateViewModel extends y0_2 {
         if (DebugFlags.enabled) {
             Log.d("TemplateViewModel", "############### initialize #################");
         }
-        a_2.y(b_2.f(this), e0_2.b, new CategoryLoader(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CategoryLoader(this, null));
     }
 }

@@ -3,6 +3,8 @@ package app.timer.viewmodel;
 import android.database.Cursor;
 
 import androidx.lifecycle.e0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dev.timerthread.db.bean.TimerRecord;
 import com.dev.timerthread.db.bean.TimerType;
@@ -69,19 +71,19 @@ public final class TimerRecordLoader extends e9.f_2 implements p_2 {
         query.H(1, 3);
         w_2 database = daoImpl.database;
         database.b();
-        Cursor cursor = q6.b_2.m(database, query);
+        Cursor cursor = DBUtil.query(database, query, false, null);
         List<TimerRecord> records;
         try {
             // Column indexes are looked up once, before the row loop.
-            int idIndex = q6.b_2.i(cursor, "id");
-            int startAtIndex = q6.b_2.i(cursor, "startAt");
-            int pausedAtIndex = q6.b_2.i(cursor, "pausedAt");
-            int finishAtIndex = q6.b_2.i(cursor, "finishAt");
-            int remainingTimeIndex = q6.b_2.i(cursor, "remainingTime");
-            int statusIndex = q6.b_2.i(cursor, "status");
-            int timerTypeIndex = q6.b_2.i(cursor, "timerType");
-            int sortIndex = q6.b_2.i(cursor, "sort");
-            int primaryColorIndex = q6.b_2.i(cursor, "primaryColor");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int startAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startAt");
+            int pausedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pausedAt");
+            int finishAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finishAt");
+            int remainingTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remainingTime");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int timerTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timerType");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int primaryColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryColor");
             // Sized to the row count; an empty result yields an empty published list.
             records = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -1,6 +1,8 @@
 package app.timer.viewmodel;
 
 import android.database.Cursor;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dev.timerthread.db.bean.TimerRecord;
 
@@ -11,12 +13,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import model.TimerBean;
 import qualenex.TimerRecordDaoImpl;
 import v1.a0_2;
 import v1.w_2;
-import v9.e0_2;
 
 /**
  * Writes one TimerBean's record, reads the stored row back by id, and then starts
@@ -61,7 +66,7 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         final TimerRecord[] array = new TimerRecord[1];
         final TimerRecord item = array[0] = this.item.record;
         database.getClass();
-        j9.a_2.j(item, "record");
+        Intrinsics.checkNotNullParameter(item, "record");
         final TimerRecordDaoImpl dao = (TimerRecordDaoImpl)TimerRepository.database().timerRecordDao();
         final w_2 database2 = dao.database;
         database2.b();
@@ -92,19 +97,19 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         query.H(1, (int)longValue);
         final w_2 database3 = dao2.database;
         database3.b();
-        final Cursor cursor = q6.b_2.m(database3, query);
+        final Cursor cursor = DBUtil.query(database3, query, false, null);
         TimerRecord savedRecord;
         try {
             // Column indexes are looked up by name once, before the row is read.
-            final int idIndex = q6.b_2.i(cursor, "id");
-            final int startAtIndex = q6.b_2.i(cursor, "startAt");
-            final int pausedAtIndex = q6.b_2.i(cursor, "pausedAt");
-            final int finishAtIndex = q6.b_2.i(cursor, "finishAt");
-            final int remainingTimeIndex = q6.b_2.i(cursor, "remainingTime");
-            final int statusIndex = q6.b_2.i(cursor, "status");
-            final int timerTypeIndex = q6.b_2.i(cursor, "timerType");
-            final int sortIndex = q6.b_2.i(cursor, "sort");
-            final int primaryColorIndex = q6.b_2.i(cursor, "primaryColor");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int startAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startAt");
+            final int pausedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pausedAt");
+            final int finishAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finishAt");
+            final int remainingTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remainingTime");
+            final int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int timerTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timerType");
+            final int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            final int primaryColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryColor");
             // Only the first row is read. No row leaves savedRecord null, which ends the method.
             if (cursor.moveToFirst()) {
                 // Only timerType and primaryColor may be null; the other columns are read as
@@ -123,9 +128,8 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         if (savedRecord == null) {
             return Unit.INSTANCE;
         }
-        final ba.d_2 dispatcher = e0_2.a;
         // The reloaded row, not the passed-in record, goes to the callback and the list.
-        j9.a_2.y(coroutineScope, aa.p_2.a, new TimerRecordUpdateCoroutine(this.repository, savedRecord, viewModel, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TimerRecordUpdateCoroutine(this.repository, savedRecord, viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package app.timer.viewmodel;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.e0_2;
 
 import app.timer.adapter.TimerCallbackLambda;
 import app.timer.data.TimerRepository;
 import debug.DebugFlags;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import model.TimerBean;
 import y8.j_2;
 
@@ -52,7 +56,7 @@ public final class TimerViewModel extends ViewModel {
     public final void saveRecord(final TimerBean item, final TimerCallbackLambda callback) {
         // This returns at once. The callback runs later, or never if no id comes back or the row
         // cannot be read.
-        j9.a_2.y(t4.b_2.f(this), v9.e0_2.b, new TimerRecordSaveCoroutine(this, item, callback, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimerRecordSaveCoroutine(this, item, callback, null));
     }
 
 }
