@@ -14,7 +14,7 @@ import com.time.multiple.timer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import databinding.LayoutTemplateCategoryBinding;
 import model.TemplateCategory;
 import app.timer.ui.FragmentRef;
@@ -45,7 +45,7 @@ public final class CategoryAdapter extends ItemClickAdapter implements SyncListe
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder baseHolder, final int position) {
         final CategoryViewHolder holder = (CategoryViewHolder) baseHolder;
         // If there is no category at this position, the holder keeps whatever it showed before.
-        TemplateCategory category = (TemplateCategory) Lists.getOrNull(position, categories);
+        TemplateCategory category = (TemplateCategory) CollectionsKt.getOrNull(categories, position);
         if (category == null) {
             return;
         }

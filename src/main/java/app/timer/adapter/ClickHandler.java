@@ -3,10 +3,10 @@ package app.timer.adapter;
 import android.view.View;
 
 import bean.Ringtone2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.KotlinUtils;
 
 /**
  * One click listener shared by several adapters, picked by kind. Kind 0 single-selects in a
@@ -39,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
                     int i5 = i4 + 1;
                     // Guards the running index against int overflow.
                     if (i4 < 0) {
-                        KotlinUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Ringtone2 ringtone2 = (Ringtone2) obj;

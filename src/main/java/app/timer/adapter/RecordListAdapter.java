@@ -12,7 +12,7 @@ import app.provider.ComponentFactory;
 
 import binding.LayoutTemplateCategoryBinding;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dev.timerthread.db.bean.TimerRecord;
 import com.time.multiple.timer.R;
@@ -55,7 +55,7 @@ public final class RecordListAdapter extends ItemClickAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecordViewHolder recordViewHolder = (RecordViewHolder) holder;
         // Positions outside the list are skipped without error.
-        TimerRecord timerRecord = (TimerRecord) ListUtils.getOrNull(position, this.records);
+        TimerRecord timerRecord = (TimerRecord) CollectionsKt.getOrNull(this.records, position);
         if (timerRecord == null) {
             return;
         }

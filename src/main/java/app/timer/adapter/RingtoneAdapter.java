@@ -15,7 +15,7 @@ import com.time.multiple.timer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import databinding.ItemRingtoneBinding;
 import helper.RingtoneHelper;
 import model.Ringtone2;
@@ -69,7 +69,7 @@ public final class RingtoneAdapter extends ItemClickAdapter {
         RingtoneViewHolder holder = (RingtoneViewHolder) baseHolder;
 
         // If there is no item at this position, nothing is bound, including the click listener.
-        Ringtone2 r = (Ringtone2) Lists.getOrNull(position, this.ringtones);
+        Ringtone2 r = (Ringtone2) CollectionsKt.getOrNull(this.ringtones, position);
         if (r == null) {
             return;
         }

@@ -27,6 +27,7 @@ import databinding.IconBinding;
 import binding.ItemRingtoneBinding;
 import databinding.TemplateBinding;
 import format.DurationFormatter;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import model.ColorItem;
 import model.IconItem;
@@ -52,7 +53,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
      */
     public TemplateOptionsAdapter() {
         this.viewType = 4;
-        this.items = g4.f_2.d(new GuidePage[]{
+        this.items = CollectionsKt.arrayListOf(new GuidePage[]{
                 new GuidePage(R.mipmap.img_guide_1, ViewUtils.getString(R.string.guide_1_title), ViewUtils.getString(R.string.guide_1_content)),
                 new GuidePage(R.mipmap.img_guide_2, ViewUtils.getString(R.string.guide_2_title), ViewUtils.getString(R.string.guide_2_content)),
                 new GuidePage(R.mipmap.img_guide_3, ViewUtils.getString(R.string.guide_3_title), ViewUtils.getString(R.string.guide_3_content))});
@@ -114,7 +115,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
         switch (type) {
             case 0:
                 TemplateCategoryViewHolder templateCategoryViewHolder = (TemplateCategoryViewHolder) viewHolder;
-                TemplateItem templateItem = (TemplateItem) z8.m_2.y0(position, list);
+                TemplateItem templateItem = (TemplateItem) CollectionsKt.getOrNull(list, position);
                 if (templateItem != null) {
                     TemplateBinding templateBinding = templateCategoryViewHolder.binding;
                     TextView textView = templateBinding.nameText;
@@ -135,7 +136,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 return;
             case 1:
                 ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
-                ColorItem colorItem = (ColorItem) z8.m_2.y0(position, list);
+                ColorItem colorItem = (ColorItem) CollectionsKt.getOrNull(list, position);
                 if (colorItem != null) {
                     ColorBinding colorBinding = colorViewHolder.binding;
                     View vSelected = colorBinding.selectedView;
@@ -160,7 +161,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 return;
             case 2:
                 IconViewHolder iconViewHolder = (IconViewHolder) viewHolder;
-                IconItem iconItem = (IconItem) z8.m_2.y0(position, list);
+                IconItem iconItem = (IconItem) CollectionsKt.getOrNull(list, position);
                 if (iconItem != null) {
                     IconBinding iconBinding = iconViewHolder.binding;
                     // Selected icons are tinted white (-1 is 0xFFFFFFFF), others main_gray. SRC_IN
@@ -178,7 +179,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 return;
             case 3:
                 LayoutViewHolder layoutViewHolder = (LayoutViewHolder) viewHolder;
-                StatisticsItem statisticsItem = (StatisticsItem) z8.m_2.y0(position, list);
+                StatisticsItem statisticsItem = (StatisticsItem) CollectionsKt.getOrNull(list, position);
                 if (statisticsItem != null) {
                     ItemRingtoneBinding itemRingtoneBinding = layoutViewHolder.binding;
                     TextView textView3 = (TextView) itemRingtoneBinding.titleText;
@@ -201,7 +202,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 return;
             default:
                 LinearViewHolder linearViewHolder = (LinearViewHolder) viewHolder;
-                GuidePage guidePage = (GuidePage) z8.m_2.y0(position, (ArrayList) list);
+                GuidePage guidePage = (GuidePage) CollectionsKt.getOrNull((ArrayList) list, position);
                 if (guidePage != null) {
                     ItemRingtoneBinding itemRingtoneBinding2 = linearViewHolder.binding;
                     TextView textView5 = (TextView) itemRingtoneBinding2.titleText;
@@ -345,7 +346,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         }
                         index = next;
                     } else {
-                        g4.f_2.W();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -361,7 +362,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         }
                         index = next2;
                     } else {
-                        g4.f_2.W();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

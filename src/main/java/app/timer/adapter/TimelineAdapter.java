@@ -13,7 +13,7 @@ import app.timer.model.TimerRecordItem;
 
 import binding.TemplateBinding;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dev.timerthread.db.bean.TimerRecord;
 import com.time.multiple.timer.R;
@@ -61,7 +61,7 @@ public final class TimelineAdapter extends ItemClickAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TimelineViewHolder timelineViewHolder = (TimelineViewHolder) holder;
         // Positions outside the list skip the bind.
-        TimerRecordItem timelineItem = (TimerRecordItem) ListUtils.getOrNull(position, this.records);
+        TimerRecordItem timelineItem = (TimerRecordItem) CollectionsKt.getOrNull(this.records, position);
         if (timelineItem == null) {
             return;
         }

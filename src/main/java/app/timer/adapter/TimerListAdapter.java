@@ -22,7 +22,7 @@ import model.TimerBean;
 
 import binding.ColorBinding;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dev.timerthread.ui.view.PSVDemoView;
 import com.dev.timerthread.ui.view.TimerView;
@@ -87,7 +87,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         TimerViewHolder timerViewHolder = (TimerViewHolder) holder;
         // For a position outside the list the bind is skipped, and the holder keeps its previous
         // content.
-        TimerBean timerBean2 = (TimerBean) ListUtils.getOrNull(position, this.timerList);
+        TimerBean timerBean2 = (TimerBean) CollectionsKt.getOrNull(this.timerList, position);
         if (timerBean2 == null) {
             return;
         }

@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
-import collections.CollectionUtils;
 import core.PreferenceStore;
 import model.Language;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists every Language value in a ListView that is built in code, not inflated.
@@ -46,7 +46,7 @@ public final class LanguageFragment extends BaseFragment {
         }
         // Cleared first, so running setup again does not duplicate entries.
         this.languages.clear();
-        CollectionUtils.addAll(this.languages, Language.values());
+        CollectionsKt.addAll(this.languages, Language.values());
         FragmentActivity activity = requireActivity();
         LanguageAdapter adapter = new LanguageAdapter(activity, this.languages);
         adapter.selected = language;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.timer.databinding.SplashBinding;
 import function.Function2;
-import kotlinutil.KotlinUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,7 +38,7 @@ public final class LayoutWeightCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
-        KotlinUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((SplashBinding) this.this$0.getBinding()).vProgress.setLayoutParams(this.$params);
         return Unit.INSTANCE;
     }

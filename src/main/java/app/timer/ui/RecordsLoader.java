@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.timer.adapter.RecordListAdapter;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.timer.data.TimerRepository;
 import databinding.RecordsBinding;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,8 +17,7 @@ import com.time.multiple.timer.R;
 
 import binding.ActivityBinding;
 import callbacks.LazyFactory;
-import collections.CollectionsKt;
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 import core.RingtoneHelper;
 import databinding.RecyclerBinding;
 import androidx.viewbinding.ViewBindings;
@@ -52,7 +51,7 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
     @Override
     public void onItemClick(View view, int i) {
         // Positions outside alarmList are ignored.
-        RingtoneItem selectedAlarm = (RingtoneItem) CollectionsKt.getOrNull(i, this.alarmList);
+        RingtoneItem selectedAlarm = (RingtoneItem) CollectionsKt.getOrNull(this.alarmList, i);
         if (selectedAlarm != null) {
             // The previous preview stops first, so only one sound plays at a time.
             stopRingtone();
@@ -77,7 +76,7 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
         this.alarmList.addAll(((RingtoneHelper) this.ringtoneManager.getValue()).getRingtones());
         // Sorting is skipped for zero or one item.
         if (this.alarmList.size() > 1) {
-            ListsKt.sortWith(this.alarmList, new ComparatorKt(7));
+            CollectionsKt.sortWith(this.alarmList, new ComparatorKt(7));
         }
         boolean z = false;
         // Only COMMON_ALARM items are compared with the timer's alarm name, and their selected

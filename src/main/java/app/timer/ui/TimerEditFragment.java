@@ -35,7 +35,6 @@ import app.timer.viewmodel.SettingsViewModel;
 import app.delay.DurationDialog;
 import app.delay.BaseDialog;
 
-import app.common.KotlinUtils;
 import app.startup.CallbackForwarder;
 import app.text.StringUtils;
 import format.DurationFormatter;
@@ -253,7 +252,7 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
             list.add(new IconItem(String.valueOf(index), StringUtils.iconName("ic_timer_icon_", index)));
         }
         iconData.setValue(list);
-        ((MutableLiveData) this.viewModel.colors.getValue()).setValue(KotlinUtils.listOf(new ColorItem[]{new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_1))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_2))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_3))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_4))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_5))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_6))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_7))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_8))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_9))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_10)))}));
+        ((MutableLiveData) this.viewModel.colors.getValue()).setValue(CollectionsKt.listOf(new ColorItem[]{new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_1))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_2))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_3))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_4))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_5))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_6))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_7))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_8))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_9))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_10)))}));
     }
 
     @Override

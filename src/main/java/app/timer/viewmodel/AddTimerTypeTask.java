@@ -7,6 +7,7 @@ import l9.p_2;
 import model.TimerBean;
 
 import app.timer.data.TimerRepository;
+import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -52,7 +53,7 @@ public final class AddTimerTypeTask extends e9.f_2 implements p_2 {
     public final Object o(Object obj) {
 
 
-        g4.f_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         v_2 scope = (v_2) this.scope;
 
         TimerRepository repository = this.this$0.getDatabase();

@@ -18,6 +18,8 @@ import model.TemplateCategory;
 import model.TemplateItem;
 
 import app.timer.data.TimerRepository;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import v9.v_2;
 
@@ -49,7 +51,7 @@ public final class CategoryLoader extends e9.f_2 implements p_2 {
     @Override
     public final Object o(Object obj) {
 
-        g4.f_2.X(obj);
+        ResultKt.throwOnFailure(obj);
 
         TemplateViewModel viewModel = this.this$0;
 
@@ -58,14 +60,14 @@ public final class CategoryLoader extends e9.f_2 implements p_2 {
         // This second load only feeds uniqueString, which is used solely in the debug log.
         ArrayList<TimerCategory> enabled = ((TimerRepository) repository.getValue()).loadCategories();
 
-        List uniqueString = new ArrayList(s8.c_2.c0(enabled));
+        List uniqueString = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabled, 10));
         for (TimerCategory enabledCategory : enabled) {
             ((ArrayList<String>) uniqueString).add(enabledCategory.getKeyCode());
         }
 
         List items = ((TimerRepository) repository.getValue()).loadTypes();
 
-        ArrayList<TemplateCategory> updateCategories = new ArrayList(s8.c_2.c0(categories));
+        ArrayList<TemplateCategory> updateCategories = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         int index = 0;
         for (TimerCategory timerCategory : categories) {
 
@@ -80,16 +82,16 @@ public final class CategoryLoader extends e9.f_2 implements p_2 {
             }
             // Writes the matches back onto the loaded category, and they are read again just
             // below.
-            timerCategory.setTypeList(z8.m_2.G0(matchingTypes));
+            timerCategory.setTypeList(CollectionsKt.toMutableList(matchingTypes));
 
             var category = new TemplateCategory(timerCategory.getKeyCode());
 
             Iterable<TimerType> typeList = (Iterable) timerCategory.getTypeList();
-            ArrayList types = new ArrayList(s8.c_2.c0(typeList));
+            ArrayList types = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeList, 10));
             for (TimerType type : typeList) {
                 types.add(new TemplateItem(type));
             }
-            category.items = z8.m_2.G0(types);
+            category.items = CollectionsKt.toMutableList(types);
 
             // The title is always taken in "en".
             category.title = timerCategory.getTitle("en");
@@ -101,7 +103,7 @@ public final class CategoryLoader extends e9.f_2 implements p_2 {
             index++;
         }
 
-        var updateCategoriesList = z8.m_2.G0(updateCategories);
+        var updateCategoriesList = CollectionsKt.toMutableList(updateCategories);
 
         ((e0_2) viewModel.categoriesState.getValue()).g(updateCategoriesList);
 

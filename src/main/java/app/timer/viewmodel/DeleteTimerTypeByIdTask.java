@@ -7,6 +7,7 @@ import k.d_2;
 import l9.p_2;
 
 import app.timer.data.TimerRepository;
+import kotlin.ResultKt;
 
 import v1.w_2;
 
@@ -43,7 +44,7 @@ public final class DeleteTimerTypeByIdTask extends e9.f_2 implements p_2 {
     @Override
     public final Object o(Object obj) {
 
-        g4.f_2.X(obj);
+        ResultKt.throwOnFailure(obj);
 
         this.this$0.getDatabase().getClass();
         TimerRecordDaoImpl dao = (TimerRecordDaoImpl) TimerRepository.getAppDatabase().timerRecordDao();

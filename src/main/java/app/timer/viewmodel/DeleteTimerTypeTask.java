@@ -5,6 +5,7 @@ import l9.p_2;
 import model.TemplateItem;
 
 import app.timer.data.TimerRepository;
+import kotlin.ResultKt;
 
 import v9.v_2;
 
@@ -38,7 +39,7 @@ public final class DeleteTimerTypeTask extends e9.f_2 implements p_2 {
     @Override
     public final Object o(Object obj) {
 
-        g4.f_2.X(obj);
+        ResultKt.throwOnFailure(obj);
 
 
         ((TimerRepository) this.this$0.repository.getValue()).deleteTypes(this.$category.timerType);

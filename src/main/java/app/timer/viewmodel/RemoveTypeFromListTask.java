@@ -2,9 +2,10 @@ package app.timer.viewmodel;
 
 import app.timer.adapter.TimerCallbackLambda;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import l9.p_2;
 
@@ -36,14 +37,14 @@ public final class RemoveTypeFromListTask extends e9.f_2 implements p_2 {
     @Override
     public final Object o(Object obj) {
 
-        g4.f_2.X(obj);
+        ResultKt.throwOnFailure(obj);
 
         // When the records holder has no value yet, nothing changes.
         List<TimerBean> newList = (List) this.viewModel.getRecordsLiveData().d();
         y8.l_2 unit = y8.l_2.a;
         if (newList != null) {
 
-            ArrayList updateList = z8.m_2.G0((Collection) newList);
+            List updateList = CollectionsKt.toMutableList((Collection) newList);
 
             TimerCallbackLambda isTarget = new TimerCallbackLambda(3, this.target);
             // Removes every entry the callback matches against target, then stores the remaining

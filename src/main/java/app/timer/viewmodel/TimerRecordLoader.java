@@ -24,6 +24,8 @@ import model.StatisticsItem;
 import model.TimerStatus;
 
 import app.timer.data.TimerRepository;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import v1.a0_2;
 import v1.w_2;
@@ -59,7 +61,7 @@ public final class TimerRecordLoader extends e9.f_2 implements p_2 {
     @Override
     public final Object o(Object obj) {
 
-        g4.f_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         TimerRecordViewModel timerRecordViewModel = this.this$0;
 
         TimerRecordDao dao = TimerRepository.getAppDatabase().timerRecordDao();
@@ -109,7 +111,7 @@ public final class TimerRecordLoader extends e9.f_2 implements p_2 {
 
         // One entry per record, duplicates included; the lookup below takes the first type with a
         // matching id.
-        List<TimerType> allTimers = new ArrayList(s8.c_2.c0(records));
+        List<TimerType> allTimers = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
         for (TimerRecord record : records) {
             allTimers.add(record.getTimerType());
         }
@@ -149,7 +151,7 @@ public final class TimerRecordLoader extends e9.f_2 implements p_2 {
         }
 
 
-        ((e0_2) timerRecordViewModel.timerTypes.getValue()).g(z8.m_2.v0(list));
+        ((e0_2) timerRecordViewModel.timerTypes.getValue()).g(CollectionsKt.filterNotNull(list));
         return y8.l_2.a;
     }
 }

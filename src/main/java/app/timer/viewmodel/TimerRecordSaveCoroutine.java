@@ -7,7 +7,9 @@ import androidx.room.util.DBUtil;
 import com.dev.timerthread.db.bean.TimerRecord;
 
 import app.timer.data.TimerRepository;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,7 +60,7 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g4.f_2.X(o);
+        ResultKt.throwOnFailure(o);
         final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         final TimerViewModel viewModel = this.viewModel;
         final TimerRepository database = viewModel.getDatabase();
@@ -83,7 +85,7 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         }
         // Only the first returned id is used. With no id, the method ends without reloading and
         // the callback never runs.
-        final Object firstId = z8.m_2.x0(ids);
+        final Object firstId = CollectionsKt.firstOrNull(ids);
         if (firstId == null) {
             return Unit.INSTANCE;
         }

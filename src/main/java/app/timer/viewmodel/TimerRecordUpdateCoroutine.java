@@ -5,6 +5,7 @@ import androidx.lifecycle.e0_2;
 import com.dev.timerthread.db.bean.TimerRecord;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +46,7 @@ public final class TimerRecordUpdateCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g4.f_2.X(o);
+        ResultKt.throwOnFailure(o);
         // The callback runs before the list is touched, so it gets the saved record even when no
         // list is loaded.
         this.repository.invoke(this.record);

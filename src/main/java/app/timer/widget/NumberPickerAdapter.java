@@ -9,7 +9,7 @@ import com.dev.timerthread.ui.view.TimerSelectView;
 
 import java.util.List;
 
-import lists.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import recycler.RecyclerViewAdapter;
 import recycler.RecyclerViewHolder;
@@ -48,7 +48,7 @@ public final class NumberPickerAdapter extends RecyclerViewAdapter {
         // size 0.
         int realPosition = position % size;
         // The list must hold Integers; any other element type throws ClassCastException here.
-        Number number = (Integer) ListExtensions.elementOrNull(realPosition, this.numbers);
+        Number number = (Integer) CollectionsKt.getOrNull(this.numbers, realPosition);
         if (number != null) {
             int value = number.intValue();
             ((TextView) numberHolder.container.findViewWithTag("number")).setText(String.valueOf(value));
