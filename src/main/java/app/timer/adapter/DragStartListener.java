@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import u1.k1_2;
-import recycler.TouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Touch listener that begins a drag as soon as the row's handle is pressed.
@@ -27,12 +26,12 @@ public final class DragStartListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent e) {
         TimerListAdapter owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, "this$0");
-        k1_2 holder = this.holder;
+        TimerViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "$holder");
 
         // Action 0 is MotionEvent.ACTION_DOWN; all other actions are ignored here.
         if (e.getAction() == 0) {
-            TouchHelper touchHelper = owner.touchHelper;
+            ItemTouchHelper touchHelper = owner.touchHelper;
             if (touchHelper != null) {
                 touchHelper.startDrag(holder);
             }

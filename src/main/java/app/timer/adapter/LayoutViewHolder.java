@@ -2,12 +2,12 @@ package app.timer.adapter;
 
 import binding.ItemRingtoneBinding;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds an ItemRingtoneBinding, whose root serves as the item view.
  */
-public final class LayoutViewHolder extends RecyclerHolder {
+public final class LayoutViewHolder extends RecyclerView.ViewHolder {
     public final ItemRingtoneBinding binding;
 
     public LayoutViewHolder(ItemRingtoneBinding itemRingtoneBinding) {

@@ -24,7 +24,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +68,7 @@ public final class RecordListAdapter extends ItemClickAdapter {
     }
 
     @Override // recycler.RecyclerViewAdapter
-    public RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_record_item, recyclerView, false);
         // i is updated before each lookup, so the exception names the first view that is missing.

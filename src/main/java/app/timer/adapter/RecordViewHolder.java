@@ -2,12 +2,12 @@ package app.timer.adapter;
 
 import binding.LayoutTemplateCategoryBinding;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps its adapter so a bind can reach the adapter's shared date format.
  */
-public final class RecordViewHolder extends RecyclerHolder {
+public final class RecordViewHolder extends RecyclerView.ViewHolder {
     public final RecordListAdapter adapter;
     public final LayoutTemplateCategoryBinding binding;
 

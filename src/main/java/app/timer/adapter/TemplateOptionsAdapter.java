@@ -33,8 +33,6 @@ import model.ColorItem;
 import model.IconItem;
 import model.StatisticsItem;
 import model.TemplateItem;
-import u1.k1_2;
-import u1.l0_2;
 import util.ViewUtils;
 
 /**
@@ -331,7 +329,6 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
      */
     public final void toggleSelection(int position) {
         int type = this.viewType;
-        l0_2 adapter = this.a;
         List<Object> list = this.items;
         int index = 0;
         switch (type) {
@@ -342,7 +339,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         ColorItem colorItem = (ColorItem) obj;
                         if (index == position || colorItem.selected) {
                             colorItem.selected = !colorItem.selected;
-                            adapter.d(index);
+                            notifyItemChanged(index);
                         }
                         index = next;
                     } else {
@@ -358,7 +355,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         IconItem iconItem = (IconItem) obj2;
                         if (index == position || iconItem.selected) {
                             iconItem.selected = !iconItem.selected;
-                            adapter.d(index);
+                            notifyItemChanged(index);
                         }
                         index = next2;
                     } else {

@@ -24,7 +24,6 @@ import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import recycler.RecyclerHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,7 +90,7 @@ public final class TimelineAdapter extends ItemClickAdapter {
     }
 
     @Override // recycler.RecyclerViewAdapter
-    public RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_record_timeline_item, recyclerView, false);
         // i is updated before each lookup, so the exception names the first view that is missing.

@@ -36,8 +36,7 @@ import java.util.List;
 
 import kotlin.random.Random;
 
-import recycler.RecyclerHolder;
-import recycler.TouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.RandomKt;
@@ -55,7 +54,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
     public final LazyValue saver;
     public TimerHomeHolder itemListener;
     public final List timerList;
-    public TouchHelper touchHelper;
+    public ItemTouchHelper touchHelper;
     public RecyclerView recyclerView = null;
     public boolean editable = false;
     public boolean dragEnabled = false;
@@ -226,7 +225,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
     }
 
     @Override // recycler.RecyclerViewAdapter
-    public RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated with attachToRoot false because the RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_circle_timer_item, recyclerView, false);

@@ -4,9 +4,9 @@ import model.TimerBean;
 
 import binding.ColorBinding;
 
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TimerViewHolder extends RecyclerHolder {
+public final class TimerViewHolder extends RecyclerView.ViewHolder {
     public final TimerListAdapter adapter;
     public final ColorBinding binding;
     public int position;

@@ -3,19 +3,16 @@ package app.timer.adapter;
 import android.view.View;
 
 import android.graphics.Canvas;
+import androidx.core.view.ViewCompat;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.time.multiple.timer.R;
 
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import n0.i0_2;
-import n0.u0_2;
 
-import u1.k1_2;
 
 /**
  * Drag behavior for the timer list: lifts the dragged row, restores it on release, and sets the
@@ -37,10 +34,10 @@ public final class TouchCallback extends ItemTouchHelper.Callback {
         touchHelper = adapter;
     }
 
-    public static int getMovementFlags(RecyclerView recyclerView, k1_2 viewHolder) {
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        WeakHashMap weakHashMap = u0_2.a;
         recyclerView.getLayoutDirection();
         // drag in all four directions, no swipe
         return 983055;
@@ -51,24 +48,22 @@ public final class TouchCallback extends ItemTouchHelper.Callback {
      * put it at 5. The tag holds the original elevation and also marks the row as already lifted,
      * so later frames skip the loop.
      */
-    public static void onChildDraw(RecyclerView recyclerView, k1_2 viewHolder, float dX, float dY, boolean isCurrentlyActive) {
-        View itemView = viewHolder.a;
+    public static void onChildDraw(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive) {
+        View itemView = viewHolder.itemView;
         if (isCurrentlyActive && itemView.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-            WeakHashMap weakHashMap = u0_2.a;
-            Float previousElevation = i0_2.i(itemView);
+            Float previousElevation = ViewCompat.getElevation(itemView);
             int childCount = recyclerView.getChildCount();
             float maxElevation = 0.0F;
             for (int i = 0; i < childCount; i++) {
                 View child = recyclerView.getChildAt(i);
                 if (child != itemView) {
-                    WeakHashMap weakHashMap2 = u0_2.a;
-                    float elevation = i0_2.i(child);
+                    float elevation = ViewCompat.getElevation(child);
                     if (elevation > maxElevation) {
                         maxElevation = elevation;
                     }
                 }
             }
-            i0_2.s(itemView, maxElevation + 1.0F);
+            ViewCompat.setElevation(itemView, maxElevation + 1.0F);
             itemView.setTag(R.id.item_touch_helper_previous_elevation, previousElevation);
         }
         itemView.setTranslationX(dX);
@@ -79,15 +74,15 @@ public final class TouchCallback extends ItemTouchHelper.Callback {
      * Restores elevation only if the tag holds a Float. The tag is then cleared so the next drag
      * lifts the row again. Translation is reset unconditionally.
      */
-    public final void clearView(RecyclerView recyclerView, k1_2 viewHolder) {
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        View itemView = viewHolder.a;
+        View itemView = viewHolder.itemView;
         Object tag = itemView.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float) {
             float previousElevation = (Float) tag;
-            WeakHashMap weakHashMap = u0_2.a;
-            i0_2.s(itemView, previousElevation);
+            ViewCompat.setElevation(itemView, previousElevation);
         }
         itemView.setTag(R.id.item_touch_helper_previous_elevation, null);
         itemView.setTranslationX(0.0F);
@@ -120,11 +115,6 @@ public final class TouchCallback extends ItemTouchHelper.Callback {
             return viewSizeOutOfBounds > 0 ? 1 : -1;
         }
         return value;
-    }
-
-    @Override
-    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        return getMovementFlags(recyclerView, (k1_2) viewHolder);
     }
 
     /**
@@ -160,12 +150,7 @@ public final class TouchCallback extends ItemTouchHelper.Callback {
 
     @Override
     public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        onChildDraw(recyclerView, (k1_2) viewHolder, dX, dY, isCurrentlyActive);
-    }
-
-    @Override
-    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        clearView(recyclerView, (k1_2) viewHolder);
+        onChildDraw(recyclerView, viewHolder, dX, dY, isCurrentlyActive);
     }
 
     @Override

@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import recycler.RecyclerViewAdapter;
-import recycler.RecyclerViewHolder;
 
 public final class NumberPickerAdapter extends RecyclerViewAdapter {
     public final TimerSelectView selectView;
@@ -24,7 +23,7 @@ public final class NumberPickerAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         FrameLayout container = new FrameLayout(this.selectView.getContext());
         container.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         TextView text = new TextView(this.selectView.getContext());

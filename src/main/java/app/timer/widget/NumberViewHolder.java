@@ -3,9 +3,9 @@ package app.timer.widget;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class NumberViewHolder extends RecyclerViewHolder {
+public final class NumberViewHolder extends RecyclerView.ViewHolder {
     /**
      * Kept as the root so binding can find the tagged number text.
      */
