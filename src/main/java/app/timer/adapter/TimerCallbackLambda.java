@@ -5,15 +5,15 @@ import app.timer.widget.ShapeType;
 
 import model.TimerBean;
 
-import callback.ItemSelectListener;
 
 import com.dev.timerthread.db.bean.TimerRecord;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import core.UnitValue;
 
-import function.BaseProvider;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.ViewUtils;
 
@@ -22,7 +22,7 @@ import util.ViewUtils;
  * bean. Type 1 styles a ShapeBuilder as an unfilled 8dp circle in the record's color. Any other
  * type checks whether a TimerBean shares bean's timer type id.
  */
-public final class TimerCallbackLambda extends BaseProvider implements ItemSelectListener {
+public final class TimerCallbackLambda extends Lambda implements Function1 {
     public final int type;
     public final TimerBean bean;
 
@@ -56,10 +56,10 @@ public final class TimerCallbackLambda extends BaseProvider implements ItemSelec
         }
     }
 
-    @Override // callback.ItemSelectListener
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean z5 = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 updateRecord((TimerRecord) obj);
@@ -86,7 +86,7 @@ public final class TimerCallbackLambda extends BaseProvider implements ItemSelec
                 }
                 return Boolean.valueOf(z5);
         }
-        // Every type except the id match returns the shared UnitValue instance.
+        // Every type except the id match returns Unit.
         return unit;
     }
 }

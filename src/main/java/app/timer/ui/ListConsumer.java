@@ -2,18 +2,18 @@ package app.timer.ui;
 
 import app.timer.adapter.TemplateOptionsAdapter;
 
-import base.BaseProvider;
-import function.ItemSelectListener;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands a loaded option list to TimerStyleFragment's icon adapter for kind 0, or its color adapter
  * for any other kind.
  */
-public final class ListConsumer extends BaseProvider implements ItemSelectListener {
+public final class ListConsumer extends Lambda implements Function1 {
     public final int kind;
     public final TimerEditFragment fragment;
 

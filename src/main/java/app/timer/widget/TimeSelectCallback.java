@@ -4,15 +4,15 @@ import android.util.Log;
 
 import com.dev.timerthread.ui.view.TimerSelectView;
 
-import base.BaseProvider;
 
 import callback.ItemSelectListener;
 
 import debug.DebugFlags;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-import result.EmptyResult;
 
-public final class TimeSelectCallback extends BaseProvider implements ItemSelectListener {
+public final class TimeSelectCallback extends Lambda implements ItemSelectListener {
     public final int index;
     public final TimerSelectView selectView;
 
@@ -58,8 +58,8 @@ public final class TimeSelectCallback extends BaseProvider implements ItemSelect
 
     @Override
     public Object invoke(Object value) {
-        // Always returns the shared EmptyResult instance.
-        EmptyResult result = EmptyResult.INSTANCE;
+        // Always returns Unit.
+        Unit result = Unit.INSTANCE;
         // All branches behave alike. value must be a non-null Number; anything else throws before
         // a field is set.
         switch (this.index) {
