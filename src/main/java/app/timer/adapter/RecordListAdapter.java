@@ -17,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 import com.dev.timerthread.db.bean.TimerRecord;
 import com.time.multiple.timer.R;
 
-import core.LazyValue;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
@@ -28,13 +27,15 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows each TimerRecord as its type name with its id, its start date and its status. The date
  * format is created on first use and shared by all rows.
  */
 public final class RecordListAdapter extends ItemClickAdapter {
-    public final LazyValue dateFormat;
+    public final Lazy dateFormat;
     public final List records;
 
     public RecordListAdapter(ArrayList arrayList) {
@@ -42,7 +43,7 @@ public final class RecordListAdapter extends ItemClickAdapter {
         // The list is kept by reference, so later changes show up in getItemCount.
         this.records = arrayList;
         ComponentFactory componentFactory = ComponentFactory.RECORD_DATE_FORMAT;
-        this.dateFormat = new LazyValue(componentFactory);
+        this.dateFormat = LazyKt.lazy(componentFactory);
     }
 
     @Override // recycler.RecyclerViewAdapter

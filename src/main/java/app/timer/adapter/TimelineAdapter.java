@@ -18,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import com.dev.timerthread.db.bean.TimerRecord;
 import com.time.multiple.timer.R;
 
-import core.LazyValue;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
@@ -32,6 +31,8 @@ import timeformat.TimeFormatter;
 import util.ViewUtils;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Timeline of records. Each row shows the start date, the start time and the timer type's
@@ -39,16 +40,16 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class TimelineAdapter extends ItemClickAdapter {
     public final List records;
-    public final LazyValue dateFormat;
-    public final LazyValue timeFormat;
+    public final Lazy dateFormat;
+    public final Lazy timeFormat;
 
     public TimelineAdapter(List list) {
         Intrinsics.checkNotNullParameter(list, "recordList");
         this.records = list;
         ComponentFactory componentFactory = ComponentFactory.TIMELINE_DATE_FORMAT;
-        this.dateFormat = new LazyValue(componentFactory);
+        this.dateFormat = LazyKt.lazy(componentFactory);
         ComponentFactory componentFactory2 = ComponentFactory.TIMELINE_TIME_FORMAT;
-        this.timeFormat = new LazyValue(componentFactory2);
+        this.timeFormat = LazyKt.lazy(componentFactory2);
     }
 
     @Override // recycler.RecyclerViewAdapter

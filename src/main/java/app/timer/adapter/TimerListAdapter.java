@@ -28,7 +28,6 @@ import com.dev.timerthread.ui.view.PSVDemoView;
 import com.dev.timerthread.ui.view.TimerView;
 import com.time.multiple.timer.R;
 
-import core.LazyValue;
 
 import debug.DebugFlags;
 
@@ -45,13 +44,15 @@ import kotlin.ranges.RangesKt;
 import util.ViewUtils;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Adapter for timer cards. editable starts the wobble animation and shows the delete button.
  * dragEnabled swaps the long-click listener for a drag touch listener.
  */
 public final class TimerListAdapter extends ItemClickAdapter {
-    public final LazyValue saver;
+    public final Lazy saver;
     public TimerHomeHolder itemListener;
     public final List timerList;
     public ItemTouchHelper touchHelper;
@@ -67,7 +68,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         Intrinsics.checkNotNullParameter(list, "timerList");
         this.timerList = list;
         ComponentFactory componentFactory = ComponentFactory.TIMER_VIEW_MODEL;
-        this.saver = new LazyValue(componentFactory);
+        this.saver = LazyKt.lazy(componentFactory);
     }
 
     @Override // recycler.RecyclerViewAdapter

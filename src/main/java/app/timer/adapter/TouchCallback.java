@@ -130,7 +130,7 @@ public final class TouchCallback extends ItemTouchHelper.Callback {
         java.util.List list = touchHelper.timerList;
         list.add(to, list.remove(from));
         // The view model's list is published again on each start or pause, so it takes the new order too.
-        java.util.List shown = (java.util.List) touchHelper.itemListener.activity.getViewModel().getRecordsLiveData().d();
+        java.util.List shown = (java.util.List) touchHelper.itemListener.activity.getViewModel().getRecordsLiveData().getValue();
         if (shown != null && shown.remove(list.get(to))) shown.add(Math.min(to, shown.size()), list.get(to));
         touchHelper.notifyItemMoved(from, to);
         return true;

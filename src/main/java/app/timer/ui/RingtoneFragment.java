@@ -21,7 +21,6 @@ import kotlin.collections.CollectionsKt;
 import core.RingtoneHelper;
 import databinding.RecyclerBinding;
 import androidx.viewbinding.ViewBindings;
-import lang.LazyValue;
 import model.RingtoneItem;
 import model.RingtoneKind;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,6 +28,8 @@ import sorting.ComparatorKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Picks the alarm sound for timerType. Tapping a row previews it, and the preview stops when the
@@ -42,7 +43,7 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
     /**
      * Created on first use, then shared by list setup, previews and the adapter.
      */
-    public final LazyValue ringtoneManager = new LazyValue(new LazyFactory(this, 7));
+    public final Lazy ringtoneManager = LazyKt.lazy(new LazyFactory(this, 7));
 
     public RingtoneFragment(TimerType timerType) {
         this.timerType = timerType;

@@ -22,12 +22,13 @@ import binding.ActivityBinding;
 import callbacks.CategoryObserver;
 import databinding.TemplateListBinding;
 import androidx.viewbinding.ViewBindings;
-import lang.LazyValue;
 import model.TemplateCategory;
 import kotlin.jvm.internal.Intrinsics;
 import app.timer.viewmodel.TemplateViewModel;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists template categories from TemplateViewModel. The new-timer button is handled by
@@ -40,7 +41,7 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
     /**
      * The view model is resolved on the first getValue call.
      */
-    public final LazyValue viewModel = new LazyValue(ComponentFactory.KIND_23);
+    public final Lazy viewModel = LazyKt.lazy(ComponentFactory.KIND_23);
 
     @Override
     public void setupViews() {

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBindings
 import app.provider.ComponentFactory
@@ -18,7 +19,6 @@ import model.TimerBean
 import model.TimerStatus
 import app.timer.widget.TimerClickListener
 import app.util.ViewUtils
-import androidx.lifecycle.e0_2
 import app.timer.viewmodel.TimerViewModel
 import ext.setVisibleOrGone
 import com.dev.timerthread.ui.view.TimerView
@@ -174,7 +174,7 @@ class TimerFullscreenFragment() : BindingFragment<TimerFullscreenBinding>(), Vie
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and
         // are not stacked when it is recreated.
-        (viewModel.value.singleViewTimer.value as e0_2).observe(
+        (viewModel.value.singleViewTimer.value as LiveData<Any?>).observe(
             viewLifecycleOwner,
             Observer<Any?> { TimerObserver(this, FLAG_NONE).invoke(it) }
         )

@@ -1,8 +1,8 @@
 package app.timer.viewmodel;
 
 import android.util.Log;
+import androidx.lifecycle.MutableLiveData;
 
-import androidx.lifecycle.e0_2;
 
 import com.dev.timerthread.db.bean.TimerCategory;
 import com.dev.timerthread.db.bean.TimerType;
@@ -18,6 +18,8 @@ import model.TemplateCategory;
 import model.TemplateItem;
 
 import app.timer.data.TimerRepository;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
@@ -56,7 +58,7 @@ public final class CategoryLoader extends e9.f_2 implements p_2 {
         TemplateViewModel viewModel = this.this$0;
 
         ArrayList<TimerCategory> categories = ((TimerRepository) viewModel.repository.getValue()).loadCategories();
-        y8.j_2 repository = viewModel.repository;
+        Lazy repository = viewModel.repository;
         // This second load only feeds uniqueString, which is used solely in the debug log.
         ArrayList<TimerCategory> enabled = ((TimerRepository) repository.getValue()).loadCategories();
 
@@ -105,7 +107,7 @@ public final class CategoryLoader extends e9.f_2 implements p_2 {
 
         var updateCategoriesList = CollectionsKt.toMutableList(updateCategories);
 
-        ((e0_2) viewModel.categoriesState.getValue()).g(updateCategoriesList);
+        ((MutableLiveData) viewModel.categoriesState.getValue()).postValue(updateCategoriesList);
 
         // Logging happens only when the debug flag is set.
         if (DebugFlags.enabled) {

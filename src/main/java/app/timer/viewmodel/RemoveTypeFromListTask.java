@@ -40,7 +40,7 @@ public final class RemoveTypeFromListTask extends e9.f_2 implements p_2 {
         ResultKt.throwOnFailure(obj);
 
         // When the records holder has no value yet, nothing changes.
-        List<TimerBean> newList = (List) this.viewModel.getRecordsLiveData().d();
+        List<TimerBean> newList = (List) this.viewModel.getRecordsLiveData().getValue();
         y8.l_2 unit = y8.l_2.a;
         if (newList != null) {
 
@@ -51,7 +51,7 @@ public final class RemoveTypeFromListTask extends e9.f_2 implements p_2 {
             // list back.
             updateList.removeIf(new FilterPredicate(isTarget));
 
-            viewModel.getRecordsLiveData().f(updateList);
+            viewModel.getRecordsLiveData().setValue(updateList);
         }
 
 

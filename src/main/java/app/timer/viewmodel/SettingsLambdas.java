@@ -1,7 +1,7 @@
 package app.timer.viewmodel;
 
-import androidx.lifecycle.e0_2;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,6 +14,6 @@ public enum SettingsLambdas implements Function0 {
 
     @Override
     public Object invoke() {
-        return new e0_2();
+        return new MutableLiveData();
     }
 }

@@ -1,20 +1,22 @@
 package app.timer.viewmodel;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class SettingsViewModel extends y0_2 {
+public final class SettingsViewModel extends ViewModel {
 
-    public final y8.j_2 icons;
-    public final y8.j_2 colors;
+    public final Lazy icons;
+    public final Lazy colors;
 
     /**
      * Both holders are built from SettingsLambdas entries; this class never writes them.
      */
     public SettingsViewModel() {
         SettingsLambdas timerTypesLambda = SettingsLambdas.TIMER_TYPES;
-        icons = new y8.j_2(timerTypesLambda);
+        icons = LazyKt.lazy(timerTypesLambda);
         SettingsLambdas categoriesLambda = SettingsLambdas.CATEGORIES;
-        colors = new y8.j_2(categoriesLambda);
+        colors = LazyKt.lazy(categoriesLambda);
     }
 
 }

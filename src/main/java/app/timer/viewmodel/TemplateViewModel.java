@@ -1,11 +1,13 @@
 package app.timer.viewmodel;
 
 import android.util.Log;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import androidx.lifecycle.y0_2;
 
 import debug.DebugFlags;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -13,16 +15,16 @@ import kotlinx.coroutines.Dispatchers;
 import lambdas.ViewModelLambdas;
 
 
-public final class TemplateViewModel extends y0_2 {
+public final class TemplateViewModel extends ViewModel {
 
-    public final y8.j_2 categoriesState;
-    public final y8.j_2 repository;
+    public final Lazy categoriesState;
+    public final Lazy repository;
 
     public TemplateViewModel() {
         ViewModelLambdas categoriesLambda = ViewModelLambdas.TEMPLATE_CATEGORIES;
-        categoriesState = new y8.j_2(categoriesLambda);
+        categoriesState = LazyKt.lazy(categoriesLambda);
         ViewModelLambdas repositoryLambda = ViewModelLambdas.TEMPLATE_REPOSITORY;
-        repository = new y8.j_2(repositoryLambda);
+        repository = LazyKt.lazy(repositoryLambda);
     }
 
 

@@ -1,8 +1,8 @@
 package app.timer.viewmodel;
 
 import android.database.Cursor;
+import androidx.lifecycle.MutableLiveData;
 
-import androidx.lifecycle.e0_2;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -151,7 +151,7 @@ public final class TimerRecordLoader extends e9.f_2 implements p_2 {
         }
 
 
-        ((e0_2) timerRecordViewModel.timerTypes.getValue()).g(CollectionsKt.filterNotNull(list));
+        ((MutableLiveData) timerRecordViewModel.timerTypes.getValue()).postValue(CollectionsKt.filterNotNull(list));
         return y8.l_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.timer.viewmodel;
 
-import androidx.lifecycle.e0_2;
 
+import androidx.lifecycle.MutableLiveData;
 import com.dev.timerthread.db.bean.TimerRecord;
 
 import java.util.List;
@@ -51,8 +51,8 @@ public final class TimerRecordUpdateCoroutine extends SuspendLambda implements F
         // list is loaded.
         this.repository.invoke(this.record);
         final TimerViewModel viewModel = this.viewModel;
-        final e0_2 recordsLiveData = viewModel.getRecordsLiveData();
-        final List list = (List)recordsLiveData.d();
+        final MutableLiveData recordsLiveData = viewModel.getRecordsLiveData();
+        final List list = (List)recordsLiveData.getValue();
         // A null list means nothing is loaded yet; then no item is replaced and nothing is set
         // back.
         if (list != null) {
@@ -64,7 +64,7 @@ public final class TimerRecordUpdateCoroutine extends SuspendLambda implements F
                 }
             }
             // The list was changed in place and this same object is set back rather than a copy.
-            viewModel.getRecordsLiveData().f(list);
+            viewModel.getRecordsLiveData().setValue(list);
         }
         return Unit.INSTANCE;
     }

@@ -1,20 +1,22 @@
 package app.timer.viewmodel;
 
-import androidx.lifecycle.y0_2;
 
+import androidx.lifecycle.ViewModel;
 import lambdas.ViewModelLambdas;
 
 import app.timer.data.TimerRepository;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-public final class TimerRecordViewModel extends y0_2 {
+public final class TimerRecordViewModel extends ViewModel {
 
     public final TimerRepository repository = TimerRepository.Companion.getInstance();
-    public final y8.j_2 timerTypes;
+    public final Lazy timerTypes;
 
     public TimerRecordViewModel() {
         ViewModelLambdas timerTypesLambda = ViewModelLambdas.RECORD_STATISTICS;
         // TimerRecordLoader reads timerTypes and publishes the grouped record statistics into it.
-        timerTypes = new y8.j_2(timerTypesLambda);
+        timerTypes = LazyKt.lazy(timerTypesLambda);
     }
 
 }

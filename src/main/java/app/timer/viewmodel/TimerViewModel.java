@@ -9,30 +9,31 @@ import androidx.lifecycle.e0_2;
 import app.timer.adapter.TimerCallbackLambda;
 import app.timer.data.TimerRepository;
 import debug.DebugFlags;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import model.TimerBean;
-import y8.j_2;
 
 /**
  * Each field is a holder whose value is read through getValue in the getters.
  */
 public final class TimerViewModel extends ViewModel {
-    public final j_2 database;
-    public final j_2 finishedLiveData;
-    public final j_2 pausedLiveData;
-    public final j_2 recordsLiveData;
+    public final Lazy database;
+    public final Lazy finishedLiveData;
+    public final Lazy pausedLiveData;
+    public final Lazy recordsLiveData;
     /** Whether the home grid is in edit mode (cards wobble, can be deleted and dragged). */
-    public final j_2 editBoardState = new j_2(f_2.x);
+    public final Lazy editBoardState = LazyKt.lazy(f_2.x);
     /** The timer the single-timer view shows. */
-    public final j_2 singleViewTimer = new j_2(f_2.y);
+    public final Lazy singleViewTimer = LazyKt.lazy(f_2.y);
 
     public TimerViewModel() {
-        this.recordsLiveData = new j_2(f_2.v);
-        this.pausedLiveData = new j_2(f_2.t);
-        this.finishedLiveData = new j_2(f_2.u);
-        this.database = new j_2(f_2.w);
+        this.recordsLiveData = LazyKt.lazy(f_2.v);
+        this.pausedLiveData = LazyKt.lazy(f_2.t);
+        this.finishedLiveData = LazyKt.lazy(f_2.u);
+        this.database = LazyKt.lazy(f_2.w);
     }
 
     public final TimerRepository getDatabase() {
