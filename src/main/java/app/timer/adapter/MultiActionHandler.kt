@@ -111,7 +111,7 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                     val stickyOnPanel = !it.timerType.stickyOnPanel
                     it.timerType.stickyOnPanel = stickyOnPanel
                     viewModel.viewModelScope.launch(Dispatchers.Default) {
-                        DeleteTimerTypeTask(viewModel, it, null).o(Unit)
+                        DeleteTimerTypeTask(viewModel, it, null).invokeSuspend(Unit)
                     }
                 }
             }

@@ -2,23 +2,26 @@ package app.timer.viewmodel;
 
 import com.dev.timerthread.db.bean.TimerType;
 
-import l9.p_2;
 
 import model.TimerBean;
 
 import app.timer.data.TimerRepository;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import v9.v_2;
 
 /**
  * Despite the name, this deletes the target's type from the repository, then launches
  * RemoveTypeFromListTask to drop it from the shown list.
  */
-public final class AddTimerTypeTask extends e9.f_2 implements p_2 {
+public final class AddTimerTypeTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -26,35 +29,35 @@ public final class AddTimerTypeTask extends e9.f_2 implements p_2 {
 
     public final TimerBean $target;
 
-    public AddTimerTypeTask(TimerViewModel this$0, TimerBean target, c9.f_2 continuation) {
+    public AddTimerTypeTask(TimerViewModel this$0, TimerBean target, Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$target = target;
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        AddTimerTypeTask task = (AddTimerTypeTask) m((v_2) p0, (c9.f_2) p1);
-        y8.l_2 unit = y8.l_2.a;
-        task.o(unit);
+    public final Object invoke(Object p0, Object p1) {
+        AddTimerTypeTask task = (AddTimerTypeTask) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c9.f_2 m(Object scope, c9.f_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         var creation = new AddTimerTypeTask(this.this$0, this.$target, completion);
-        // m must store the scope, because o launches the follow-up task in it.
+        // create must store the scope, because invokeSuspend launches the follow-up task in it.
         creation.scope = scope;
 
         return creation;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
 
         ResultKt.throwOnFailure(obj);
-        v_2 scope = (v_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
 
         TimerRepository repository = this.this$0.getDatabase();
         TimerType[] types = new TimerType[1];
@@ -64,6 +67,6 @@ public final class AddTimerTypeTask extends e9.f_2 implements p_2 {
         repository.deleteTypes(types);
 
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveTypeFromListTask(this.this$0, this.$target, null));
-        return y8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import debug.DebugFlags;
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.p_2;
 
 import model.TemplateCategory;
 import model.TemplateItem;
@@ -21,37 +20,41 @@ import app.timer.data.TimerRepository;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import v9.v_2;
 
 /**
  * Builds one TemplateCategory per loaded category, holding the types whose ids that category
  * lists, and publishes the result to categoriesState.
  */
-public final class CategoryLoader extends e9.f_2 implements p_2 {
+public final class CategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateViewModel this$0;
 
-    public CategoryLoader(TemplateViewModel templateViewModel, c9.f_2 continuation) {
+    public CategoryLoader(TemplateViewModel templateViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = templateViewModel;
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        CategoryLoader loader = (CategoryLoader) m((v_2) p0, (c9.f_2) p1);
-        y8.l_2 unit = y8.l_2.a;
-        loader.o(unit);
+    public final Object invoke(Object p0, Object p1) {
+        CategoryLoader loader = (CategoryLoader) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c9.f_2 m(Object obj, c9.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CategoryLoader(this.this$0, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         ResultKt.throwOnFailure(obj);
 
@@ -114,6 +117,6 @@ public final class CategoryLoader extends e9.f_2 implements p_2 {
             Log.d("TemplateViewModel", "enabledCategories: " + uniqueString);
             Log.d("TemplateViewModel", "############### end #################");
         }
-        return y8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

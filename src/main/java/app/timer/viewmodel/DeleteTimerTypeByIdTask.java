@@ -4,45 +4,48 @@ import qualenex.TimerRecordDaoImpl;
 
 import k.d_2;
 
-import l9.p_2;
 
 import app.timer.data.TimerRepository;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import v1.w_2;
 
-import v9.v_2;
 
 import z1.g_2;
 
 /**
  * Runs the DAO's deleteRecordStatement with $id bound as its first parameter.
  */
-public final class DeleteTimerTypeByIdTask extends e9.f_2 implements p_2 {
+public final class DeleteTimerTypeByIdTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerViewModel this$0;
     public final int $id;
 
-    public DeleteTimerTypeByIdTask(TimerViewModel timerViewModel, int id, c9.f_2 continuation) {
+    public DeleteTimerTypeByIdTask(TimerViewModel timerViewModel, int id, Continuation continuation) {
         super(2, continuation);
         this.this$0 = timerViewModel;
         this.$id = id;
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        DeleteTimerTypeByIdTask task = (DeleteTimerTypeByIdTask) m((v_2) p0, (c9.f_2) p1);
-        y8.l_2 unit = y8.l_2.a;
-        task.o(unit);
+    public final Object invoke(Object p0, Object p1) {
+        DeleteTimerTypeByIdTask task = (DeleteTimerTypeByIdTask) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c9.f_2 m(Object obj, c9.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteTimerTypeByIdTask(this.this$0, this.$id, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         ResultKt.throwOnFailure(obj);
 
@@ -68,6 +71,6 @@ public final class DeleteTimerTypeByIdTask extends e9.f_2 implements p_2 {
             // The statement is handed back to d2 even when execution fails.
             d2.p(stmt);
         }
-        return y8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

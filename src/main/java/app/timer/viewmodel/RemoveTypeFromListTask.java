@@ -5,43 +5,46 @@ import app.timer.adapter.TimerCallbackLambda;
 import java.util.Collection;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-import l9.p_2;
 
 import model.TimerBean;
 
-import v9.v_2;
 
-public final class RemoveTypeFromListTask extends e9.f_2 implements p_2 {
+public final class RemoveTypeFromListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerViewModel viewModel;
     public final TimerBean target;
 
-    public RemoveTypeFromListTask(TimerViewModel timerViewModel, TimerBean timerBean, c9.f_2 continuation) {
+    public RemoveTypeFromListTask(TimerViewModel timerViewModel, TimerBean timerBean, Continuation continuation) {
         super(2, continuation);
         this.viewModel = timerViewModel;
         this.target = timerBean;
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        // Unlike the sibling tasks, f returns whatever o returns.
-        return ((RemoveTypeFromListTask) m((v_2) p0, (c9.f_2) p1)).o(y8.l_2.a);
+    public final Object invoke(Object p0, Object p1) {
+        // Unlike the sibling tasks, invoke returns whatever invokeSuspend returns.
+        return ((RemoveTypeFromListTask) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final c9.f_2 m(Object obj, c9.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoveTypeFromListTask(this.viewModel, this.target, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         ResultKt.throwOnFailure(obj);
 
         // When the records holder has no value yet, nothing changes.
         List<TimerBean> newList = (List) this.viewModel.getRecordsLiveData().getValue();
-        y8.l_2 unit = y8.l_2.a;
+        Unit unit = Unit.INSTANCE;
         if (newList != null) {
 
             List updateList = CollectionsKt.toMutableList((Collection) newList);

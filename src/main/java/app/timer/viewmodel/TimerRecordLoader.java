@@ -18,48 +18,51 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l9.p_2;
 
 import model.StatisticsItem;
 import model.TimerStatus;
 
 import app.timer.data.TimerRepository;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import v1.a0_2;
 import v1.w_2;
 
-import v9.v_2;
 
 /**
  * Reads every record with status code 3, groups them by timer type id and publishes one
  * StatisticsItem per group to timerTypes.
  */
-public final class TimerRecordLoader extends e9.f_2 implements p_2 {
+public final class TimerRecordLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerRecordViewModel this$0;
 
-    public TimerRecordLoader(TimerRecordViewModel timerRecordViewModel, c9.f_2 continuation) {
+    public TimerRecordLoader(TimerRecordViewModel timerRecordViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = timerRecordViewModel;
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        // Always returns unit; whatever o returns is discarded.
-        TimerRecordLoader loader = (TimerRecordLoader) m((v_2) p0, (c9.f_2) p1);
-        y8.l_2 unit = y8.l_2.a;
-        loader.o(unit);
+    public final Object invoke(Object p0, Object p1) {
+        // Always returns unit; whatever invokeSuspend returns is discarded.
+        TimerRecordLoader loader = (TimerRecordLoader) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c9.f_2 m(Object obj, c9.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimerRecordLoader(this.this$0, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         ResultKt.throwOnFailure(obj);
         TimerRecordViewModel timerRecordViewModel = this.this$0;
@@ -152,6 +155,6 @@ public final class TimerRecordLoader extends e9.f_2 implements p_2 {
 
 
         ((MutableLiveData) timerRecordViewModel.timerTypes.getValue()).postValue(CollectionsKt.filterNotNull(list));
-        return y8.l_2.a;
+        return Unit.INSTANCE;
     }
 }
