@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of f_timer_edit, the timer form of TimerEditFragment (which looks the views up
  * itself in createBinding).
  */
-public final class TimerDetailBinding implements a_2 {
+public final class TimerDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView btnSetAlarm;
     public final TextView btnSetDuration;

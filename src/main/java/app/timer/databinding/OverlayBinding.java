@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -17,7 +18,7 @@ import databinding.ColorBinding;
  * container, the edit entry (menu = item_edit_timer) and iv_more. rootView is read directly by
  * OverlayClickListener.
  */
-public final class OverlayBinding implements h2.a_2 {
+public final class OverlayBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final LinearLayout container;
     public final ImageView ivMore;

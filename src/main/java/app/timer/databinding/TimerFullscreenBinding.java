@@ -4,6 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.dev.timerthread.ui.view.TimerView;
 
@@ -11,7 +12,7 @@ import com.dev.timerthread.ui.view.TimerView;
  * View binding of f_timer_fullscreen, the single-timer view (TimerFullscreenFragment looks the
  * views up itself).
  */
-public final class TimerFullscreenBinding implements h2.a_2 {
+public final class TimerFullscreenBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView btnBack;
     public final ImageView btnMore;

@@ -5,26 +5,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment whose view is the root of a binding built in createBinding.
  */
-public abstract class BindingFragment<T extends ActivityBinding> extends BaseFragment {
-    public ActivityBinding binding;
+public abstract class BindingFragment<T extends ViewBinding> extends BaseFragment {
+    public ViewBinding binding;
 
     public BindingFragment() {
         super(0);
     }
 
-    public abstract ActivityBinding createBinding();
+    public abstract ViewBinding createBinding();
 
     /**
      * Throws if called before onCreateView has stored the binding.
      */
     public final T getBinding() {
-        ActivityBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         if (binding != null) {
             return (T) binding;
         }

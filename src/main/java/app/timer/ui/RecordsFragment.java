@@ -10,7 +10,7 @@ import app.timer.adapter.RecordListAdapter;
 
 import com.time.multiple.timer.R;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import databinding.RecordsBinding;
 import androidx.viewbinding.ViewBindings;
 import com.dev.timerthread.db.bean.TimerRecord;
@@ -38,7 +38,7 @@ public final class RecordsFragment extends BindingFragment<RecordsBinding> {
     }
 
     @Override
-    public ActivityBinding createBinding() {
+    public ViewBinding createBinding() {
         View layout = getLayoutInflater().inflate(R.layout.f_records, null, false);
         RecyclerView listRecords = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.rv_records);
         // This is the only required view. If it is absent, the exception names its resource.

@@ -15,7 +15,7 @@ import app.timer.adapter.RingtoneAdapter;
 import com.dev.timerthread.db.bean.TimerType;
 import com.time.multiple.timer.R;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import callbacks.LazyFactory;
 import kotlin.collections.CollectionsKt;
 import core.RingtoneHelper;
@@ -124,7 +124,7 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
     }
 
     @Override
-    public ActivityBinding createBinding() {
+    public ViewBinding createBinding() {
         View layout = getLayoutInflater().inflate(R.layout.f_recyclerview_only, null, false);
         RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.recycler_view);
         if (list == null) {

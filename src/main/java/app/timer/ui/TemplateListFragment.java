@@ -18,7 +18,7 @@ import app.startup.TimerItemDecoration;
 import app.timer.adapter.CategoryAdapter;
 import app.timer.adapter.ClickHandler2;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import callbacks.CategoryObserver;
 import databinding.TemplateListBinding;
 import androidx.viewbinding.ViewBindings;
@@ -74,7 +74,7 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
     }
 
     @Override
-    public ActivityBinding createBinding() {
+    public ViewBinding createBinding() {
         View layout = getLayoutInflater().inflate(R.layout.f_template_list, null, false);
         // i tracks the id being looked up, so the exception names the first missing view.
         int i = R.id.btn_new_timer;

@@ -16,12 +16,11 @@ import app.timer.model.TimerRecordItem;
 import com.dev.timerthread.db.bean.TimerType;
 import com.time.multiple.timer.R;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import databinding.TimelineBinding;
 import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import model.StatisticsItem;
-import recycler.RecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +70,7 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
         Unit unit = null;
         // If an adapter exists, refresh it. If setupViews skipped it because records were empty,
         // build it now.
-        RecyclerViewAdapter recyclerViewAdapter = this.recordAdapter;
+        RecyclerView.Adapter recyclerViewAdapter = this.recordAdapter;
         if (recyclerViewAdapter != null) {
             recyclerViewAdapter.notifyDataSetChanged();
             unit = Unit.INSTANCE;
@@ -82,7 +81,7 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
     }
 
     @Override
-    public ActivityBinding createBinding() {
+    public ViewBinding createBinding() {
         // Inflated without a parent. The root is cast to ConstraintLayout when the binding is
         // built.
         View layout = getLayoutInflater().inflate(R.layout.f_records_timeline, null, false);

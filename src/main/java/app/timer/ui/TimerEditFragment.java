@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dev.timerthread.MyApp;
@@ -72,7 +72,7 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
     }
 
     @Override
-    public final ActivityBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent. The root is cast to ConstraintLayout for the binding.
         View view = getLayoutInflater().inflate(R.layout.f_timer_edit, null, false);
         // id always holds the view looked up last, so the exception below names the first required
