@@ -1,6 +1,9 @@
 package app.timer.data;
 
 import android.database.Cursor;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.work.SharedCompanion;
 
@@ -19,7 +22,6 @@ import qualenex.TimerRecordDaoImpl;
 
 import database.DatabaseCompanion;
 
-import dbfactory.DatabaseFactory;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -33,10 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import roomsupport.BaseDatabase;
-import roomsupport.RoomSqlQuery;
 import roomsupport.TimerTypeDao;
-import roomsupport.RoomDatabaseBuilder;
 
 public final class TimerRepository {
 
@@ -72,10 +71,10 @@ public final class TimerRepository {
             synchronized (companion) {
                 appDatabase = AppDatabase.instance;
                 if (appDatabase == null) {
-                    RoomDatabaseBuilder builder = DatabaseFactory.newBuilder(app, AppDatabase.class, "db_multi_timer_thread");
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(app, AppDatabase.class, "db_multi_timer_thread");
                     // Migrations are added before build() so the built instance carries them.
                     builder.addMigrations(AppDatabase.MIGRATIONS);
-                    AppDatabase it = (AppDatabase) builder.build();
+                    AppDatabase it = builder.build();
                     appDatabase = it;
                     // Stored only after build() returns, so other threads never see a partly built
                     // database.
@@ -124,14 +123,14 @@ public final class TimerRepository {
      */
     public final void insertCategory(TimerCategory... categories) {
         TimerCategoryDaoImpl dao = (TimerCategoryDaoImpl) categoryDao;
-        BaseDatabase db = dao.database;
-        db.checkThread();
+        RoomDatabase db = dao.database;
+        db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
             for (TimerCategory category : categories) {
                 dao.insertAdapter.insert(category);
             }
-            db.markTransactionSuccessful();
+            db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
         }
@@ -142,11 +141,11 @@ public final class TimerRepository {
      */
     public static ArrayList loadRecords() {
         TimerRecordDaoImpl recordDao = (TimerRecordDaoImpl) database().timerRecordDao();
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM tb_timer_record");
-        BaseDatabase db = recordDao.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_record", 0);
+        RoomDatabase db = recordDao.database;
         // Checked before the query runs, so a call from a disallowed thread fails before a cursor
         // is opened.
-        db.checkThread();
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
@@ -190,9 +189,9 @@ public final class TimerRepository {
      */
     public final ArrayList loadCategories() {
         TimerCategoryDaoImpl dao = (TimerCategoryDaoImpl) categoryDao;
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM tb_timer_category WHERE enable = 1");
-        BaseDatabase db = dao.database;
-        db.checkThread();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_category WHERE enable = 1", 0);
+        RoomDatabase db = dao.database;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
@@ -230,9 +229,9 @@ public final class TimerRepository {
      */
     public final ArrayList loadTypes() {
         TimerDataSource dataSource = typeDao;
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM tb_timer_type");
-        BaseDatabase db = (BaseDatabase) dataSource.owner;
-        db.checkThread();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_type", 0);
+        RoomDatabase db = (RoomDatabase) dataSource.owner;
+        db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
@@ -283,13 +282,13 @@ public final class TimerRepository {
         // Works on a copy, so the caller changing its array during the transaction has no effect.
         TimerType[] typesCopy = Arrays.copyOf(types, types.length);
         TimerDataSource dataSource = this.typeDao;
-        BaseDatabase db = (BaseDatabase) dataSource.owner;
-        db.checkThread();
+        RoomDatabase db = (RoomDatabase) dataSource.owner;
+        db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
             ((TimerTypeDao) dataSource.cache).process(typesCopy);
             // Skipped when process throws, so endTransaction then rolls the whole batch back.
-            db.markTransactionSuccessful();
+            db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
         }

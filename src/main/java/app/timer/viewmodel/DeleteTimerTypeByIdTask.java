@@ -1,8 +1,10 @@
 package app.timer.viewmodel;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import qualenex.TimerRecordDaoImpl;
 
-import k.d_2;
 
 
 import app.timer.data.TimerRepository;
@@ -13,10 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import v1.w_2;
 
 
-import z1.g_2;
 
 /**
  * Runs the DAO's deleteRecordStatement with $id bound as its first parameter.
@@ -52,24 +52,25 @@ public final class DeleteTimerTypeByIdTask extends SuspendLambda implements Func
         this.this$0.getDatabase().getClass();
         TimerRecordDaoImpl dao = (TimerRecordDaoImpl) TimerRepository.getAppDatabase().timerRecordDao();
 
-        w_2 roomDatabase = dao.database;
-        roomDatabase.b();
-        d_2 d2 = dao.deleteRecordStatement;
+        RoomDatabase roomDatabase = dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        SharedSQLiteStatement d2 = dao.deleteRecordStatement;
 
-        g_2 stmt = d2.c();
-        stmt.H(1, this.$id);
+        SupportSQLiteStatement stmt = d2.acquire();
+        stmt.bindLong(1, this.$id);
         try {
-            // k() always follows c(), while n() runs only when stmt.p() returns without throwing.
-            roomDatabase.c();
+            // endTransaction always follows beginTransaction, while setTransactionSuccessful runs only when
+            // executeUpdateDelete returns without throwing.
+            roomDatabase.beginTransaction();
             try {
-                stmt.p();
-                roomDatabase.n();
+                stmt.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
             // The statement is handed back to d2 even when execution fails.
-            d2.p(stmt);
+            d2.release(stmt);
         }
         return Unit.INSTANCE;
     }

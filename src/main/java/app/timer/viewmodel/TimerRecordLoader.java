@@ -2,6 +2,8 @@ package app.timer.viewmodel;
 
 import android.database.Cursor;
 import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -31,8 +33,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import v1.a0_2;
-import v1.w_2;
 
 
 /**
@@ -71,11 +71,11 @@ public final class TimerRecordLoader extends SuspendLambda implements Function2<
         TimerRecordDaoImpl daoImpl = (TimerRecordDaoImpl) dao;
         // The single bind parameter is filled below; the query is released in the finally block
         // together with the cursor.
-        a0_2 query = a0_2.h(1, "SELECT * FROM tb_timer_record WHERE status = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_record WHERE status = ?", 1);
         // status code stored for TimerStatus.FINISH
-        query.H(1, 3);
-        w_2 database = daoImpl.database;
-        database.b();
+        query.bindLong(1, 3);
+        RoomDatabase database = daoImpl.database;
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, null);
         List<TimerRecord> records;
         try {

@@ -1,12 +1,15 @@
 package app.timer.viewmodel;
 
 import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.dev.timerthread.db.bean.TimerRecord;
 
 import app.timer.data.TimerRepository;
+import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -22,8 +25,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import model.TimerBean;
 import qualenex.TimerRecordDaoImpl;
-import v1.a0_2;
-import v1.w_2;
 
 /**
  * Writes one TimerBean's record, reads the stored row back by id, and then starts
@@ -70,18 +71,18 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         database.getClass();
         Intrinsics.checkNotNullParameter(item, "record");
         final TimerRecordDaoImpl dao = (TimerRecordDaoImpl)TimerRepository.database().timerRecordDao();
-        final w_2 database2 = dao.database;
-        database2.b();
-        database2.c();
-        a9.c_2 ids;
+        final RoomDatabase database2 = dao.database;
+        database2.assertNotSuspendingTransaction();
+        database2.beginTransaction();
+        List ids;
         // The call inside try runs only when the upsert succeeds; the call in finally runs even if
         // it throws.
         try {
             ids = dao.upsertAdapter.k(array);
-            database2.n();
+            database2.setTransactionSuccessful();
         }
         finally {
-            database2.k();
+            database2.endTransaction();
         }
         // Only the first returned id is used. With no id, the method ends without reloading and
         // the callback never runs.
@@ -94,11 +95,11 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         final long longValue = (Long)firstId != -1L ? (Long)firstId : item.getId();
         viewModel.getDatabase().getClass();
         final TimerRecordDaoImpl dao2 = (TimerRecordDaoImpl)TimerRepository.database().timerRecordDao();
-        final a0_2 query = a0_2.h(1, "SELECT * FROM tb_timer_record WHERE id = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_record WHERE id = ?", 1);
         // The long id is bound as an int, so an id outside int range wraps to a different value.
-        query.H(1, (int)longValue);
-        final w_2 database3 = dao2.database;
-        database3.b();
+        query.bindLong(1, (int)longValue);
+        final RoomDatabase database3 = dao2.database;
+        database3.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(database3, query, false, null);
         TimerRecord savedRecord;
         try {
