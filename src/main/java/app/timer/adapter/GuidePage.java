@@ -1,10 +1,8 @@
 package app.timer.adapter;
 
-import hashing.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtils;
 
 /**
  * Value type: equals and hashCode both cover imgRes, title and content.
@@ -44,7 +42,7 @@ public final class GuidePage {
     @Override
     public final int hashCode() {
         // Throws NullPointerException when content is null.
-        return this.content.hashCode() + StringUtils.hash(this.title, Integer.hashCode(this.imgRes) * 31, 31);
+        return this.content.hashCode() + (Integer.hashCode(this.imgRes) * 31 + this.title.hashCode()) * 31;
     }
 
     @Override
@@ -55,6 +53,6 @@ public final class GuidePage {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", content=");
-        return StringBuilderUtils.finish(sb, this.content, ")");
+        return sb.append(this.content).append(")").toString();
     }
 }

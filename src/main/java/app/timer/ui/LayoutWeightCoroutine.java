@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.timer.databinding.SplashBinding;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Applies the splash progress layout params to the frame. ProgressTimerTask launches it on the
  * main dispatcher, because views must change on the UI thread.
  */
-public final class LayoutWeightCoroutine extends SuspendLambda implements Function2 {
+public final class LayoutWeightCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment this$0;
     public final LinearLayout.LayoutParams $params;
 

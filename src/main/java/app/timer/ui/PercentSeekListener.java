@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.time.multiple.timer.R;
 
-import app.text.StringUtils;
 import app.timer.binding.TimerDetailBinding;
 import app.util.ViewUtils;
+import java.util.Arrays;
 
 /**
  * Keeps the volume percentage label in step with the seek bar in the owner's binding.
@@ -26,7 +26,7 @@ public final class PercentSeekListener implements SeekBar.OnSeekBarChangeListene
         TextView tvVolumePct = ((TimerDetailBinding) timerEditFragment.getBinding()).tvVolumePct;
         String string = ViewUtils.getString(R.string.pct_format);
         Object[] objArr = {progress};
-        tvVolumePct.setText(StringUtils.format(objArr, 1, string, "format(format, *args)"));
+        tvVolumePct.setText(String.format(string, Arrays.copyOf(objArr, 1)));
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener

@@ -36,7 +36,6 @@ import app.delay.DurationDialog;
 import app.delay.BaseDialog;
 
 import app.startup.CallbackForwarder;
-import app.text.StringUtils;
 import format.DurationFormatter;
 import app.timer.binding.TimerDetailBinding;
 import model.ColorItem;
@@ -215,7 +214,7 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
         binding = (TimerDetailBinding) this.getBinding();
         String format = ViewUtils.getString(R.string.pct_format);
         Object[] args = new Object[]{alarmVolumePercent};
-        String pctText = StringUtils.format(args, 1, format, "format(format, *args)");
+        String pctText = String.format(format, Arrays.copyOf(args, 1));
         binding.tvVolumePct.setText(pctText);
         // Applies the current drawerOpen value to the icon list height and the arrow rotation.
         this.setDrawerOpen(this.drawerOpen);
@@ -249,7 +248,7 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
         IntIterator iterator = range.iterator();
         while (iterator.hasNext()) {
             int index = iterator.nextInt();
-            list.add(new IconItem(String.valueOf(index), StringUtils.iconName("ic_timer_icon_", index)));
+            list.add(new IconItem(String.valueOf(index), "ic_timer_icon_" + index));
         }
         iconData.setValue(list);
         ((MutableLiveData) this.viewModel.colors.getValue()).setValue(CollectionsKt.listOf(new ColorItem[]{new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_1))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_2))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_3))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_4))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_5))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_6))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_7))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_8))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_9))), new ColorItem(ViewUtils.colorValue(ViewUtils.getColor(R.color.color_type_10)))}));

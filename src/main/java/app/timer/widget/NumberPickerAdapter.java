@@ -1,5 +1,6 @@
 package app.timer.widget;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -11,9 +12,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import recycler.RecyclerViewAdapter;
 
-public final class NumberPickerAdapter extends RecyclerViewAdapter {
+public final class NumberPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final TimerSelectView selectView;
     public final List numbers;
 
@@ -23,7 +23,7 @@ public final class NumberPickerAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         FrameLayout container = new FrameLayout(this.selectView.getContext());
         container.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
         TextView text = new TextView(this.selectView.getContext());
