@@ -51,14 +51,12 @@ public final class DeleteClickListener implements View.OnClickListener {
         String string = String.format(str, Arrays.copyOf(new Object[]{bean.timerType.getName()}, 1));
         Intrinsics.checkNotNullExpressionValue(string, "format(format, *args)");
 
-        dialog.getClass();
         // The dialog's message and target are both set before show() is called.
         dialog.message = string;
 
         dialog = activity.getDeleteDialog();
         TimerClickArgs clickArgs = new TimerClickArgs(activity, bean, position);
 
-        dialog.getClass();
         dialog.target = clickArgs;
 
         activity.getDeleteDialog().show();

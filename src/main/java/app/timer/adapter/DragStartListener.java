@@ -29,8 +29,8 @@ public final class DragStartListener implements View.OnTouchListener {
         TimerViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "$holder");
 
-        // Action 0 is MotionEvent.ACTION_DOWN; all other actions are ignored here.
-        if (e.getAction() == 0) {
+        // All actions other than ACTION_DOWN are ignored here.
+        if (e.getAction() == MotionEvent.ACTION_DOWN) {
             ItemTouchHelper touchHelper = owner.touchHelper;
             if (touchHelper != null) {
                 touchHelper.startDrag(holder);

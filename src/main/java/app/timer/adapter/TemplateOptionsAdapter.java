@@ -162,9 +162,9 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 IconItem iconItem = (IconItem) CollectionsKt.getOrNull(list, position);
                 if (iconItem != null) {
                     IconBinding iconBinding = iconViewHolder.binding;
-                    // Selected icons are tinted white (-1 is 0xFFFFFFFF), others main_gray. SRC_IN
+                    // Selected icons are tinted white, others main_gray. SRC_IN
                     // keeps the icon's shape and replaces its color.
-                    iconBinding.imageView.setColorFilter(iconItem.selected ? -1 : ViewUtils.getColor(R.color.main_gray), PorterDuff.Mode.SRC_IN);
+                    iconBinding.imageView.setColorFilter(iconItem.selected ? Color.WHITE : ViewUtils.getColor(R.color.main_gray), PorterDuff.Mode.SRC_IN);
                     int iconRes = ViewUtils.getIconRes(iconItem.iconName);
                     ImageView imageView2 = iconBinding.imageView;
                     imageView2.setImageResource(iconRes);

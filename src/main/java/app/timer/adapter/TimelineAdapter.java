@@ -68,11 +68,11 @@ public final class TimelineAdapter extends ItemClickAdapter {
         TemplateBinding templateBinding = timelineViewHolder.binding;
         TextView textView = (TextView) templateBinding.tvRecordDate;
         Intrinsics.checkNotNullExpressionValue(textView, "tvRecordDate");
-        // 4 is View.INVISIBLE, so a hidden date still takes up its space and rows stay aligned.
+        // INVISIBLE, so a hidden date still takes up its space and rows stay aligned.
         if (timelineItem.showDate) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
-            textView.setVisibility(4);
+            textView.setVisibility(View.INVISIBLE);
         }
         TimelineAdapter timelineAdapter = timelineViewHolder.adapter;
         Format format = (SimpleDateFormat) timelineAdapter.dateFormat.getValue();

@@ -40,7 +40,6 @@ public final class TimerCallbackLambda extends Lambda implements Function1 {
             case 0:
                 if (timerRecord != null) {
                     TimerBean timerBean = this.bean;
-                    timerBean.getClass();
                     timerBean.record = timerRecord;
                     break;
                 }
@@ -48,7 +47,6 @@ public final class TimerCallbackLambda extends Lambda implements Function1 {
             default:
                 if (timerRecord != null) {
                     TimerBean timerBean2 = this.bean;
-                    timerBean2.getClass();
                     timerBean2.record = timerRecord;
                     break;
                 }

@@ -2,6 +2,7 @@ package app.timer.adapter;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,7 +105,6 @@ public final class TimerListAdapter extends ItemClickAdapter {
         }
         TimerView timerView = (TimerView) colorBinding.timerView;
         Intrinsics.checkNotNull(timerView);
-        int i2 = TimerView.ZERO;
         // Must be set before the reads below, because each read of timerView.timerBean throws
         // while it is null.
         timerView.timerBean = timerBean2;
@@ -169,25 +169,24 @@ public final class TimerListAdapter extends ItemClickAdapter {
             int rotationIndex = RandomKt.nextInt(random, RangesKt.until(0, 3));
             ObjectAnimator duration = ObjectAnimator.ofFloat(timerView2, "rotation", rotationIndex != 0 ? rotationIndex != 1 ? rotationIndex != 2 ? new float[]{0.0f, 0.7f, -0.7f, 0.97999996f, -0.97999996f, 0.0f} : new float[]{0.0f, -0.7f, 0.7f, -0.97999996f, 0.97999996f, 0.0f} : new float[]{0.0f, 0.97999996f, -0.97999996f, 0.7f, -0.7f, 0.0f} : new float[]{0.0f, 0.7f, -0.7f, 0.97999996f, -0.97999996f, 0.0f});
             duration.setDuration((rotationIndex * 50) + 500);
-            // -1 is ValueAnimator.INFINITE and 1 is RESTART, so the animation runs until it is
-            // cancelled.
-            duration.setRepeatCount(-1);
-            duration.setRepeatMode(1);
+            // The animation runs until it is cancelled.
+            duration.setRepeatCount(ValueAnimator.INFINITE);
+            duration.setRepeatMode(ValueAnimator.RESTART);
             duration.setInterpolator(new LinearInterpolator());
             int nextInt = RandomKt.nextInt(random, RangesKt.until(0, 3));
             // Sways up to 2 px either way. Index 0, 1 and 2 give 900, 1200 and 1500 ms.
             float[] fArr = nextInt != 0 ? nextInt != 1 ? nextInt != 2 ? new float[]{0.0f, 2 * 1.0f, (-1.0f) * 2, 1.0f, -1.0f, 0.0f} : new float[]{0.0f, (-1.0f) * 2, 1.0f * 2, -1.0f, 1.0f, 0.0f} : new float[]{0.0f, 1.0f, (-1.0f) * 2, 2 * 1.0f, -1.0f, 0.0f} : new float[]{0.0f, 2 * 1.0f, (-1.0f) * 2, 1.0f, -1.0f, 0.0f};
             ObjectAnimator duration2 = ObjectAnimator.ofFloat(timerView2, "translationX", fArr);
             duration2.setDuration((nextInt * 300) + 900);
-            duration2.setRepeatCount(-1);
-            duration2.setRepeatMode(1);
+            duration2.setRepeatCount(ValueAnimator.INFINITE);
+            duration2.setRepeatMode(ValueAnimator.RESTART);
             duration2.setInterpolator(new LinearInterpolator());
             int nextInt2 = RandomKt.nextInt(random, RangesKt.until(0, 3));
             ObjectAnimator duration3 = ObjectAnimator.ofFloat(timerView2, "translationY", nextInt2 != 0 ? nextInt2 != 1 ? nextInt2 != 2 ? new float[]{0.0f, 2 * 1.2f, (-1.2f) * 2, 1.2f, -1.2f, 0.0f} : new float[]{0.0f, (-1.2f) * 2, 1.2f * 2, -1.2f, 1.2f, 0.0f} : new float[]{0.0f, 1.2f, (-1.2f) * 2, 2 * 1.2f, -1.2f, 0.0f} : new float[]{0.0f, 2 * 1.2f, (-1.2f) * 2, 1.2f, -1.2f, 0.0f});
             // Index 0, 1 and 2 give 1000, 900 and 800 ms. The sway is up to 2.4 px either way.
             duration3.setDuration(1000 - (nextInt2 * 100));
-            duration3.setRepeatCount(-1);
-            duration3.setRepeatMode(1);
+            duration3.setRepeatCount(ValueAnimator.INFINITE);
+            duration3.setRepeatMode(ValueAnimator.RESTART);
             duration3.setInterpolator(new LinearInterpolator());
             AnimatorSet animatorSet3 = timerView2.flashAnimator;
             if (animatorSet3 != null) {

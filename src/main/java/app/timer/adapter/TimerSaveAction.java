@@ -38,7 +38,6 @@ public final class TimerSaveAction implements SaveDataListener {
                 ((TimerViewModel) ((TimerListAdapter) this.holder).saver.getValue()).saveRecord(timerBean, new TimerCallbackLambda(0, this.bean));
                 return;
             default:
-                int i = TimerFullscreenFragment.FLAG_NONE;
                 TimerFullscreenFragment timerFullscreenFragment = (TimerFullscreenFragment) this.holder;
                 ((TimerViewModel) timerFullscreenFragment.viewModel.getValue()).saveRecord(timerBean, new TimerCallbackLambda(2, this.bean));
                 // The icon follows the bean passed to onSave, not the stored bean.

@@ -62,7 +62,6 @@ public final class TimerRepository {
     public static AppDatabase database() {
         AppDatabase appDatabase;
         DatabaseCompanion companion = AppDatabase.Companion;
-        MyApp appInstance = MyApp.instance;
         MyApp app = SharedCompanion.application();
         appDatabase = AppDatabase.instance;
         if (appDatabase == null) {

@@ -1,5 +1,6 @@
 package app.timer.ui;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -9,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 public final class HideKeyboardClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
-        Object systemService = v.getContext().getSystemService("input_method");
+        Object systemService = v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Does nothing if the service is missing or of another type.
         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
         if (inputMethodManager != null) {

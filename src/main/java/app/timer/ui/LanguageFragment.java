@@ -24,7 +24,6 @@ import kotlin.collections.CollectionsKt;
  * Lists every Language value in a ListView that is built in code, not inflated.
  */
 public final class LanguageFragment extends BaseFragment {
-    public static final int DEFAULT_INDEX = 0;
     public ListView listView;
     public final ArrayList<Language> languages = new ArrayList<>();
 
@@ -68,8 +67,7 @@ public final class LanguageFragment extends BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ListView list = new ListView(getContext());
-        // -1 is MATCH_PARENT, for both width and height.
-        list.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        list.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // No dividers and a transparent selector, so no default press highlight is drawn.
         list.setDividerHeight(0);
         list.setSelector(android.R.color.transparent);

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies the splash progress layout params to the frame. ProgressTimerTask launches it on the
@@ -36,7 +35,6 @@ public final class LayoutWeightCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
         ResultKt.throwOnFailure(obj);
         ((SplashBinding) this.this$0.getBinding()).vProgress.setLayoutParams(this.$params);

@@ -9,6 +9,5 @@ import android.widget.AdapterView;
 public final class ListItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        int index = LanguageFragment.DEFAULT_INDEX;
     }
 }

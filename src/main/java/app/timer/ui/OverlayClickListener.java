@@ -32,15 +32,13 @@ public final class OverlayClickListener implements View.OnClickListener {
         // Kind 0 only hides the overlay; otherwise the edit item opens the editor before hiding it
         switch (i) {
             case 0:
-                int i2 = TimerFullscreenFragment.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(timerFullscreenFragment, "this$0");
                 View view2 = timerFullscreenFragment.getOverlayBinding().rootView;
                 Intrinsics.checkNotNullExpressionValue(view2, "getRoot(...)");
-                // 8 is View.GONE, so the hidden overlay also takes no layout space.
-                view2.setVisibility(8);
+                // GONE, so the hidden overlay also takes no layout space.
+                view2.setVisibility(View.GONE);
                 return;
             default:
-                int i3 = TimerFullscreenFragment.FLAG_NONE;
                 Intrinsics.checkNotNullParameter(timerFullscreenFragment, "this$0");
                 Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
                 if (valueOf != null && valueOf.intValue() == R.id.item_edit_timer) {
@@ -50,7 +48,6 @@ public final class OverlayClickListener implements View.OnClickListener {
                     if (timerBean != null) {
                         FragmentActivity activity = timerFullscreenFragment.getActivity();
                         if (activity != null) {
-                            int i4 = TimerEditActivity.$stable;
                             // No new screen is started from an activity that is already finishing.
                             if (!activity.isFinishing()) {
                                 Intent intent = new Intent(activity, (Class<?>) TimerEditActivity.class);
@@ -64,7 +61,7 @@ public final class OverlayClickListener implements View.OnClickListener {
                 }
                 View view3 = timerFullscreenFragment.getOverlayBinding().rootView;
                 Intrinsics.checkNotNullExpressionValue(view3, "getRoot(...)");
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 return;
         }
     }

@@ -36,7 +36,6 @@ public final class PositionAligner implements ViewTreeObserver.OnGlobalLayoutLis
         float y = height - ViewUtils.dpToPx(12);
         view.setX(width);
         view.setY(y);
-        int topMarginPx = TimerFullscreenFragment.FLAG_NONE;
         TimerFullscreenFragment timerFullscreenFragment = this.owner;
         ImageView ivMore = timerFullscreenFragment.getOverlayBinding().ivMore;
         // ivMore is moved to the same point as the layout.

@@ -21,16 +21,14 @@ import java.util.ArrayList;
  * Shows all stored records. Loading runs off the main thread.
  */
 public final class RecordsFragment extends BindingFragment<RecordsBinding> {
-    public static final int DEFAULT_INDEX = 0;
     public RecordListAdapter adapter;
     public final ArrayList<TimerRecord> records = new ArrayList<>();
 
     @Override
     public void setupViews() {
         RecyclerView recyclerView = ((RecordsBinding) getBinding()).rvRecords;
-        recyclerView.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // A new thread starts each time the view is set up. The adapter is attached later on the
         // UI thread, and only if records were found.

@@ -32,7 +32,6 @@ public final class RecordsLoader implements Runnable {
         RecordsFragment recordsFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                int i = RecordsFragment.DEFAULT_INDEX;
                 // The migration runs before every load.
                 TimerRepository.migration.migrate();
                 ArrayList loadRecords = TimerRepository.loadRecords();
@@ -53,7 +52,6 @@ public final class RecordsLoader implements Runnable {
                 }
                 return;
             default:
-                int i2 = RecordsFragment.DEFAULT_INDEX;
                 RecordsBinding binding = (RecordsBinding) recordsFragment.getBinding();
                 RecordListAdapter recordListAdapter = recordsFragment.adapter;
                 // adapter is set by kind 0 before this step is posted.

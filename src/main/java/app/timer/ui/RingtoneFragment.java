@@ -119,7 +119,6 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
         }
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(ringtoneAdapter);
-        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 

@@ -35,7 +35,6 @@ import kotlin.LazyKt;
  * ViewClickListener.
  */
 public final class TemplateListFragment extends BindingFragment<TemplateListBinding> {
-    public static final int DEFAULT_INDEX = 0;
     public CategoryAdapter mAdapter;
     public final ArrayList<TemplateCategory> templates = new ArrayList<>();
     /**
@@ -56,9 +55,8 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
         }
         RecyclerView listView = binding.rvCategories;
         listView.setAdapter(categoryAdapter);
-        listView.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(listView.getContext());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         listView.setLayoutManager(layoutManager);
         listView.addItemDecoration(new TimerItemDecoration(this, 1));
         TemplateViewModel viewModel = (TemplateViewModel) this.viewModel.getValue();

@@ -30,7 +30,6 @@ import java.util.List;
  * sends action 16.
  */
 public final class TimelineFragment extends BindingFragment<TimelineBinding> implements View.OnClickListener {
-    public static final int $stable = 0;
     public TimelineAdapter recordAdapter;
     public StatisticsItem selectedTimer;
     public final List<TimerRecordItem> records = new ArrayList();
@@ -50,7 +49,6 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
         this.recordAdapter = new TimelineAdapter(this.records);
         RecyclerView recyclerView = ((TimelineBinding) getBinding()).rvRecords;
         recyclerView.setAdapter(this.recordAdapter);
-        recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new LastItemBottomSpacing(1, recyclerView));
     }

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dev.timerthread.MyApp;
 import com.dev.timerthread.db.bean.TimerType;
 import com.time.multiple.timer.R;
 
@@ -66,7 +65,6 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
     public TimerEditFragment(TimerType timerType) {
         Intrinsics.checkNotNullParameter(timerType, "timerType");
         this.timerType = timerType;
-        MyApp app = MyApp.instance;
         this.viewModel = (SettingsViewModel) androidx.work.p_2.n().createViewModelProvider().a(SettingsViewModel.class);
     }
 
@@ -149,7 +147,6 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
     public final void setupViews() {
         this.iconAdapter = new TemplateOptionsAdapter(2);
         RecyclerView recyclerView = ((TimerDetailBinding) getBinding()).rvIconPage;
-        recyclerView.getContext();
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 5));
         TemplateOptionsAdapter templateOptionsAdapter = this.iconAdapter;
         // The field was assigned just above, so this throw is not reached on this path.
@@ -162,7 +159,6 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
         recyclerView.addItemDecoration(new SpacingDecoration(0));
         this.colorAdapter = new TemplateOptionsAdapter(1);
         RecyclerView colorRecyclerView = ((TimerDetailBinding) getBinding()).rvColorPage;
-        colorRecyclerView.getContext();
         colorRecyclerView.setLayoutManager(new GridLayoutManager(colorRecyclerView.getContext(), 5));
         templateOptionsAdapter = this.colorAdapter;
         if (templateOptionsAdapter == null) {
@@ -320,7 +316,7 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
 
         ((TimerDetailBinding) this.getBinding()).ivIconDrawer.setRotation(open ? 0.0F : 180.0F);
         // Collapsed shows a single 64dp row of icons, expanded wraps all of them
-        layoutParams.height = open ? ViewUtils.dpToPx(64) : -2;
+        layoutParams.height = open ? ViewUtils.dpToPx(64) : ViewGroup.LayoutParams.WRAP_CONTENT;
         ((TimerDetailBinding) this.getBinding()).rvIconPage.setLayoutParams(layoutParams);
     }
 

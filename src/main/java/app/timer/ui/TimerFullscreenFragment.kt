@@ -109,7 +109,7 @@ class TimerFullscreenFragment() : BindingFragment<TimerFullscreenBinding>(), Vie
                 TimerCallbackLambda(1, timer)
             )
             setOnClickListener(
-                TimerClickListener(this, FLAG_NONE)
+                TimerClickListener(this, 0)
             )
             setSaveDataListener(
                 TimerSaveAction(this@TimerFullscreenFragment, timer, 1)
@@ -136,7 +136,7 @@ class TimerFullscreenFragment() : BindingFragment<TimerFullscreenBinding>(), Vie
                 if (isFirstTime) {
                     decorView.addView(this@TimerFullscreenFragment.getOverlayBinding().root)
                     this@TimerFullscreenFragment.getOverlayBinding().root.setOnClickListener(
-                        OverlayClickListener(this@TimerFullscreenFragment, FLAG_NONE)
+                        OverlayClickListener(this@TimerFullscreenFragment, 0)
                     )
                     setClickListeners(
                         OverlayClickListener(this@TimerFullscreenFragment, 1),
@@ -176,7 +176,7 @@ class TimerFullscreenFragment() : BindingFragment<TimerFullscreenBinding>(), Vie
         // are not stacked when it is recreated.
         (viewModel.value.singleViewTimer.value as LiveData<Any?>).observe(
             viewLifecycleOwner,
-            Observer<Any?> { TimerObserver(this, FLAG_NONE).invoke(it) }
+            Observer<Any?> { TimerObserver(this, 0).invoke(it) }
         )
         viewModel.value.getRecordsLiveData().observe(
             viewLifecycleOwner,
@@ -215,8 +215,6 @@ class TimerFullscreenFragment() : BindingFragment<TimerFullscreenBinding>(), Vie
     constructor(flags: Int) : this()
 
     companion object {
-        const val FLAG_NONE = 0
-
         /** bindTimer as the fragment's observers call it. */
         @JvmStatic
         fun bindTimer(fragment: TimerFullscreenFragment, timer: TimerBean) = fragment.bindTimer(timer)

@@ -14,7 +14,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +59,6 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
     // Upserts the record, reloads it by its id and posts the update on the main dispatcher.
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         final TimerViewModel viewModel = this.viewModel;

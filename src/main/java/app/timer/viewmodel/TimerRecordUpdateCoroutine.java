@@ -9,7 +9,6 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +44,6 @@ public final class TimerRecordUpdateCoroutine extends SuspendLambda implements F
     // Hands the saved record to the callback, then swaps it into the matching list item.
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // The callback runs before the list is touched, so it gets the saved record even when no
         // list is loaded.

@@ -1,5 +1,7 @@
 package app.timer.widget;
 
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -25,15 +27,15 @@ public final class NumberPickerAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         FrameLayout container = new FrameLayout(this.selectView.getContext());
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        container.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView text = new TextView(this.selectView.getContext());
         // The bind step finds this view by its tag.
         text.setTag("number");
-        text.setTextSize(2, 32.0F);
+        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32.0F);
         text.setSingleLine(true);
-        text.setGravity(17);
+        text.setGravity(Gravity.CENTER);
         text.setPadding(10, 10, 10, 10);
-        text.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        text.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         container.addView(text);
         return new NumberViewHolder(container);
     }

@@ -1,5 +1,7 @@
 package app.timer.widget;
 
+import android.graphics.Color;
+
 public final class ShapeBuilder {
     public ShapeType shapeType;
     public float strokeWidth;
@@ -15,8 +17,7 @@ public final class ShapeBuilder {
     public ShapeBuilder() {
         this.shapeType = ShapeType.RECTANGLE;
         this.strokeWidth = 10f;
-        // -1 sets every bit, which as an ARGB color int is opaque white.
-        this.color = -1;
+        this.color = Color.WHITE;
         this.maxSize = 100f;
         this.minSize = 50f;
         this.filled = true;

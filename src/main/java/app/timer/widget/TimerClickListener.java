@@ -25,7 +25,6 @@ public final class TimerClickListener implements View.OnClickListener {
         // Both branches do the same thing, so kind does not change the outcome.
         switch (this.kind) {
             case 0 -> {
-                int ZERO = TimerView.ZERO;
                 TimerBean bean = timerView.timerBean;
                 TimerRecord record = bean.record;
                 // A finished timer starts over with a fresh record, saved as a new run so the
@@ -49,7 +48,6 @@ public final class TimerClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                int ZERO = TimerView.ZERO;
                 TimerBean bean = timerView.timerBean;
                 TimerRecord record = bean.record;
                 if (record.getStatus() == TimerStatus.FINISH) {

@@ -2,6 +2,7 @@ package app.timer.widget;
 
 import android.os.Handler;
 import android.os.Message;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +27,6 @@ public final class TimerMessageCallback implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message it) {
-        int ZERO = TimerView.ZERO;
         TimerView timerView = this.timerView;
 
         // 17 is the countdown tick, 18 shows the paused state and 19 the completed state. Unknown
@@ -40,10 +40,10 @@ public final class TimerMessageCallback implements Handler.Callback {
                     break;
                 }
                 TextView timeText = timerView.detailVB.timeText;
-                timeText.setVisibility(0);
-                timeText.setTextSize(2, timerView.timeTextSize);
+                timeText.setVisibility(View.VISIBLE);
+                timeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, timerView.timeTextSize);
                 View statusText = timerView.detailVB.statusText;
-                statusText.setVisibility(8);
+                statusText.setVisibility(View.GONE);
                 TimerBean current = timerView.timerBean;
                 // Branches on the TimerStatus declaration order: ordinal 1 reads the live
                 // remaining time, 2 the stored remaining time, any other the full duration.
@@ -94,12 +94,12 @@ public final class TimerMessageCallback implements Handler.Callback {
             }
             case 18: {
                 TextView timeText = timerView.detailVB.timeText;
-                timeText.setVisibility(0);
+                timeText.setVisibility(View.VISIBLE);
                 // Paused and completed states use a smaller time text, 65% of the running size.
-                timeText.setTextSize(2, timerView.timeTextSize * 0.65F);
+                timeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, timerView.timeTextSize * 0.65F);
                 timeText.setText(ViewUtils.toDisplayText(ViewUtils.formatDuration(timerView.timerBean.record.getRemainingTime())));
                 View statusText = timerView.detailVB.statusText;
-                statusText.setVisibility(0);
+                statusText.setVisibility(View.VISIBLE);
                 timerView.detailVB.statusText.setText(ViewUtils.toDisplayText(ViewUtils.getResourceText(R.string.paused)));
                 TimerBean timer = timerView.timerBean;
                 float percentage = (float) timer.record.getRemainingTime() / timer.timerType.getDuration();
@@ -112,10 +112,10 @@ public final class TimerMessageCallback implements Handler.Callback {
             }
             case 19: {
                 TextView timeText = timerView.detailVB.timeText;
-                timeText.setVisibility(8);
-                timeText.setTextSize(2, timerView.timeTextSize * 0.65F);
+                timeText.setVisibility(View.GONE);
+                timeText.setTextSize(TypedValue.COMPLEX_UNIT_SP, timerView.timeTextSize * 0.65F);
                 View statusText = timerView.detailVB.statusText;
-                statusText.setVisibility(0);
+                statusText.setVisibility(View.VISIBLE);
                 timerView.detailVB.statusText.setText(ViewUtils.toDisplayText(ViewUtils.getResourceText(R.string.completed)));
                 PSVDemoView progressView = timerView.detailVB.progressView;
                 // Resets the progress offset to zero, the finished value.
