@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
  * edit screen fills (the icons and the colours to choose from).
  */
 public enum SettingsLambdas implements Function0 {
-    TIMER_TYPES,
-    CATEGORIES;
+    ICONS,
+    COLORS;
 
     @Override
     public Object invoke() {

@@ -13,10 +13,10 @@ public final class SettingsViewModel extends ViewModel {
      * Both holders are built from SettingsLambdas entries; this class never writes them.
      */
     public SettingsViewModel() {
-        SettingsLambdas timerTypesLambda = SettingsLambdas.TIMER_TYPES;
-        icons = LazyKt.lazy(timerTypesLambda);
-        SettingsLambdas categoriesLambda = SettingsLambdas.CATEGORIES;
-        colors = LazyKt.lazy(categoriesLambda);
+        SettingsLambdas iconsLambda = SettingsLambdas.ICONS;
+        icons = LazyKt.lazy(iconsLambda);
+        SettingsLambdas colorsLambda = SettingsLambdas.COLORS;
+        colors = LazyKt.lazy(colorsLambda);
     }
 
 }

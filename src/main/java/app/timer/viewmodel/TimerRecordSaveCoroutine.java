@@ -32,14 +32,14 @@ import qualenex.TimerRecordDaoImpl;
 public final class TimerRecordSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerBean item;
     public Object scope;
-    public final Function1 repository;
+    public final Function1 callback;
     public final TimerViewModel viewModel;
 
-    public TimerRecordSaveCoroutine(final TimerViewModel viewModel, final TimerBean item, final Function1 repository, final Continuation continuation) {
+    public TimerRecordSaveCoroutine(final TimerViewModel viewModel, final TimerBean item, final Function1 callback, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.item = item;
-        this.repository = repository;
+        this.callback = callback;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        final TimerRecordSaveCoroutine saveCoroutine = new TimerRecordSaveCoroutine(this.viewModel, this.item, this.repository, continuation);
+        final TimerRecordSaveCoroutine saveCoroutine = new TimerRecordSaveCoroutine(this.viewModel, this.item, this.callback, continuation);
         // The scope given to create is kept so that invokeSuspend can start the follow-up
         // coroutine in it.
         saveCoroutine.scope = o;
@@ -130,7 +130,7 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
             return Unit.INSTANCE;
         }
         // The reloaded row, not the passed-in record, goes to the callback and the list.
-        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TimerRecordUpdateCoroutine(this.repository, savedRecord, viewModel, null));
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TimerRecordUpdateCoroutine(this.callback, savedRecord, viewModel, null));
         return Unit.INSTANCE;
     }
 }

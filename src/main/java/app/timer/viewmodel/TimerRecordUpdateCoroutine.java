@@ -21,12 +21,12 @@ import model.TimerBean;
  */
 public final class TimerRecordUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerRecord record;
-    public final Function1 repository;
+    public final Function1 callback;
     public final TimerViewModel viewModel;
 
-    public TimerRecordUpdateCoroutine(final Function1 repository, final TimerRecord record, final TimerViewModel viewModel, final Continuation continuation) {
+    public TimerRecordUpdateCoroutine(final Function1 callback, final TimerRecord record, final TimerViewModel viewModel, final Continuation continuation) {
         super(2, continuation);
-        this.repository = repository;
+        this.callback = callback;
         this.record = record;
         this.viewModel = viewModel;
     }
@@ -38,7 +38,7 @@ public final class TimerRecordUpdateCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        return new TimerRecordUpdateCoroutine(this.repository, this.record, this.viewModel, continuation);
+        return new TimerRecordUpdateCoroutine(this.callback, this.record, this.viewModel, continuation);
     }
 
     // Hands the saved record to the callback, then swaps it into the matching list item.
@@ -47,7 +47,7 @@ public final class TimerRecordUpdateCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(o);
         // The callback runs before the list is touched, so it gets the saved record even when no
         // list is loaded.
-        this.repository.invoke(this.record);
+        this.callback.invoke(this.record);
         final TimerViewModel viewModel = this.viewModel;
         final MutableLiveData recordsLiveData = viewModel.getRecordsLiveData();
         final List list = (List)recordsLiveData.getValue();

@@ -25,15 +25,15 @@ public final class TimerViewModel extends ViewModel {
     public final Lazy pausedLiveData;
     public final Lazy recordsLiveData;
     /** Whether the home grid is in edit mode (cards wobble, can be deleted and dragged). */
-    public final Lazy editBoardState = LazyKt.lazy(f_2.x);
+    public final Lazy editBoardState = LazyKt.lazy(TimerViewModelLambdas.EDIT_BOARD);
     /** The timer the single-timer view shows. */
-    public final Lazy singleViewTimer = LazyKt.lazy(f_2.y);
+    public final Lazy singleViewTimer = LazyKt.lazy(TimerViewModelLambdas.SINGLE_VIEW_TIMER);
 
     public TimerViewModel() {
-        this.recordsLiveData = LazyKt.lazy(f_2.v);
-        this.pausedLiveData = LazyKt.lazy(f_2.t);
-        this.finishedLiveData = LazyKt.lazy(f_2.u);
-        this.database = LazyKt.lazy(f_2.w);
+        this.recordsLiveData = LazyKt.lazy(TimerViewModelLambdas.RECORDS);
+        this.pausedLiveData = LazyKt.lazy(TimerViewModelLambdas.PAUSED);
+        this.finishedLiveData = LazyKt.lazy(TimerViewModelLambdas.FINISHED);
+        this.database = LazyKt.lazy(TimerViewModelLambdas.REPOSITORY);
     }
 
     public final TimerRepository getDatabase() {

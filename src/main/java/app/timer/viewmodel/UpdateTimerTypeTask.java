@@ -13,22 +13,22 @@ import kotlinx.coroutines.CoroutineScope;
 
 
 /**
- * Deletes the item's type through the repository. Unlike AddTimerTypeTask, it leaves the in-memory
- * list untouched. The $category field holds a TemplateItem.
+ * Stores the item's type through the repository (deleteTypes runs the timer type's UPDATE). Unlike
+ * UpdateAndRemoveTimerTask, it leaves the in-memory list untouched.
  */
-public final class DeleteTimerTypeTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateTimerTypeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateViewModel this$0;
-    public final TemplateItem $category;
+    public final TemplateItem $item;
 
-    public DeleteTimerTypeTask(TemplateViewModel templateViewModel, TemplateItem categoryBean, Continuation continuation) {
+    public UpdateTimerTypeTask(TemplateViewModel templateViewModel, TemplateItem item, Continuation continuation) {
         super(2, continuation);
         this.this$0 = templateViewModel;
-        this.$category = categoryBean;
+        this.$item = item;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        DeleteTimerTypeTask task = (DeleteTimerTypeTask) create((CoroutineScope) p0, (Continuation) p1);
+        UpdateTimerTypeTask task = (UpdateTimerTypeTask) create((CoroutineScope) p0, (Continuation) p1);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class DeleteTimerTypeTask extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DeleteTimerTypeTask(this.this$0, this.$category, continuation);
+        return new UpdateTimerTypeTask(this.this$0, this.$item, continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DeleteTimerTypeTask extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
 
 
-        ((TimerRepository) this.this$0.repository.getValue()).deleteTypes(this.$category.timerType);
+        ((TimerRepository) this.this$0.repository.getValue()).deleteTypes(this.$item.timerType);
 
 
         return Unit.INSTANCE;

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function0;
  * the timer list, the paused and finished timers, the repository, the edit-board flag and the
  * timer shown in the single view.
  */
-public final class f_2 implements Function0 {
-    public static final f_2 t = new f_2(0);
-    public static final f_2 u = new f_2(1);
-    public static final f_2 v = new f_2(2);
-    public static final f_2 w = new f_2(3);
-    public static final f_2 x = new f_2(4);
-    public static final f_2 y = new f_2(5);
+public final class TimerViewModelLambdas implements Function0 {
+    public static final TimerViewModelLambdas PAUSED = new TimerViewModelLambdas(0);
+    public static final TimerViewModelLambdas FINISHED = new TimerViewModelLambdas(1);
+    public static final TimerViewModelLambdas RECORDS = new TimerViewModelLambdas(2);
+    public static final TimerViewModelLambdas REPOSITORY = new TimerViewModelLambdas(3);
+    public static final TimerViewModelLambdas EDIT_BOARD = new TimerViewModelLambdas(4);
+    public static final TimerViewModelLambdas SINGLE_VIEW_TIMER = new TimerViewModelLambdas(5);
 
     public final int kind;
 
-    private f_2(int kind) {
+    private TimerViewModelLambdas(int kind) {
         this.kind = kind;
     }
 

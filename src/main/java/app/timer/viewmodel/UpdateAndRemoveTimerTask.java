@@ -18,10 +18,10 @@ import kotlinx.coroutines.Dispatchers;
 
 
 /**
- * Despite the name, this deletes the target's type from the repository, then launches
- * RemoveTypeFromListTask to drop it from the shown list.
+ * Stores the target's type through the repository (deleteTypes runs the timer type's UPDATE), then
+ * launches RemoveTypeFromListTask to drop the target from the shown list.
  */
-public final class AddTimerTypeTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UpdateAndRemoveTimerTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -29,7 +29,7 @@ public final class AddTimerTypeTask extends SuspendLambda implements Function2<O
 
     public final TimerBean $target;
 
-    public AddTimerTypeTask(TimerViewModel this$0, TimerBean target, Continuation continuation) {
+    public UpdateAndRemoveTimerTask(TimerViewModel this$0, TimerBean target, Continuation continuation) {
         super(2, continuation);
         this.this$0 = this$0;
         this.$target = target;
@@ -37,7 +37,7 @@ public final class AddTimerTypeTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        AddTimerTypeTask task = (AddTimerTypeTask) create((CoroutineScope) p0, (Continuation) p1);
+        UpdateAndRemoveTimerTask task = (UpdateAndRemoveTimerTask) create((CoroutineScope) p0, (Continuation) p1);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class AddTimerTypeTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object scope, Continuation completion) {
-        var creation = new AddTimerTypeTask(this.this$0, this.$target, completion);
+        var creation = new UpdateAndRemoveTimerTask(this.this$0, this.$target, completion);
         // create must store the scope, because invokeSuspend launches the follow-up task in it.
         creation.scope = scope;
 
@@ -62,7 +62,7 @@ public final class AddTimerTypeTask extends SuspendLambda implements Function2<O
         TimerRepository repository = this.this$0.getDatabase();
         TimerType[] types = new TimerType[1];
         types[0] = this.$target.type;
-        // The delete runs first; if it throws, the follow-up is never launched and the list keeps
+        // The update runs first; if it throws, the follow-up is never launched and the list keeps
         // the entry.
         repository.deleteTypes(types);
 
