@@ -27,13 +27,13 @@ import androidx.viewbinding.ViewBindings;
 public final class CategoryAdapter extends ItemClickAdapter implements SyncListener {
 
     public final List<TemplateCategory> categories;
-    public final FragmentRef itemClickListener;
+    public final FragmentRef fragmentRef;
 
-    public CategoryAdapter(@NonNull ArrayList categoryList, @NonNull FragmentRef itemClickListener) {
+    public CategoryAdapter(@NonNull ArrayList categoryList, @NonNull FragmentRef fragmentRef) {
         super();
         // Stored as passed, not copied.
         this.categories = categoryList;
-        this.itemClickListener = itemClickListener;
+        this.fragmentRef = fragmentRef;
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class CategoryAdapter extends ItemClickAdapter implements SyncListe
                                         tvCateTitle,
                                         vBg
                                 );
-                        return new CategoryViewHolder(binding, this, this.itemClickListener);
+                        return new CategoryViewHolder(binding, this, this.fragmentRef);
                     }
                 }
             }

@@ -30,18 +30,18 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public TemplateOptionsAdapter templateAdapter;
 
-    public final FragmentRef itemClickListener;
+    public final FragmentRef fragmentRef;
 
     /**
      * -1 until the first bind.
      */
     public int position;
 
-    public CategoryViewHolder(@NonNull LayoutTemplateCategoryBinding binding, @NonNull SyncListener syncListener, @NonNull FragmentRef cateItemClickListener) {
+    public CategoryViewHolder(@NonNull LayoutTemplateCategoryBinding binding, @NonNull SyncListener syncListener, @NonNull FragmentRef fragmentRef) {
         super(binding.root);
 
         this.binding = binding;
-        this.itemClickListener = cateItemClickListener;
+        this.fragmentRef = fragmentRef;
         this.templates = new ArrayList();
         this.position = -1;
         TemplateOptionsAdapter templateCategoryAdapter = new TemplateOptionsAdapter(0, templates);

@@ -4,10 +4,10 @@ import android.widget.LinearLayout;
 
 import binding.ItemRingtoneBinding;
 
-public final class LinearViewHolder extends BaseViewHolder {
+public final class GuidePageViewHolder extends BaseViewHolder {
     public final ItemRingtoneBinding binding;
 
-    public LinearViewHolder(ItemRingtoneBinding itemRingtoneBinding) {
+    public GuidePageViewHolder(ItemRingtoneBinding itemRingtoneBinding) {
         // The binding root must be a LinearLayout, or the cast fails.
         super((LinearLayout) itemRingtoneBinding.root);
         this.binding = itemRingtoneBinding;

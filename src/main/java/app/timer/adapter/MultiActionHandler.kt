@@ -25,7 +25,7 @@ import sorting.ComparatorKt
 import app.timer.util.DebugFlags
 import app.timer.util.ViewUtils
 import app.timer.view.OnLongClickListener
-import app.timer.viewmodel.DeleteTimerTypeTask
+import app.timer.viewmodel.UpdateTimerTypeTask
 import app.timer.viewmodel.TemplateViewModel
 import com.dev.timerthread.db.bean.TimerRecord
 import com.dev.timerthread.ui.activity.StatisticsActivity
@@ -101,9 +101,9 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
             0 -> {
                 // Category item: toggles whether the timer type stays on the panel
                 val categoryHolder = target as CategoryViewHolder
-                val fragment = categoryHolder.itemClickListener.fragment
-                val task = fragment.templates.getOrNull(categoryHolder.position)
-                task?.items?.getOrNull(position)?.let {
+                val fragment = categoryHolder.fragmentRef.fragment
+                val category = fragment.templates.getOrNull(categoryHolder.position)
+                category?.items?.getOrNull(position)?.let {
                     val viewModel = fragment.viewModel.value as TemplateViewModel
                     // The flag is flipped on the shared item before the task is launched, so the
                     // in-memory list changes right away, before the background work on
@@ -111,7 +111,7 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                     val stickyOnPanel = !it.timerType.stickyOnPanel
                     it.timerType.stickyOnPanel = stickyOnPanel
                     viewModel.viewModelScope.launch(Dispatchers.Default) {
-                        DeleteTimerTypeTask(viewModel, it, null).invokeSuspend(Unit)
+                        UpdateTimerTypeTask(viewModel, it, null).invokeSuspend(Unit)
                     }
                 }
             }
@@ -178,7 +178,7 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                         // Raises the pressed item above its siblings so the transition draws over
                         // them.
                         view.bringToFront()
-                        val vount = ViewUtils.locationOf(view)
+                        val location = ViewUtils.locationOf(view)
                         val contentSize = intArrayOf(0, 0)
                         // Uses the full physical screen size in pixels, not the window's size.
                         Resources.getSystem().displayMetrics.let {
@@ -227,7 +227,7 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                         infoPanelBinding.infoPanel.viewTreeObserver.addOnGlobalLayoutListener(
                             ItemTransitionListener(
                                 infoPanelBinding.infoPanel,
-                                vount,
+                                location,
                                 contentSize,
                                 view,
                                 timerHome

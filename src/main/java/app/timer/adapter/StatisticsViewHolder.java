@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds an ItemRingtoneBinding, whose root serves as the item view.
  */
-public final class LayoutViewHolder extends RecyclerView.ViewHolder {
+public final class StatisticsViewHolder extends RecyclerView.ViewHolder {
     public final ItemRingtoneBinding binding;
 
-    public LayoutViewHolder(ItemRingtoneBinding itemRingtoneBinding) {
+    public StatisticsViewHolder(ItemRingtoneBinding itemRingtoneBinding) {
         super(itemRingtoneBinding.getRoot());
         this.binding = itemRingtoneBinding;
     }

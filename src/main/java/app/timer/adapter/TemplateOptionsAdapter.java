@@ -112,10 +112,10 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
         List<Object> list = this.items;
         switch (type) {
             case 0:
-                TemplateCategoryViewHolder templateCategoryViewHolder = (TemplateCategoryViewHolder) viewHolder;
+                TemplateViewHolder templateViewHolder = (TemplateViewHolder) viewHolder;
                 TemplateItem templateItem = (TemplateItem) CollectionsKt.getOrNull(list, position);
                 if (templateItem != null) {
-                    TemplateBinding templateBinding = templateCategoryViewHolder.binding;
+                    TemplateBinding templateBinding = templateViewHolder.binding;
                     TextView textView = templateBinding.nameText;
                     TimerType timerType = templateItem.timerType;
                     textView.setText(timerType.getName());
@@ -176,10 +176,10 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 }
                 return;
             case 3:
-                LayoutViewHolder layoutViewHolder = (LayoutViewHolder) viewHolder;
+                StatisticsViewHolder statisticsViewHolder = (StatisticsViewHolder) viewHolder;
                 StatisticsItem statisticsItem = (StatisticsItem) CollectionsKt.getOrNull(list, position);
                 if (statisticsItem != null) {
-                    ItemRingtoneBinding itemRingtoneBinding = layoutViewHolder.binding;
+                    ItemRingtoneBinding itemRingtoneBinding = statisticsViewHolder.binding;
                     TextView textView3 = (TextView) itemRingtoneBinding.titleText;
                     TimerType timerType2 = statisticsItem.timerType;
                     textView3.setText(timerType2.getName());
@@ -199,10 +199,10 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 }
                 return;
             default:
-                LinearViewHolder linearViewHolder = (LinearViewHolder) viewHolder;
+                GuidePageViewHolder guidePageViewHolder = (GuidePageViewHolder) viewHolder;
                 GuidePage guidePage = (GuidePage) CollectionsKt.getOrNull((ArrayList) list, position);
                 if (guidePage != null) {
-                    ItemRingtoneBinding itemRingtoneBinding2 = linearViewHolder.binding;
+                    ItemRingtoneBinding itemRingtoneBinding2 = guidePageViewHolder.binding;
                     TextView textView5 = (TextView) itemRingtoneBinding2.titleText;
                     String title = guidePage.title;
                     textView5.setText(title);
@@ -247,7 +247,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                                 View background = ViewBindings.findChildViewById(inflate, R.id.v_bg);
                                 if (background != null) {
                                     TemplateBinding templateBinding = new TemplateBinding((ConstraintLayout) inflate, imageView, imageView2, textView, textView2, background);
-                                    return new TemplateCategoryViewHolder(templateBinding);
+                                    return new TemplateViewHolder(templateBinding);
                                 }
                             }
                         }
@@ -293,7 +293,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tv_type_title);
                         if (textView4 != null) {
                             ItemRingtoneBinding itemRingtoneBinding = new ItemRingtoneBinding((ConstraintLayout) inflate4, imageView5, textView3, textView4, 2);
-                            return new LayoutViewHolder(itemRingtoneBinding);
+                            return new StatisticsViewHolder(itemRingtoneBinding);
                         }
                     }
                 }
@@ -312,7 +312,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.tv_title);
                         if (textView6 != null) {
                             ItemRingtoneBinding itemRingtoneBinding2 = new ItemRingtoneBinding((LinearLayout) inflate5, imageView6, textView5, textView6, 1);
-                            return new LinearViewHolder(itemRingtoneBinding2);
+                            return new GuidePageViewHolder(itemRingtoneBinding2);
                         }
                     }
                 }

@@ -8,10 +8,10 @@ import databinding.TemplateBinding;
 /**
  * Keeps the binding so the bind step can reach its views directly.
  */
-public final class TemplateCategoryViewHolder extends RecyclerView.ViewHolder {
+public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public final TemplateBinding binding;
 
-    public TemplateCategoryViewHolder(@NonNull TemplateBinding binding) {
+    public TemplateViewHolder(@NonNull TemplateBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

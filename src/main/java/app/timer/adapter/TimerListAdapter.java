@@ -53,7 +53,7 @@ import kotlin.LazyKt;
  * dragEnabled swaps the long-click listener for a drag touch listener.
  */
 public final class TimerListAdapter extends ItemClickAdapter {
-    public final Lazy saver;
+    public final Lazy viewModel;
     public TimerHomeHolder itemListener;
     public final List timerList;
     public ItemTouchHelper touchHelper;
@@ -69,7 +69,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         Intrinsics.checkNotNullParameter(list, "timerList");
         this.timerList = list;
         ComponentFactory componentFactory = ComponentFactory.TIMER_VIEW_MODEL;
-        this.saver = LazyKt.lazy(componentFactory);
+        this.viewModel = LazyKt.lazy(componentFactory);
     }
 
     @Override // recycler.RecyclerViewAdapter

@@ -35,7 +35,7 @@ public final class TimerSaveAction implements SaveDataListener {
                     Intrinsics.checkNotNullParameter(" ** " + timerBean, "msg");
                     Log.d("TimerOnSave", " ** " + timerBean);
                 }
-                ((TimerViewModel) ((TimerListAdapter) this.holder).saver.getValue()).saveRecord(timerBean, new TimerCallbackLambda(0, this.bean));
+                ((TimerViewModel) ((TimerListAdapter) this.holder).viewModel.getValue()).saveRecord(timerBean, new TimerCallbackLambda(0, this.bean));
                 return;
             default:
                 TimerFullscreenFragment timerFullscreenFragment = (TimerFullscreenFragment) this.holder;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TouchCallback extends ItemTouchHelper.Callback {
     public static final v0.c_2 TIME_INTERPOLATOR = new v0.c_2(1);
     public static final v0.c_2 DISTANCE_INTERPOLATOR = new v0.c_2(2);
-    public final TimerListAdapter touchHelper;
+    public final TimerListAdapter adapter;
 
     /**
      * -1 means not read yet. It is loaded on the first getScrollAmount call, which has resources
@@ -31,7 +31,7 @@ public final class TouchCallback extends ItemTouchHelper.Callback {
 
     public TouchCallback(TimerListAdapter adapter) {
         maxDragScrollPerFrame = -1;
-        touchHelper = adapter;
+        this.adapter = adapter;
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class TouchCallback extends ItemTouchHelper.Callback {
         itemView.setTranslationX(0.0F);
         itemView.setTranslationY(0.0F);
         if (!recyclerView.isComputingLayout()) {
-            touchHelper.getClass();
+            adapter.getClass();
             itemView.setScaleX(1.0F);
             itemView.setScaleY(1.0F);
         }
@@ -127,12 +127,12 @@ public final class TouchCallback extends ItemTouchHelper.Callback {
         if (from < 0 || to < 0) {
             return false;
         }
-        java.util.List list = touchHelper.timerList;
+        java.util.List list = adapter.timerList;
         list.add(to, list.remove(from));
         // The view model's list is published again on each start or pause, so it takes the new order too.
-        java.util.List shown = (java.util.List) touchHelper.itemListener.activity.getViewModel().getRecordsLiveData().getValue();
+        java.util.List shown = (java.util.List) adapter.itemListener.activity.getViewModel().getRecordsLiveData().getValue();
         if (shown != null && shown.remove(list.get(to))) shown.add(Math.min(to, shown.size()), list.get(to));
-        touchHelper.notifyItemMoved(from, to);
+        adapter.notifyItemMoved(from, to);
         return true;
     }
 

@@ -43,7 +43,7 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
     /**
      * Created on first use, then shared by list setup, previews and the adapter.
      */
-    public final Lazy ringtoneManager = LazyKt.lazy(new LazyFactory(this, 7));
+    public final Lazy ringtoneHelper = LazyKt.lazy(new LazyFactory(this, 7));
 
     public RingtoneFragment(TimerType timerType) {
         this.timerType = timerType;
@@ -56,11 +56,11 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
         if (selectedAlarm != null) {
             // The previous preview stops first, so only one sound plays at a time.
             stopRingtone();
-            RingtoneHelper alarmManager = (RingtoneHelper) this.ringtoneManager.getValue();
-            Uri uri = alarmManager.getManager().getRingtoneUri(selectedAlarm.position);
+            RingtoneHelper helper = (RingtoneHelper) this.ringtoneHelper.getValue();
+            Uri uri = helper.getManager().getRingtoneUri(selectedAlarm.position);
             // The URI is mapped back to a position before the Ringtone is fetched.
             // The default entry has no row in the manager's list: it plays the default alarm's URI.
-            Ringtone newRingtone = selectedAlarm.type == RingtoneKind.DEFAULT_ALARM ? RingtoneManager.getRingtone(requireContext(), selectedAlarm.source) : alarmManager.getManager().getRingtone(alarmManager.getManager().getRingtonePosition(uri));
+            Ringtone newRingtone = selectedAlarm.type == RingtoneKind.DEFAULT_ALARM ? RingtoneManager.getRingtone(requireContext(), selectedAlarm.source) : helper.getManager().getRingtone(helper.getManager().getRingtonePosition(uri));
             this.ringtone = newRingtone;
             newRingtone.play();
         }
@@ -74,7 +74,7 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
     public final void setupViews() {
         // Cleared first, so running setup again does not duplicate entries.
         this.alarmList.clear();
-        this.alarmList.addAll(((RingtoneHelper) this.ringtoneManager.getValue()).getRingtones());
+        this.alarmList.addAll(((RingtoneHelper) this.ringtoneHelper.getValue()).getRingtones());
         // Sorting is skipped for zero or one item.
         if (this.alarmList.size() > 1) {
             CollectionsKt.sortWith(this.alarmList, new ComparatorKt(7));
@@ -107,7 +107,7 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
                 defaultAlarm.selected = true;
             }
         }
-        RingtoneAdapter adapter = new RingtoneAdapter(this.alarmList, (RingtoneHelper) this.ringtoneManager.getValue());
+        RingtoneAdapter adapter = new RingtoneAdapter(this.alarmList, (RingtoneHelper) this.ringtoneHelper.getValue());
         // Row clicks come back to this fragment through onItemClick.
         adapter.listener = this;
         this.ringtoneAdapter = adapter;
