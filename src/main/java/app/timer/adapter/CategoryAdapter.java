@@ -45,7 +45,7 @@ public final class CategoryAdapter extends ItemClickAdapter implements SyncListe
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder baseHolder, final int position) {
         final CategoryViewHolder holder = (CategoryViewHolder) baseHolder;
         // If there is no category at this position, the holder keeps whatever it showed before.
-        TemplateCategory category = (TemplateCategory) CollectionsKt.getOrNull(categories, position);
+        TemplateCategory category = CollectionsKt.getOrNull(categories, position);
         if (category == null) {
             return;
         }

@@ -48,7 +48,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         this.templateAdapter = templateCategoryAdapter;
         // Clicks on nested templates go through MultiActionHandler kind 0 with this holder.
         this.templateAdapter.listener = new MultiActionHandler(this, 0);
-        RecyclerView templateRecyclerView = (RecyclerView) binding.rvTemplateList;
+        RecyclerView templateRecyclerView = binding.rvTemplateList;
         templateRecyclerView.setAdapter(templateCategoryAdapter);
         Context context = templateRecyclerView.getContext();
         // A grid with one span, so templates form a single column.
@@ -63,13 +63,13 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
      * the flag is clear.
      */
     public final void updateExpanded(TemplateCategory templateCategory) {
-        ImageView arrow = (ImageView) binding.ivFolderIndicator;
+        ImageView arrow = binding.ivFolderIndicator;
         float fRotation = 0.0F;
         if (templateCategory.collapsed) {
             fRotation = -90.0F;
         }
         arrow.setRotation(fRotation);
-        RecyclerView recyclerView = (RecyclerView) binding.rvTemplateList;
+        RecyclerView recyclerView = binding.rvTemplateList;
         ViewUtils.setVisible(recyclerView, !templateCategory.collapsed);
     }
 }

@@ -7,7 +7,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * One click listener shared by several adapters, picked by kind. Kind 0 single-selects in a
  * RingtoneAdapter, 1 forwards the click and then refreshes the row, 2 and 3 toggle the selection,

@@ -20,7 +20,7 @@ public final class ColorViewHolder extends BaseViewHolder {
      * Must be static, because it runs inside the super(...) argument, before the instance exists.
      */
     private static FrameLayout root(ColorBinding binding) {
-        FrameLayout root = (FrameLayout) binding.rootView;
+        FrameLayout root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }

@@ -1,11 +1,7 @@
 package app.timer.adapter;
 
-import android.util.Log;
 import android.view.MotionEvent;
-import android.view.VelocityTracker;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.ItemTouchHelper;

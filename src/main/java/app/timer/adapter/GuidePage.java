@@ -1,8 +1,6 @@
 package app.timer.adapter;
 
-
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * Value type: equals and hashCode both cover imgRes, title and content.

@@ -17,12 +17,10 @@ import kotlin.collections.CollectionsKt;
 import com.dev.timerthread.db.bean.TimerRecord;
 import com.time.multiple.timer.R;
 
-
 import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,12 +58,12 @@ public final class RecordListAdapter extends ItemClickAdapter {
             return;
         }
         LayoutTemplateCategoryBinding layoutTemplateCategoryBinding = recordViewHolder.binding;
-        ((TextView) layoutTemplateCategoryBinding.tvName).setText(timerRecord.getTimerType().getName() + " #" + timerRecord.getId());
+        layoutTemplateCategoryBinding.tvName.setText(timerRecord.getTimerType().getName() + " #" + timerRecord.getId());
         Format format = (SimpleDateFormat) recordViewHolder.adapter.dateFormat.getValue();
         // A Long passed to Format is read as milliseconds since the epoch.
         String format2 = format.format(Long.valueOf(timerRecord.getStartAt()));
         layoutTemplateCategoryBinding.tvDate.setText(format2);
-        ((TextView) layoutTemplateCategoryBinding.tvStatus).setText(timerRecord.getStatus().name());
+        layoutTemplateCategoryBinding.tvStatus.setText(timerRecord.getStatus().name());
     }
 
     @Override // recycler.RecyclerViewAdapter

@@ -82,7 +82,7 @@ public final class RingtoneAdapter extends ItemClickAdapter {
                 ImageView ivSelected = holder.binding.ivSelected;
                 ViewUtils.setVisible(ivSelected, r.selected);
 
-                MaterialDivider divider = (MaterialDivider) holder.binding.divider;
+                MaterialDivider divider = holder.binding.divider;
                 divider.setVisibility(View.VISIBLE);
                 break;
 
@@ -92,7 +92,7 @@ public final class RingtoneAdapter extends ItemClickAdapter {
                 ivSelected = holder.binding.ivSelected;
                 ViewUtils.setVisible(ivSelected, r.selected);
 
-                divider = (MaterialDivider) holder.binding.divider;
+                divider = holder.binding.divider;
                 divider.setVisibility(View.GONE);
                 break;
         }

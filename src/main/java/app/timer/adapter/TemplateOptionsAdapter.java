@@ -122,7 +122,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                     String duration = DurationFormatter.format(timerType.getDuration());
                     TextView textView2 = templateBinding.durationText;
                     textView2.setText(duration);
-                    ((ImageView) templateBinding.switcherImage).setSelected(timerType.getStickyOnPanel());
+                    templateBinding.switcherImage.setSelected(timerType.getStickyOnPanel());
                     // Rows capture their position when bound, so a handler reports that index
                     // until the row is bound again. The third argument differs by kind: 1
                     // templates, 2 colors, 3 icons, 4 statistics. Guide pages get no click
@@ -153,7 +153,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         }
                     } catch (Exception ignored) {
                     }
-                    ((FrameLayout) colorBinding.rootView).setOnClickListener(new ClickHandler(this, position, 2));
+                    colorBinding.rootView.setOnClickListener(new ClickHandler(this, position, 2));
                     return;
                 }
                 return;
@@ -171,7 +171,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                     // The background swaps along with the tint, so both must change together on
                     // selection.
                     imageView2.setBackgroundResource(iconItem.selected ? R.drawable.timer_icon_select_bg : R.mipmap.img_timer_icon_default);
-                    ((FrameLayout) iconBinding.rootView).setOnClickListener(new ClickHandler(this, position, 3));
+                    iconBinding.rootView.setOnClickListener(new ClickHandler(this, position, 3));
                     return;
                 }
                 return;
@@ -180,7 +180,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 StatisticsItem statisticsItem = (StatisticsItem) CollectionsKt.getOrNull(list, position);
                 if (statisticsItem != null) {
                     ItemRingtoneBinding itemRingtoneBinding = statisticsViewHolder.binding;
-                    TextView textView3 = (TextView) itemRingtoneBinding.titleText;
+                    TextView textView3 = itemRingtoneBinding.titleText;
                     TimerType timerType2 = statisticsItem.timerType;
                     textView3.setText(timerType2.getName());
                     String timeSummary = ViewUtils.formatTime(statisticsItem.totalTime());
@@ -203,7 +203,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 GuidePage guidePage = (GuidePage) CollectionsKt.getOrNull((ArrayList) list, position);
                 if (guidePage != null) {
                     ItemRingtoneBinding itemRingtoneBinding2 = guidePageViewHolder.binding;
-                    TextView textView5 = (TextView) itemRingtoneBinding2.titleText;
+                    TextView textView5 = itemRingtoneBinding2.titleText;
                     String title = guidePage.title;
                     textView5.setText(title);
                     TextView textView6 = itemRingtoneBinding2.subtitleText;

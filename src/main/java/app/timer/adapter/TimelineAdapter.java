@@ -18,11 +18,9 @@ import kotlin.collections.CollectionsKt;
 import com.dev.timerthread.db.bean.TimerRecord;
 import com.time.multiple.timer.R;
 
-
 import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.List;
-
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +64,7 @@ public final class TimelineAdapter extends ItemClickAdapter {
             return;
         }
         TemplateBinding templateBinding = timelineViewHolder.binding;
-        TextView textView = (TextView) templateBinding.tvRecordDate;
+        TextView textView = templateBinding.tvRecordDate;
         Intrinsics.checkNotNullExpressionValue(textView, "tvRecordDate");
         // INVISIBLE, so a hidden date still takes up its space and rows stay aligned.
         if (timelineItem.showDate) {
@@ -80,11 +78,11 @@ public final class TimelineAdapter extends ItemClickAdapter {
         // Date and time come from the same start value but use two separate lazily created
         // formats.
         String format2 = format.format(Long.valueOf(timerRecord.getStartAt()));
-        ((TextView) templateBinding.tvRecordDate).setText(format2);
+        templateBinding.tvRecordDate.setText(format2);
         String format3 = ((SimpleDateFormat) timelineAdapter.timeFormat.getValue()).format(Long.valueOf(timerRecord.getStartAt()));
-        ((TextView) templateBinding.tvRecordTime).setText(format3);
-        ((TextView) templateBinding.tvTimeSummary).setText(TimeFormatter.format(timerRecord.getTimerType().getDuration()));
-        View view = (View) templateBinding.vLine;
+        templateBinding.tvRecordTime.setText(format3);
+        templateBinding.tvTimeSummary.setText(TimeFormatter.format(timerRecord.getTimerType().getDuration()));
+        View view = templateBinding.vLine;
         Intrinsics.checkNotNullExpressionValue(view, "vLine");
         // The connecting line is hidden after the last entry
         ViewUtils.setVisibleIf(view, !(position == timelineAdapter.records.size() - 1));

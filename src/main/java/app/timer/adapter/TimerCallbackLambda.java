@@ -5,12 +5,9 @@ import app.timer.widget.ShapeType;
 
 import model.TimerBean;
 
-
 import com.dev.timerthread.db.bean.TimerRecord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

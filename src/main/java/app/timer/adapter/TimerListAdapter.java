@@ -29,7 +29,6 @@ import com.dev.timerthread.ui.view.PSVDemoView;
 import com.dev.timerthread.ui.view.TimerView;
 import com.time.multiple.timer.R;
 
-
 import debug.DebugFlags;
 
 import java.util.List;

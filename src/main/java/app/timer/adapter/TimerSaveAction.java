@@ -39,7 +39,7 @@ public final class TimerSaveAction implements SaveDataListener {
                 return;
             default:
                 TimerFullscreenFragment timerFullscreenFragment = (TimerFullscreenFragment) this.holder;
-                ((TimerViewModel) timerFullscreenFragment.viewModel.getValue()).saveRecord(timerBean, new TimerCallbackLambda(2, this.bean));
+                timerFullscreenFragment.viewModel.getValue().saveRecord(timerBean, new TimerCallbackLambda(2, this.bean));
                 // The icon follows the bean passed to onSave, not the stored bean.
                 timerFullscreenFragment.updateStartPauseIcon(timerBean);
                 return;

@@ -10,9 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.time.multiple.timer.R;
 
-
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * Drag behavior for the timer list: lifts the dragged row, restores it on release, and sets the

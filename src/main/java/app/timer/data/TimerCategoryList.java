@@ -5,7 +5,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-
 /**
  * Captures the generic type of a list of timer categories.
  */

@@ -22,7 +22,6 @@ import qualenex.TimerRecordDaoImpl;
 
 import database.DatabaseCompanion;
 
-
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 

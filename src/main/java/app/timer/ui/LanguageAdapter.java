@@ -48,7 +48,7 @@ public final class LanguageAdapter extends ArrayAdapter<Language> {
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 // A null result for this position leaves the row's views as inflated.
-                Language language = (Language) CollectionsKt.getOrNull(this.items, i);
+                Language language = CollectionsKt.getOrNull(this.items, i);
                 if (language != null) {
                     textView.setText(language.displayName);
                     imageView.setSelected(language == this.selected);

@@ -10,8 +10,6 @@ import android.widget.ListView;
 import androidx.appcompat.widget.d0_2;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
-
 import core.PreferenceStore;
 import model.Language;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +38,7 @@ public final class LanguageFragment extends BaseFragment {
         Language language = null;
         try {
             // The parsed language is the one the list checks.
-            language = (Language) ((Gson) helper.gson).fromJson(savedLanguage, Language.class);
+            language = helper.gson.fromJson(savedLanguage, Language.class);
         } catch (Exception unused) {
         }
         // Cleared first, so running setup again does not duplicate entries.

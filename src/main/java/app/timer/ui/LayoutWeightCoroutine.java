@@ -4,7 +4,6 @@ import android.widget.LinearLayout;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.timer.databinding.SplashBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +36,7 @@ public final class LayoutWeightCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value carries a failure.
         ResultKt.throwOnFailure(obj);
-        ((SplashBinding) this.this$0.getBinding()).vProgress.setLayoutParams(this.$params);
+        this.this$0.getBinding().vProgress.setLayoutParams(this.$params);
         return Unit.INSTANCE;
     }
 

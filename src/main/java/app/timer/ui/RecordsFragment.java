@@ -26,7 +26,7 @@ public final class RecordsFragment extends BindingFragment<RecordsBinding> {
 
     @Override
     public void setupViews() {
-        RecyclerView recyclerView = ((RecordsBinding) getBinding()).rvRecords;
+        RecyclerView recyclerView = getBinding().rvRecords;
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

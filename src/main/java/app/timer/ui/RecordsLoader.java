@@ -52,7 +52,7 @@ public final class RecordsLoader implements Runnable {
                 }
                 return;
             default:
-                RecordsBinding binding = (RecordsBinding) recordsFragment.getBinding();
+                RecordsBinding binding = recordsFragment.getBinding();
                 RecordListAdapter recordListAdapter = recordsFragment.adapter;
                 // adapter is set by kind 0 before this step is posted.
                 if (recordListAdapter == null) {

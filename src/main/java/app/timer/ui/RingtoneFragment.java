@@ -52,7 +52,7 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
     @Override
     public void onItemClick(View view, int i) {
         // Positions outside alarmList are ignored.
-        RingtoneItem selectedAlarm = (RingtoneItem) CollectionsKt.getOrNull(this.alarmList, i);
+        RingtoneItem selectedAlarm = CollectionsKt.getOrNull(this.alarmList, i);
         if (selectedAlarm != null) {
             // The previous preview stops first, so only one sound plays at a time.
             stopRingtone();

@@ -47,7 +47,7 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
         ArrayList arrayReference = templates;
         // The adapter receives the templates list and a reference back to this fragment.
         this.mAdapter = new CategoryAdapter(arrayReference, new FragmentRef(this));
-        TemplateListBinding binding = (TemplateListBinding) getBinding();
+        TemplateListBinding binding = getBinding();
         CategoryAdapter categoryAdapter = mAdapter;
         if (categoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -68,7 +68,7 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
         data.observe(owner, new CallbackForwarder(3, observer));
         // initialize runs on every view setup, after the observer is attached.
         viewModel.initialize();
-        ((TemplateListBinding) getBinding()).btnNewTimer.setOnClickListener(new ClickHandler2(this, 3));
+        getBinding().btnNewTimer.setOnClickListener(new ClickHandler2(this, 3));
     }
 
     @Override

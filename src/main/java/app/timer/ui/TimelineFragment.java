@@ -47,7 +47,7 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
      */
     public final void setupRecyclerView() {
         this.recordAdapter = new TimelineAdapter(this.records);
-        RecyclerView recyclerView = ((TimelineBinding) getBinding()).rvRecords;
+        RecyclerView recyclerView = getBinding().rvRecords;
         recyclerView.setAdapter(this.recordAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new LastItemBottomSpacing(1, recyclerView));
@@ -56,7 +56,7 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
     @Override
     public void onResume() {
         super.onResume();
-        TimelineBinding binding = (TimelineBinding) getBinding();
+        TimelineBinding binding = getBinding();
         StatisticsItem selected = this.selectedTimer;
         TimerType timerType;
         String name;
@@ -119,6 +119,6 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
         if (!this.records.isEmpty()) {
             setupRecyclerView();
         }
-        setClickListeners(this, ((TimelineBinding) getBinding()).btnBack);
+        setClickListeners(this, getBinding().btnBack);
     }
 }

@@ -3,7 +3,6 @@ package app.timer.viewmodel;
 import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
-
 import com.dev.timerthread.db.bean.TimerCategory;
 import com.dev.timerthread.db.bean.TimerType;
 
@@ -12,13 +11,11 @@ import debug.DebugFlags;
 import java.util.ArrayList;
 import java.util.List;
 
-
 import model.TemplateCategory;
 import model.TemplateItem;
 
 import app.timer.data.TimerRepository;
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -26,7 +23,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-
 
 /**
  * Builds one TemplateCategory per loaded category, holding the types whose ids that category

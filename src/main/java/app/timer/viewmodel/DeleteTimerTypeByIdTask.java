@@ -5,8 +5,6 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import qualenex.TimerRecordDaoImpl;
 
-
-
 import app.timer.data.TimerRepository;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,9 +12,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-
-
-
 
 /**
  * Runs the DAO's deleteRecordStatement with $id bound as its first parameter.

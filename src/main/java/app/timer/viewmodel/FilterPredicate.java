@@ -5,7 +5,6 @@ import app.timer.adapter.TimerCallbackLambda;
 import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;
 
-
 /**
  * Adapts a function to Predicate; the function must return a non-null Boolean.
  */

@@ -12,9 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-
 import model.TimerBean;
-
 
 public final class RemoveTypeFromListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerViewModel viewModel;

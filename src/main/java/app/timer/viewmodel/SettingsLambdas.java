@@ -1,6 +1,5 @@
 package app.timer.viewmodel;
 
-
 import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 

@@ -4,7 +4,6 @@ import android.util.Log;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-
 import debug.DebugFlags;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -13,7 +12,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import lambdas.ViewModelLambdas;
-
 
 public final class TemplateViewModel extends ViewModel {
 

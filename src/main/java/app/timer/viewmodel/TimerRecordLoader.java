@@ -20,7 +20,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-
 import model.StatisticsItem;
 import model.TimerStatus;
 
@@ -32,8 +31,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-
-
 
 /**
  * Reads every record with status code 3, groups them by timer type id and publishes one

@@ -1,6 +1,5 @@
 package app.timer.viewmodel;
 
-
 import androidx.lifecycle.MutableLiveData;
 import com.dev.timerthread.db.bean.TimerRecord;
 

@@ -1,6 +1,5 @@
 package app.timer.viewmodel;
 
-
 import androidx.lifecycle.ViewModel;
 import lambdas.ViewModelLambdas;
 

@@ -2,7 +2,6 @@ package app.timer.viewmodel;
 
 import com.dev.timerthread.db.bean.TimerType;
 
-
 import model.TimerBean;
 
 import app.timer.data.TimerRepository;
@@ -15,7 +14,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
 
 /**
  * Stores the target's type through the repository (deleteTypes runs the timer type's UPDATE), then

@@ -1,6 +1,5 @@
 package app.timer.viewmodel;
 
-
 import model.TemplateItem;
 
 import app.timer.data.TimerRepository;
@@ -10,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-
 
 /**
  * Stores the item's type through the repository (deleteTypes runs the timer type's UPDATE). Unlike

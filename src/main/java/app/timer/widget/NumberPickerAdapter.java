@@ -14,7 +14,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-
 public final class NumberPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final TimerSelectView selectView;
     public final List numbers;

@@ -4,13 +4,11 @@ import android.util.Log;
 
 import com.dev.timerthread.ui.view.TimerSelectView;
 
-
 import callback.ItemSelectListener;
 
 import debug.DebugFlags;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-
 
 public final class TimeSelectCallback extends Lambda implements ItemSelectListener {
     public final int index;
