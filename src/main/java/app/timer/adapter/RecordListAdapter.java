@@ -40,8 +40,7 @@ public final class RecordListAdapter extends ItemClickAdapter {
         Intrinsics.checkNotNullParameter(arrayList, "recordList");
         // The list is kept by reference, so later changes show up in getItemCount.
         this.records = arrayList;
-        ComponentFactory componentFactory = ComponentFactory.RECORD_DATE_FORMAT;
-        this.dateFormat = LazyKt.lazy(componentFactory);
+        this.dateFormat = LazyKt.lazy(ComponentFactory.RECORD_DATE_FORMAT);
     }
 
     @Override // recycler.RecyclerViewAdapter

@@ -44,10 +44,8 @@ public final class TimelineAdapter extends ItemClickAdapter {
     public TimelineAdapter(List list) {
         Intrinsics.checkNotNullParameter(list, "recordList");
         this.records = list;
-        ComponentFactory componentFactory = ComponentFactory.TIMELINE_DATE_FORMAT;
-        this.dateFormat = LazyKt.lazy(componentFactory);
-        ComponentFactory componentFactory2 = ComponentFactory.TIMELINE_TIME_FORMAT;
-        this.timeFormat = LazyKt.lazy(componentFactory2);
+        this.dateFormat = LazyKt.lazy(ComponentFactory.TIMELINE_DATE_FORMAT);
+        this.timeFormat = LazyKt.lazy(ComponentFactory.TIMELINE_TIME_FORMAT);
     }
 
     @Override // recycler.RecyclerViewAdapter

@@ -67,8 +67,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
     public TimerListAdapter(List list) {
         Intrinsics.checkNotNullParameter(list, "timerList");
         this.timerList = list;
-        ComponentFactory componentFactory = ComponentFactory.TIMER_VIEW_MODEL;
-        this.viewModel = LazyKt.lazy(componentFactory);
+        this.viewModel = LazyKt.lazy(ComponentFactory.TIMER_VIEW_MODEL);
     }
 
     @Override // recycler.RecyclerViewAdapter

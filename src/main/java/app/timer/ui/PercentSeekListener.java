@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.time.multiple.timer.R;
 
-import app.timer.binding.TimerDetailBinding;
 import app.util.ViewUtils;
 import java.util.Arrays;
 
@@ -23,7 +22,7 @@ public final class PercentSeekListener implements SeekBar.OnSeekBarChangeListene
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         TimerEditFragment timerEditFragment = this.owner;
 
-        TextView tvVolumePct = ((TimerDetailBinding) timerEditFragment.getBinding()).tvVolumePct;
+        TextView tvVolumePct = timerEditFragment.getBinding().tvVolumePct;
         String string = ViewUtils.getString(R.string.pct_format);
         Object[] objArr = {progress};
         tvVolumePct.setText(String.format(string, Arrays.copyOf(objArr, 1)));

@@ -35,7 +35,7 @@ import kotlin.LazyKt;
  * Picks the alarm sound for timerType. Tapping a row previews it, and the preview stops when the
  * fragment is hidden or paused.
  */
-public final class RingtoneFragment extends BindingFragment implements ItemActionListener {
+public final class RingtoneFragment extends BindingFragment<RecyclerBinding> implements ItemActionListener {
     public final TimerType timerType;
     public Ringtone ringtone;
     public RingtoneAdapter ringtoneAdapter;
@@ -111,7 +111,7 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
         // Row clicks come back to this fragment through onItemClick.
         adapter.listener = this;
         this.ringtoneAdapter = adapter;
-        RecyclerBinding binding = (RecyclerBinding) getBinding();
+        RecyclerBinding binding = getBinding();
         RingtoneAdapter ringtoneAdapter = this.ringtoneAdapter;
         if (ringtoneAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ringtoneAdapter");

@@ -44,9 +44,8 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
 
     @Override
     public void setupViews() {
-        ArrayList arrayReference = templates;
         // The adapter receives the templates list and a reference back to this fragment.
-        this.mAdapter = new CategoryAdapter(arrayReference, new FragmentRef(this));
+        this.mAdapter = new CategoryAdapter(templates, new FragmentRef(this));
         TemplateListBinding binding = getBinding();
         CategoryAdapter categoryAdapter = mAdapter;
         if (categoryAdapter == null) {

@@ -51,7 +51,7 @@ import kotlin.ranges.IntRange;
  * Edits one TimerType in place. Switch taps update the object at once. Name, colour, icon and
  * volume are only written back by collectTimer, which returns the same instance.
  */
-public final class TimerEditFragment extends BindingFragment implements View.OnClickListener {
+public final class TimerEditFragment extends BindingFragment<TimerDetailBinding> implements View.OnClickListener {
     public TemplateOptionsAdapter colorAdapter;
     public DurationDialog durationDialog;
     public TemplateOptionsAdapter iconAdapter;
@@ -146,7 +146,7 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
     @Override
     public final void setupViews() {
         this.iconAdapter = new TemplateOptionsAdapter(2);
-        RecyclerView recyclerView = ((TimerDetailBinding) getBinding()).rvIconPage;
+        RecyclerView recyclerView = getBinding().rvIconPage;
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 5));
         TemplateOptionsAdapter templateOptionsAdapter = this.iconAdapter;
         // The field was assigned just above, so this throw is not reached on this path.
@@ -158,7 +158,7 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
         // Both decorations add the same 8dp bottom spacing.
         recyclerView.addItemDecoration(new SpacingDecoration(0));
         this.colorAdapter = new TemplateOptionsAdapter(1);
-        RecyclerView colorRecyclerView = ((TimerDetailBinding) getBinding()).rvColorPage;
+        RecyclerView colorRecyclerView = getBinding().rvColorPage;
         colorRecyclerView.setLayoutManager(new GridLayoutManager(colorRecyclerView.getContext(), 5));
         templateOptionsAdapter = this.colorAdapter;
         if (templateOptionsAdapter == null) {
@@ -167,10 +167,10 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
         }
         colorRecyclerView.setAdapter(templateOptionsAdapter);
         colorRecyclerView.addItemDecoration(new SpacingDecoration(1));
-        TimerDetailBinding binding = (TimerDetailBinding) this.getBinding();
+        TimerDetailBinding binding = this.getBinding();
         String timeString = DurationFormatter.format(this.timerType.getDuration());
         binding.btnSetDuration.setText(timeString);
-        binding = (TimerDetailBinding) this.getBinding();
+        binding = this.getBinding();
         String name = this.timerType.getName();
         EditText nameEdit = binding.etName;
         // The name is set before the length filter is added, so a stored name longer than 8
@@ -185,41 +185,41 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
         filtersPlusOne[filtersPlusOne.length - 1] = lengthFilter;
         nameEdit.setFilters(filtersPlusOne);
         nameEdit.setOnKeyListener(new EnterKeyListener());
-        binding = (TimerDetailBinding) this.getBinding();
+        binding = this.getBinding();
         HideKeyboardClickListener hideKeyboardListener = new HideKeyboardClickListener();
         binding.rootView.setOnClickListener(hideKeyboardListener);
-        binding = (TimerDetailBinding) this.getBinding();
+        binding = this.getBinding();
         boolean enableAlarm = this.timerType.getEnableAlarm();
         binding.ivAlarmSwitcher.setSelected(enableAlarm);
-        binding = (TimerDetailBinding) this.getBinding();
+        binding = this.getBinding();
         // An empty stored alarm name shows the default sound label instead.
         String alarmText = this.timerType.getAlarmName().length() == 0
                 ? ViewUtils.getString(R.string.default_alarm_sound)
                 : this.timerType.getAlarmName();
         binding.btnSetAlarm.setText(alarmText);
-        ((TimerDetailBinding) this.getBinding()).ivAlarmSwitcher.setSelected(this.timerType.getEnableAlarm());
+        this.getBinding().ivAlarmSwitcher.setSelected(this.timerType.getEnableAlarm());
         // The stored volume is a fraction. The cast truncates, so 0.555 becomes 55, not 56.
         int alarmVolumePercent = (int) (this.timerType.getAlarmVolume() * 100);
-        AppCompatSeekBar volumeSeekBar = ((TimerDetailBinding) this.getBinding()).seekbarAlarmVolume;
+        AppCompatSeekBar volumeSeekBar = this.getBinding().seekbarAlarmVolume;
         volumeSeekBar.setProgress(alarmVolumePercent);
         // The volume bar is usable only while the alarm is on; onClick keeps this in step.
         ViewUtils.setViewEnabled(volumeSeekBar, this.timerType.getEnableAlarm());
         // Attached after setProgress, so the initial value does not pass through the listener. The
         // label is therefore set directly below.
         volumeSeekBar.setOnSeekBarChangeListener(new PercentSeekListener(this));
-        binding = (TimerDetailBinding) this.getBinding();
+        binding = this.getBinding();
         String format = ViewUtils.getString(R.string.pct_format);
         Object[] args = new Object[]{alarmVolumePercent};
         String pctText = String.format(format, Arrays.copyOf(args, 1));
         binding.tvVolumePct.setText(pctText);
         // Applies the current drawerOpen value to the icon list height and the arrow rotation.
         this.setDrawerOpen(this.drawerOpen);
-        ((TimerDetailBinding) this.getBinding()).ivVibrationSwitcher.setSelected(this.timerType.getEnableVibrate());
-        View[] views = new View[]{((TimerDetailBinding) this.getBinding()).btnSetDuration,
-                ((TimerDetailBinding) this.getBinding()).btnSetAlarm,
-                ((TimerDetailBinding) this.getBinding()).ivAlarmSwitcher,
-                ((TimerDetailBinding) this.getBinding()).ivVibrationSwitcher,
-                ((TimerDetailBinding) this.getBinding()).ivIconDrawer};
+        this.getBinding().ivVibrationSwitcher.setSelected(this.timerType.getEnableVibrate());
+        View[] views = new View[]{this.getBinding().btnSetDuration,
+                this.getBinding().btnSetAlarm,
+                this.getBinding().ivAlarmSwitcher,
+                this.getBinding().ivVibrationSwitcher,
+                this.getBinding().ivIconDrawer};
         this.setClickListeners(this, views);
     }
 
@@ -279,8 +279,8 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
             // Toggles the alarm and enables or disables the volume bar to match.
             if (id != null && id == R.id.iv_alarm_switcher) {
                 this.timerType.setEnableAlarm(!this.timerType.getEnableAlarm());
-                ((TimerDetailBinding) this.getBinding()).ivAlarmSwitcher.setSelected(this.timerType.getEnableAlarm());
-                AppCompatSeekBar seekbarAlarmVolume = ((TimerDetailBinding) this.getBinding()).seekbarAlarmVolume;
+                this.getBinding().ivAlarmSwitcher.setSelected(this.timerType.getEnableAlarm());
+                AppCompatSeekBar seekbarAlarmVolume = this.getBinding().seekbarAlarmVolume;
                 Intrinsics.checkNotNullExpressionValue(seekbarAlarmVolume, "seekbarAlarmVolume");
                 ViewUtils.setViewEnabled(seekbarAlarmVolume, this.timerType.getEnableAlarm());
             } else if (id != null && id == R.id.iv_icon_drawer) {
@@ -288,12 +288,12 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
                 this.setDrawerOpen(this.drawerOpen);
             } else if (id != null && id == R.id.iv_vibration_switcher) {
                 this.timerType.setEnableVibrate(!this.timerType.getEnableVibrate());
-                ((TimerDetailBinding) this.getBinding()).ivVibrationSwitcher.setSelected(this.timerType.getEnableVibrate());
+                this.getBinding().ivVibrationSwitcher.setSelected(this.timerType.getEnableVibrate());
             } else if (id != null && id == R.id.btn_set_alarm) {
                 // Choosing a sound always turns the alarm on, even if it was off.
                 this.timerType.setEnableAlarm(true);
-                ((TimerDetailBinding) this.getBinding()).ivAlarmSwitcher.setSelected(this.timerType.getEnableAlarm());
-                AppCompatSeekBar seekbarAlarmVolume = ((TimerDetailBinding) this.getBinding()).seekbarAlarmVolume;
+                this.getBinding().ivAlarmSwitcher.setSelected(this.timerType.getEnableAlarm());
+                AppCompatSeekBar seekbarAlarmVolume = this.getBinding().seekbarAlarmVolume;
                 Intrinsics.checkNotNullExpressionValue(seekbarAlarmVolume, "seekbarAlarmVolume");
                 ViewUtils.setViewEnabled(seekbarAlarmVolume, this.timerType.getEnableAlarm());
                 this.notifyClick(16);
@@ -307,17 +307,17 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
      * animated, over 140 ms.
      */
     public final void setDrawerOpen(boolean open) {
-        ViewGroup.LayoutParams layoutParams = ((TimerDetailBinding) this.getBinding()).rvIconPage.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = this.getBinding().rvIconPage.getLayoutParams();
         if (!open) {
             TransitionSet transition = new AutoTransition();
             transition.setDuration(140L);
-            TransitionManager.beginDelayedTransition(((TimerDetailBinding) this.getBinding()).lyIconContainer, transition);
+            TransitionManager.beginDelayedTransition(this.getBinding().lyIconContainer, transition);
         }
 
-        ((TimerDetailBinding) this.getBinding()).ivIconDrawer.setRotation(open ? 0.0F : 180.0F);
+        this.getBinding().ivIconDrawer.setRotation(open ? 0.0F : 180.0F);
         // Collapsed shows a single 64dp row of icons, expanded wraps all of them
         layoutParams.height = open ? ViewUtils.dpToPx(64) : ViewGroup.LayoutParams.WRAP_CONTENT;
-        ((TimerDetailBinding) this.getBinding()).rvIconPage.setLayoutParams(layoutParams);
+        this.getBinding().rvIconPage.setLayoutParams(layoutParams);
     }
 
     /**
@@ -326,7 +326,7 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
      * On success the same TimerType is updated and returned.
      */
     public final TimerType collectTimer() {
-        String name = ((TimerDetailBinding) this.getBinding()).etName.getText().toString();
+        String name = this.getBinding().etName.getText().toString();
         int messageRes;
         if (name.length() == 0) {
             messageRes = R.string.toast_enter_timer_name;
@@ -368,10 +368,10 @@ public final class TimerEditFragment extends BindingFragment implements View.OnC
                     if (!(timerType.getDuration() <= 1000.0F)) {
                         // Alarm and vibration are read from the switchers' selected state, which
                         // onClick keeps equal to the timerType flags.
-                        boolean isVibrate = ((TimerDetailBinding) this.getBinding()).ivVibrationSwitcher.isSelected();
-                        boolean isAlarm = ((TimerDetailBinding) this.getBinding()).ivAlarmSwitcher.isSelected();
+                        boolean isVibrate = this.getBinding().ivVibrationSwitcher.isSelected();
+                        boolean isAlarm = this.getBinding().ivAlarmSwitcher.isSelected();
                         // Progress is a percentage, so 55 is stored as 0.55.
-                        float volume = ((TimerDetailBinding) this.getBinding()).seekbarAlarmVolume.getProgress() / 100.0F;
+                        float volume = this.getBinding().seekbarAlarmVolume.getProgress() / 100.0F;
                         String alarmName = timerType.getAlarmName();
                         timerType.setName(name);
                         timerType.setPrimaryColor(selectedColor.color);

@@ -13,10 +13,8 @@ public final class SettingsViewModel extends ViewModel {
      * Both holders are built from SettingsLambdas entries; this class never writes them.
      */
     public SettingsViewModel() {
-        SettingsLambdas iconsLambda = SettingsLambdas.ICONS;
-        icons = LazyKt.lazy(iconsLambda);
-        SettingsLambdas colorsLambda = SettingsLambdas.COLORS;
-        colors = LazyKt.lazy(colorsLambda);
+        icons = LazyKt.lazy(SettingsLambdas.ICONS);
+        colors = LazyKt.lazy(SettingsLambdas.COLORS);
     }
 
 }

@@ -19,10 +19,8 @@ public final class TemplateViewModel extends ViewModel {
     public final Lazy repository;
 
     public TemplateViewModel() {
-        ViewModelLambdas categoriesLambda = ViewModelLambdas.TEMPLATE_CATEGORIES;
-        categoriesState = LazyKt.lazy(categoriesLambda);
-        ViewModelLambdas repositoryLambda = ViewModelLambdas.TEMPLATE_REPOSITORY;
-        repository = LazyKt.lazy(repositoryLambda);
+        categoriesState = LazyKt.lazy(ViewModelLambdas.TEMPLATE_CATEGORIES);
+        repository = LazyKt.lazy(ViewModelLambdas.TEMPLATE_REPOSITORY);
     }
 
 

@@ -13,9 +13,8 @@ public final class TimerRecordViewModel extends ViewModel {
     public final Lazy timerTypes;
 
     public TimerRecordViewModel() {
-        ViewModelLambdas timerTypesLambda = ViewModelLambdas.RECORD_STATISTICS;
         // TimerRecordLoader reads timerTypes and publishes the grouped record statistics into it.
-        timerTypes = LazyKt.lazy(timerTypesLambda);
+        timerTypes = LazyKt.lazy(ViewModelLambdas.RECORD_STATISTICS);
     }
 
 }
