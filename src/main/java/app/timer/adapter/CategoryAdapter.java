@@ -21,10 +21,10 @@ import app.timer.ui.FragmentRef;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Builds category rows. It passes itself as the SyncListener and passes its FragmentRef to each
+ * Builds category rows. It passes itself as the OuterAdapter and passes its FragmentRef to each
  * holder.
  */
-public final class CategoryAdapter extends ItemClickAdapter implements SyncListener {
+public final class CategoryAdapter extends ItemClickAdapter implements OuterAdapter {
 
     public final List<TemplateCategory> categories;
     public final FragmentRef fragmentRef;

@@ -37,7 +37,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
      */
     public int position;
 
-    public CategoryViewHolder(@NonNull LayoutTemplateCategoryBinding binding, @NonNull SyncListener syncListener, @NonNull FragmentRef fragmentRef) {
+    public CategoryViewHolder(@NonNull LayoutTemplateCategoryBinding binding, @NonNull OuterAdapter outerAdapter, @NonNull FragmentRef fragmentRef) {
         super(binding.root);
 
         this.binding = binding;
@@ -53,7 +53,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         Context context = templateRecyclerView.getContext();
         // A grid with one span, so templates form a single column.
         templateRecyclerView.setLayoutManager(new GridLayoutManager(context, 1));
-        templateRecyclerView.addItemDecoration(new SpacingDecoration(this));
+        templateRecyclerView.addItemDecoration(new TemplateSpacingDecoration(this));
         ClickHandler2 clickHandler = new ClickHandler2(this, 0);
         binding.tvCateTitle.setOnClickListener(clickHandler);
     }

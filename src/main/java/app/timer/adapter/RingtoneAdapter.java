@@ -23,7 +23,7 @@ import util.ViewUtils;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Lists ringtone rows. A click on a row reports its bound position through ClickHandler kind 0.
+ * Lists ringtone rows. A click on a row reports its bound position through RowClickListener kind 0.
  */
 public final class RingtoneAdapter extends ItemClickAdapter {
 
@@ -99,7 +99,7 @@ public final class RingtoneAdapter extends ItemClickAdapter {
 
         // The listener captures the position at bind time. A row that moves without rebinding
         // reports its old position.
-        holder.binding.getRoot().setOnClickListener(new ClickHandler(this, position, 0));
+        holder.binding.getRoot().setOnClickListener(new RowClickListener(this, position, 0));
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                     // until the row is bound again. The third argument differs by kind: 1
                     // templates, 2 colors, 3 icons, 4 statistics. Guide pages get no click
                     // listener.
-                    ClickHandler clickHandler = new ClickHandler(this, position, 1);
+                    RowClickListener clickHandler = new RowClickListener(this, position, 1);
                     templateBinding.rootView.setOnClickListener(clickHandler);
                     return;
                 }
@@ -153,7 +153,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         }
                     } catch (Exception ignored) {
                     }
-                    colorBinding.rootView.setOnClickListener(new ClickHandler(this, position, 2));
+                    colorBinding.rootView.setOnClickListener(new RowClickListener(this, position, 2));
                     return;
                 }
                 return;
@@ -171,7 +171,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                     // The background swaps along with the tint, so both must change together on
                     // selection.
                     imageView2.setBackgroundResource(iconItem.selected ? R.drawable.timer_icon_select_bg : R.mipmap.img_timer_icon_default);
-                    iconBinding.rootView.setOnClickListener(new ClickHandler(this, position, 3));
+                    iconBinding.rootView.setOnClickListener(new RowClickListener(this, position, 3));
                     return;
                 }
                 return;
@@ -194,7 +194,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                     ImageView imageView3 = itemRingtoneBinding.imageView;
                     imageView3.setColorFilter(parseColor2);
                     imageView3.setImageResource(R.drawable.round_corner_bg_green);
-                    itemRingtoneBinding.getRoot().setOnClickListener(new ClickHandler(this, position, 4));
+                    itemRingtoneBinding.getRoot().setOnClickListener(new RowClickListener(this, position, 4));
                     return;
                 }
                 return;

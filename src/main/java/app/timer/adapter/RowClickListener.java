@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
  * RingtoneAdapter, 1 forwards the click and then refreshes the row, 2 and 3 toggle the selection,
  * and any other kind only forwards. owner must be the matching adapter type.
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final int kind;
     public final ItemClickAdapter owner;
     public final int position;
 
-    public ClickHandler(ItemClickAdapter itemClickAdapter, int i, int i2) {
+    public RowClickListener(ItemClickAdapter itemClickAdapter, int i, int i2) {
         this.kind = i2;
         this.owner = itemClickAdapter;
         this.position = i;

@@ -11,13 +11,13 @@ import util.ViewUtils;
 /**
  * Adds spacing above the first template and below the last one. A single template gets both.
  */
-public final class SpacingDecoration extends RecyclerView.ItemDecoration {
+public final class TemplateSpacingDecoration extends RecyclerView.ItemDecoration {
 
     public final int spacing;
 
     public final CategoryViewHolder owner;
 
-    public SpacingDecoration(@NonNull CategoryViewHolder owner) {
+    public TemplateSpacingDecoration(@NonNull CategoryViewHolder owner) {
         super();
 
         // 12dp is converted once to pixels for the current density.
