@@ -13,7 +13,7 @@ import calendar.CalendarDialog;
 import com.dev.timerthread.ui.activity.TemplateActivity;
 import com.dev.timerthread.ui.activity.WebPage;
 
-import helper.DebugFlags;
+import debug.DebugFlags;
 import input.InputField;
 import input.PasswordField;
 import input.PasswordToggle;

@@ -22,8 +22,8 @@ import app.timer.model.ResultCode
 import app.timer.model.TimerRecordItem
 import model.TimerStatus
 import sorting.ComparatorKt
-import app.timer.util.DebugFlags
-import app.timer.util.ViewUtils
+import debug.DebugFlags
+import util.ViewUtils
 import app.timer.view.OnLongClickListener
 import app.timer.viewmodel.UpdateTimerTypeTask
 import app.timer.viewmodel.TemplateViewModel

@@ -138,7 +138,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         shapeBuilder.startAngle = -90.0f;
         shapeBuilder.startOffset = 0.0f;
         pSVDemoView.setBuilder(shapeBuilder);
-        if (DebugFlags.ENABLED) {
+        if (DebugFlags.enabled) {
             Intrinsics.checkNotNullParameter("updateTimer: " + timerBean2, "msg");
             Log.d("TimerView", "updateTimer: " + timerBean2);
         }

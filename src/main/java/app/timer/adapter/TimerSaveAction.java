@@ -31,7 +31,7 @@ public final class TimerSaveAction implements SaveDataListener {
     public final void save(TimerBean timerBean) {
         switch (this.kind) {
             case 0:
-                if (DebugFlags.ENABLED) {
+                if (DebugFlags.enabled) {
                     Intrinsics.checkNotNullParameter(" ** " + timerBean, "msg");
                     Log.d("TimerOnSave", " ** " + timerBean);
                 }

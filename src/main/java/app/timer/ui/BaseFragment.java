@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.startup.BaseActivity;
 
-import core.DebugFlags;
+import debug.DebugFlags;
 
 import java.util.Arrays;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.time.multiple.timer.R;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 import java.util.Arrays;
 
 /**

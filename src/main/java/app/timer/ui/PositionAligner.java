@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 public final class PositionAligner implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View anchor;

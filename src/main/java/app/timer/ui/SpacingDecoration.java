@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

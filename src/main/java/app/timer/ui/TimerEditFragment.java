@@ -39,7 +39,7 @@ import format.DurationFormatter;
 import app.timer.binding.TimerDetailBinding;
 import model.ColorItem;
 import model.IconItem;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;

@@ -18,7 +18,7 @@ import app.timer.databinding.TimerFullscreenBinding
 import model.TimerBean
 import model.TimerStatus
 import app.timer.widget.TimerClickListener
-import app.util.ViewUtils
+import util.ViewUtils
 import app.timer.viewmodel.TimerViewModel
 import ext.setVisibleOrGone
 import com.dev.timerthread.ui.view.TimerView

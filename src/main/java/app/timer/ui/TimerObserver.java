@@ -7,7 +7,7 @@ import com.dev.timerthread.db.bean.TimerType;
 import java.util.Iterator;
 import java.util.List;
 
-import app.debug.DebugFlags;
+import debug.DebugFlags;
 import model.TimerBean;
 
 import kotlin.Unit;
