@@ -10,10 +10,10 @@ public final class GuidePage {
     public final String title;
     public final String content;
 
-    public GuidePage(int i, String str, String str2) {
-        this.imgRes = i;
-        this.title = str;
-        this.content = str2;
+    public GuidePage(int imgRes, String title, String content) {
+        this.imgRes = imgRes;
+        this.title = title;
+        this.content = content;
     }
 
     @Override

@@ -69,18 +69,18 @@ public final class RecordListAdapter extends ItemClickAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_record_item, recyclerView, false);
-        // i is updated before each lookup, so the exception names the first view that is missing.
+        // missingId is updated before each lookup, so the exception names the first view that is missing.
         // iv_icon is required even though binding never uses it.
-        int i = R.id.iv_icon;
+        int missingId = R.id.iv_icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_icon);
         if (imageView != null) {
-            i = R.id.tv_date;
+            missingId = R.id.tv_date;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date);
             if (textView != null) {
-                i = R.id.tv_name;
+                missingId = R.id.tv_name;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                 if (textView2 != null) {
-                    i = R.id.tv_status;
+                    missingId = R.id.tv_status;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_status);
                     if (textView3 != null) {
                         LayoutTemplateCategoryBinding layoutTemplateCategoryBinding = new LayoutTemplateCategoryBinding((ConstraintLayout) inflate, imageView, textView, textView2, textView3);
@@ -89,6 +89,6 @@ public final class RecordListAdapter extends ItemClickAdapter {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

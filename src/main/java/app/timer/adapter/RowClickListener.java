@@ -17,46 +17,44 @@ public final class RowClickListener implements View.OnClickListener {
     public final ItemClickAdapter owner;
     public final int position;
 
-    public RowClickListener(ItemClickAdapter itemClickAdapter, int i, int i2) {
-        this.kind = i2;
-        this.owner = itemClickAdapter;
-        this.position = i;
+    public RowClickListener(ItemClickAdapter adapter, int position, int kind) {
+        this.kind = kind;
+        this.owner = adapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kind;
         // The position is fixed when the listener is created, not read at click time.
-        final int i2 = this.position;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 RingtoneAdapter ringtoneAdapter = (RingtoneAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(ringtoneAdapter, "this$0");
-                int i4 = 0;
+                int index = 0;
                 // Only the clicked item stays selected; changed items are refreshed
                 for (Object obj : ringtoneAdapter.ringtones) {
-                    int i5 = i4 + 1;
+                    int next = index + 1;
                     // Guards the running index against int overflow.
-                    if (i4 < 0) {
+                    if (index < 0) {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Ringtone2 ringtone2 = (Ringtone2) obj;
-                    boolean z = ringtone2.selected;
+                    boolean wasSelected = ringtone2.selected;
                     // For example, clicking position 2 of 4 clears 0, 1 and 3 and selects 2. Only
                     // rows whose flag changed are notified.
-                    boolean z2 = i2 == i4;
-                    ringtone2.selected = z2;
-                    if (z != z2) {
-                        ringtoneAdapter.notifyItemChanged(i4);
+                    boolean selected = position == index;
+                    ringtone2.selected = selected;
+                    if (wasSelected != selected) {
+                        ringtoneAdapter.notifyItemChanged(index);
                     }
-                    i4 = i5;
+                    index = next;
                 }
                 // The listener is told only after the selection flags are updated.
                 ItemActionListener itemActionListener = ringtoneAdapter.listener;
                 if (itemActionListener != null) {
                     Intrinsics.checkNotNull(view);
-                    itemActionListener.onItemClick(view, i2);
+                    itemActionListener.onItemClick(view, position);
                     return;
                 }
                 return;
@@ -66,20 +64,20 @@ public final class RowClickListener implements View.OnClickListener {
                 ItemActionListener itemActionListener2 = templateOptionsAdapter.listener;
                 if (itemActionListener2 != null) {
                     Intrinsics.checkNotNull(view);
-                    itemActionListener2.onItemClick(view, i2);
+                    itemActionListener2.onItemClick(view, position);
                 }
                 // The row is refreshed even when no listener is set.
-                templateOptionsAdapter.notifyItemChanged(i2);
+                templateOptionsAdapter.notifyItemChanged(position);
                 return;
             case 2:
                 TemplateOptionsAdapter templateOptionsAdapter2 = (TemplateOptionsAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(templateOptionsAdapter2, "this$0");
-                templateOptionsAdapter2.toggleSelection(i2);
+                templateOptionsAdapter2.toggleSelection(position);
                 return;
             case 3:
                 TemplateOptionsAdapter templateOptionsAdapter3 = (TemplateOptionsAdapter) this.owner;
                 Intrinsics.checkNotNullParameter(templateOptionsAdapter3, "this$0");
-                templateOptionsAdapter3.toggleSelection(i2);
+                templateOptionsAdapter3.toggleSelection(position);
                 return;
             default:
                 // The default case also casts to TemplateOptionsAdapter, so any other owner type
@@ -89,7 +87,7 @@ public final class RowClickListener implements View.OnClickListener {
                 ItemActionListener itemActionListener3 = itemClickAdapter.listener;
                 if (itemActionListener3 != null) {
                     Intrinsics.checkNotNull(view);
-                    itemActionListener3.onItemClick(view, i2);
+                    itemActionListener3.onItemClick(view, position);
                     return;
                 }
                 return;

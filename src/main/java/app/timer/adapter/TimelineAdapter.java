@@ -90,21 +90,21 @@ public final class TimelineAdapter extends ItemClickAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_record_timeline_item, recyclerView, false);
-        // i is updated before each lookup, so the exception names the first view that is missing.
+        // missingId is updated before each lookup, so the exception names the first view that is missing.
         // v_dot is required even though binding never uses it.
-        int i = R.id.tv_record_date;
+        int missingId = R.id.tv_record_date;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_record_date);
         if (textView != null) {
-            i = R.id.tv_record_time;
+            missingId = R.id.tv_record_time;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_record_time);
             if (textView2 != null) {
-                i = R.id.tv_time_summary;
+                missingId = R.id.tv_time_summary;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_time_summary);
                 if (textView3 != null) {
-                    i = R.id.v_dot;
+                    missingId = R.id.v_dot;
                     View findChildView = ViewBindings.findChildViewById(inflate, R.id.v_dot);
                     if (findChildView != null) {
-                        i = R.id.v_line;
+                        missingId = R.id.v_line;
                         View findChildView2 = ViewBindings.findChildViewById(inflate, R.id.v_line);
                         if (findChildView2 != null) {
                             TemplateBinding templateBinding = new TemplateBinding((ConstraintLayout) inflate, textView, textView2, textView3, findChildView, findChildView2);
@@ -114,6 +114,6 @@ public final class TimelineAdapter extends ItemClickAdapter {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

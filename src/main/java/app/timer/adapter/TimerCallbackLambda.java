@@ -23,10 +23,10 @@ public final class TimerCallbackLambda extends Lambda implements Function1 {
     public final int type;
     public final TimerBean bean;
 
-    public TimerCallbackLambda(int i, TimerBean timerBean) {
+    public TimerCallbackLambda(int type, TimerBean bean) {
         super(1);
-        this.type = i;
-        this.bean = timerBean;
+        this.type = type;
+        this.bean = bean;
     }
 
     /**
@@ -53,7 +53,7 @@ public final class TimerCallbackLambda extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        boolean z5 = false;
+        boolean sameType = false;
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
@@ -77,9 +77,9 @@ public final class TimerCallbackLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(timerBean, "it");
                 // Only the timerType ids are compared, not the beans themselves.
                 if (timerBean.timerType.getId() == this.bean.timerType.getId()) {
-                    z5 = true;
+                    sameType = true;
                 }
-                return Boolean.valueOf(z5);
+                return Boolean.valueOf(sameType);
         }
         // Every type except the id match returns Unit.
         return unit;

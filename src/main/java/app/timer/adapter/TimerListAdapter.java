@@ -93,13 +93,13 @@ public final class TimerListAdapter extends ItemClickAdapter {
         timerViewHolder.position = position;
         timerViewHolder.timerBean = timerBean2;
         TimerListAdapter adapter = timerViewHolder.adapter;
-        int i = adapter.cardHeight;
+        int cardHeight = adapter.cardHeight;
         ColorBinding colorBinding = timerViewHolder.binding;
         // Integer division rounds down. For example, cardHeight 600 or 601 both give cards 300
         // tall.
-        if (i > 0) {
+        if (cardHeight > 0) {
             ViewGroup.LayoutParams layoutParams = colorBinding.getRoot().getLayoutParams();
-            layoutParams.height = i / 2;
+            layoutParams.height = cardHeight / 2;
         }
         TimerView timerView = (TimerView) colorBinding.timerView;
         Intrinsics.checkNotNull(timerView);
@@ -227,18 +227,18 @@ public final class TimerListAdapter extends ItemClickAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated with attachToRoot false because the RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_circle_timer_item, recyclerView, false);
-        // i is updated before each lookup, so the exception names the first view that is missing.
-        int i = R.id.btn_delete;
+        // missingId is updated before each lookup, so the exception names the first view that is missing.
+        int missingId = R.id.btn_delete;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_delete);
         if (imageView != null) {
-            i = R.id.timer_view;
+            missingId = R.id.timer_view;
             TimerView timerView = (TimerView) ViewBindings.findChildViewById(inflate, R.id.timer_view);
             if (timerView != null) {
                 ColorBinding colorBinding = new ColorBinding((ConstraintLayout) inflate, imageView, timerView, 0);
                 return new TimerViewHolder(this, colorBinding);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override // recycler.RecyclerViewAdapter

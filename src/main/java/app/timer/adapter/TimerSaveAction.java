@@ -21,10 +21,10 @@ public final class TimerSaveAction implements SaveDataListener {
     public final Object holder;
     public final TimerBean bean;
 
-    public TimerSaveAction(Object obj, TimerBean timerBean, int i) {
-        this.kind = i;
-        this.holder = obj;
-        this.bean = timerBean;
+    public TimerSaveAction(Object holder, TimerBean bean, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.bean = bean;
     }
 
     @Override // app.timer.widget.SaveDataListener

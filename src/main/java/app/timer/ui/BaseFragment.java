@@ -38,14 +38,14 @@ public abstract class BaseFragment extends Fragment {
      * Forwards an action code and a copy of args to listener. With no listener it does nothing,
      * except show a toast when DebugFlags.enabled is set.
      */
-    public final void notifyClick(int i, Object... args) {
+    public final void notifyClick(int action, Object... args) {
         ClickHandler clickHandler = this.listener;
         if (clickHandler == null && DebugFlags.enabled) {
             showMessage("# Missing ClickListener");
         }
 
         if (clickHandler != null) {
-            clickHandler.onItemAction(i, Arrays.copyOf(args, args.length));
+            clickHandler.onItemAction(action, Arrays.copyOf(args, args.length));
         }
     }
 

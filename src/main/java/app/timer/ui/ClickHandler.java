@@ -5,5 +5,5 @@ package app.timer.ui;
  */
 public interface ClickHandler {
 
-    void onItemAction(int i, Object... args);
+    void onItemAction(int action, Object... args);
 }

@@ -10,8 +10,8 @@ import android.view.inputmethod.InputMethodManager;
  */
 public final class EnterKeyListener implements View.OnKeyListener {
     @Override
-    public boolean onKey(View v, int i, KeyEvent event) {
-        if (event.getAction() == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_ENTER) {
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
             Object systemService = v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
             if (inputMethodManager != null) {
@@ -20,6 +20,6 @@ public final class EnterKeyListener implements View.OnKeyListener {
             }
         }
         // Only Enter is consumed; every other key reaches the view's default key handling.
-        return i == KeyEvent.KEYCODE_ENTER;
+        return keyCode == KeyEvent.KEYCODE_ENTER;
     }
 }

@@ -36,19 +36,19 @@ public final class LanguageAdapter extends ArrayAdapter<Language> {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call, and the passed view is not reused.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_language_item, viewGroup, false);
-        // i2 tracks the id being looked up, so the exception names the missing view.
-        int i2 = R.id.iv_checker;
+        // missingId tracks the id being looked up, so the exception names the missing view.
+        int missingId = R.id.iv_checker;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_checker);
         if (imageView != null) {
-            i2 = R.id.tv_name;
+            missingId = R.id.tv_name;
             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 // A null result for this position leaves the row's views as inflated.
-                Language language = CollectionsKt.getOrNull(this.items, i);
+                Language language = CollectionsKt.getOrNull(this.items, position);
                 if (language != null) {
                     textView.setText(language.displayName);
                     imageView.setSelected(language == this.selected);
@@ -57,6 +57,6 @@ public final class LanguageAdapter extends ArrayAdapter<Language> {
                 return constraintLayout;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

@@ -50,9 +50,9 @@ public final class RingtoneFragment extends BindingFragment<RecyclerBinding> imp
     }
 
     @Override
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         // Positions outside alarmList are ignored.
-        RingtoneItem selectedAlarm = CollectionsKt.getOrNull(this.alarmList, i);
+        RingtoneItem selectedAlarm = CollectionsKt.getOrNull(this.alarmList, position);
         if (selectedAlarm != null) {
             // The previous preview stops first, so only one sound plays at a time.
             stopRingtone();
@@ -67,7 +67,7 @@ public final class RingtoneFragment extends BindingFragment<RecyclerBinding> imp
     }
 
     @Override
-    public void onItemLongClick(View view, int i) {
+    public void onItemLongClick(View view, int position) {
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class RingtoneFragment extends BindingFragment<RecyclerBinding> imp
         if (this.alarmList.size() > 1) {
             CollectionsKt.sortWith(this.alarmList, new ComparatorKt(7));
         }
-        boolean z = false;
+        boolean matched = false;
         // Only COMMON_ALARM items are compared with the timer's alarm name, and their selected
         // flags are overwritten. Flags on other kinds stay as they were.
         for (RingtoneItem selectedAlarm : this.alarmList) {
@@ -87,13 +87,13 @@ public final class RingtoneFragment extends BindingFragment<RecyclerBinding> imp
                 boolean matches = Intrinsics.areEqual(this.timerType.getAlarmName(), selectedAlarm.name);
                 selectedAlarm.selected = matches;
                 if (matches) {
-                    z = true;
+                    matched = true;
                 }
             }
         }
         // With no match, the first DEFAULT_ALARM is marked. If there is none, nothing gets marked
         // here.
-        if (!z) {
+        if (!matched) {
             RingtoneItem defaultAlarm = null;
             Iterator<RingtoneItem> it = this.alarmList.iterator();
             while (it.hasNext()) {
@@ -133,12 +133,12 @@ public final class RingtoneFragment extends BindingFragment<RecyclerBinding> imp
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void onHiddenChanged(boolean z) {
+    public void onHiddenChanged(boolean hidden) {
         // A hidden fragment stays alive, so the preview has to be stopped here.
-        if (z) {
+        if (hidden) {
             stopRingtone();
         }
-        super.onHiddenChanged(z);
+        super.onHiddenChanged(hidden);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -73,16 +73,16 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
     @Override
     public ViewBinding createBinding() {
         View layout = getLayoutInflater().inflate(R.layout.f_template_list, null, false);
-        // i tracks the id being looked up, so the exception names the first missing view.
-        int i = R.id.btn_new_timer;
+        // missingId tracks the id being looked up, so the exception names the first missing view.
+        int missingId = R.id.btn_new_timer;
         TextView btnNewTimer = (TextView) ViewBindings.findChildViewById(layout, R.id.btn_new_timer);
         if (btnNewTimer != null) {
-            i = R.id.rv_categories;
+            missingId = R.id.rv_categories;
             RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.rv_categories);
             if (rvCategories != null) {
                 return new TemplateListBinding((ConstraintLayout) layout, btnNewTimer, rvCategories);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(missingId)));
     }
 }

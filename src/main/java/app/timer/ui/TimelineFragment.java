@@ -83,17 +83,17 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
         // Inflated without a parent. The root is cast to ConstraintLayout when the binding is
         // built.
         View layout = getLayoutInflater().inflate(R.layout.f_records_timeline, null, false);
-        // i tracks the id being looked up, so the exception names the first missing view.
-        int i = R.id.btn_back;
+        // missingId tracks the id being looked up, so the exception names the first missing view.
+        int missingId = R.id.btn_back;
         ImageView backImg = (ImageView) ViewBindings.findChildViewById(layout, R.id.btn_back);
         if (backImg != null) {
-            i = R.id.ly_action;
+            missingId = R.id.ly_action;
             FrameLayout actionLayout = (FrameLayout) ViewBindings.findChildViewById(layout, R.id.ly_action);
             if (actionLayout != null) {
-                i = R.id.rv_records;
+                missingId = R.id.rv_records;
                 RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.rv_records);
                 if (listView != null) {
-                    i = R.id.tv_page_title;
+                    missingId = R.id.tv_page_title;
                     TextView pageTitle = (TextView) ViewBindings.findChildViewById(layout, R.id.tv_page_title);
                     if (pageTitle != null) {
                         return new TimelineBinding((ConstraintLayout) layout, backImg, actionLayout, listView, pageTitle);
@@ -101,7 +101,7 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(missingId)));
     }
 
     @Override
