@@ -58,12 +58,12 @@ public final class CategoryLoader extends SuspendLambda implements Function2<Obj
 
         ArrayList<TimerCategory> categories = ((TimerRepository) viewModel.repository.getValue()).loadCategories();
         Lazy repository = viewModel.repository;
-        // This second load only feeds uniqueString, which is used solely in the debug log.
+        // This second load only feeds enabledKeyCodes, which is used solely in the debug log.
         ArrayList<TimerCategory> enabled = ((TimerRepository) repository.getValue()).loadCategories();
 
-        List uniqueString = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabled, 10));
+        List enabledKeyCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabled, 10));
         for (TimerCategory enabledCategory : enabled) {
-            ((ArrayList<String>) uniqueString).add(enabledCategory.getKeyCode());
+            ((ArrayList<String>) enabledKeyCodes).add(enabledCategory.getKeyCode());
         }
 
         List items = ((TimerRepository) repository.getValue()).loadTypes();
@@ -110,7 +110,7 @@ public final class CategoryLoader extends SuspendLambda implements Function2<Obj
 
         // Logging happens only when the debug flag is set.
         if (DebugFlags.enabled) {
-            Log.d("TemplateViewModel", "enabledCategories: " + uniqueString);
+            Log.d("TemplateViewModel", "enabledCategories: " + enabledKeyCodes);
             Log.d("TemplateViewModel", "############### end #################");
         }
         return Unit.INSTANCE;

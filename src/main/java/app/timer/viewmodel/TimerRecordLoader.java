@@ -118,36 +118,36 @@ public final class TimerRecordLoader extends SuspendLambda implements Function2<
 
         // LinkedHashMap keeps the groups in the order each type id first appears in the query
         // result.
-        Map<Integer, List<TimerRecord>> statisticsFilter = new LinkedHashMap<>();
+        Map<Integer, List<TimerRecord>> recordsByType = new LinkedHashMap<>();
         for (TimerRecord record : records) {
             // Every record must carry a timer type, because getId() is called on it without a null
             // check.
             Integer typeId = record.getTimerType().getId();
-            List<TimerRecord> group = statisticsFilter.get(typeId);
+            List<TimerRecord> group = recordsByType.get(typeId);
             if (group == null) {
                 group = new ArrayList<>();
-                statisticsFilter.put(typeId, group);
+                recordsByType.put(typeId, group);
             }
             group.add(record);
         }
 
-        List<StatisticsItem> list = new ArrayList(statisticsFilter.size());
-        for (Map.Entry entry : statisticsFilter.entrySet()) {
+        List<StatisticsItem> list = new ArrayList(recordsByType.size());
+        for (Map.Entry entry : recordsByType.entrySet()) {
             // The group's key came from a record's own type, so that type is in allTimers and
             // serves as the group's representative.
             Iterator iterator = allTimers.iterator();
-            TimerType analyticsBean = null;
+            TimerType representative = null;
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
                 }
                 TimerType candidate = (TimerType) iterator.next();
                 if (candidate.getId() == ((Number) entry.getKey()).intValue()) {
-                    analyticsBean = candidate;
+                    representative = candidate;
                     break;
                 }
             }
-            list.add(analyticsBean != null ? new StatisticsItem(analyticsBean, (List) entry.getValue()) : null);
+            list.add(representative != null ? new StatisticsItem(representative, (List) entry.getValue()) : null);
         }
 
 

@@ -46,7 +46,6 @@ public final class TimerViewModel extends ViewModel {
 
     // Loads the timers on a background thread.
     public final void initialize() {
-        final boolean debugEnabled = DebugFlags.enabled;
         if (DebugFlags.enabled) {
             Log.d("TimerViewModel", "############### initialize #################");
         }
