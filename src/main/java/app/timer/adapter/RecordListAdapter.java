@@ -43,12 +43,12 @@ public final class RecordListAdapter extends ItemClickAdapter {
         this.dateFormat = LazyKt.lazy(ComponentFactory.RECORD_DATE_FORMAT);
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public int getItemCount() {
         return this.records.size();
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecordViewHolder recordViewHolder = (RecordViewHolder) holder;
         // Positions outside the list are skipped without error.
@@ -65,7 +65,7 @@ public final class RecordListAdapter extends ItemClickAdapter {
         layoutTemplateCategoryBinding.tvStatus.setText(timerRecord.getStatus().name());
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_record_item, recyclerView, false);

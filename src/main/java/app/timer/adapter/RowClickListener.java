@@ -23,7 +23,7 @@ public final class RowClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // The position is fixed when the listener is created, not read at click time.
         switch (this.kind) {

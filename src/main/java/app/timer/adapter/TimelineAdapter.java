@@ -48,12 +48,12 @@ public final class TimelineAdapter extends ItemClickAdapter {
         this.timeFormat = LazyKt.lazy(ComponentFactory.TIMELINE_TIME_FORMAT);
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public int getItemCount() {
         return this.records.size();
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TimelineViewHolder timelineViewHolder = (TimelineViewHolder) holder;
         // Positions outside the list skip the bind.
@@ -86,7 +86,7 @@ public final class TimelineAdapter extends ItemClickAdapter {
         ViewUtils.setVisibleIf(view, !(position == timelineAdapter.records.size() - 1));
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_record_timeline_item, recyclerView, false);

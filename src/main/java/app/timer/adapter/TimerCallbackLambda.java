@@ -51,7 +51,7 @@ public final class TimerCallbackLambda extends Lambda implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         boolean sameType = false;
         Unit unit = Unit.INSTANCE;

@@ -70,18 +70,18 @@ public final class TimerListAdapter extends ItemClickAdapter {
         this.viewModel = LazyKt.lazy(ComponentFactory.TIMER_VIEW_MODEL);
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public int getItemCount() {
         return this.timerList.size();
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         TimerViewHolder timerViewHolder = (TimerViewHolder) holder;
         // For a position outside the list the bind is skipped, and the holder keeps its previous
@@ -222,7 +222,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         timerView2.setOnLongClickListener(new ItemLongClickListener(this, position));
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated with attachToRoot false because the RecyclerView adds the item view itself.
@@ -241,7 +241,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Clears the reference only when detaching from the same view it was attached to.

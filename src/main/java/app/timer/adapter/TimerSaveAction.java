@@ -27,7 +27,7 @@ public final class TimerSaveAction implements SaveDataListener {
         this.bean = bean;
     }
 
-    @Override // app.timer.widget.SaveDataListener
+    @Override
     public final void save(TimerBean timerBean) {
         switch (this.kind) {
             case 0:

@@ -64,7 +64,7 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Runs after the view exists, so subclasses can touch views in setupViews.

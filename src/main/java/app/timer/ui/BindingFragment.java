@@ -32,7 +32,7 @@ public abstract class BindingFragment<T extends ViewBinding> extends BaseFragmen
         throw null;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The binding must be stored before getBinding is called on the next line.
         this.binding = createBinding();

@@ -62,7 +62,7 @@ public final class LanguageFragment extends BaseFragment {
         listView2.setOnItemClickListener(new ListItemClickListener());
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ListView list = new ListView(getContext());
         list.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -25,7 +25,7 @@ public final class OverlayClickListener implements View.OnClickListener {
         this.owner = owner;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.kind;
         TimerFullscreenFragment timerFullscreenFragment = this.owner;

@@ -18,7 +18,7 @@ public final class PercentSeekListener implements SeekBar.OnSeekBarChangeListene
         this.owner = owner;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         TimerEditFragment timerEditFragment = this.owner;
 
@@ -28,11 +28,11 @@ public final class PercentSeekListener implements SeekBar.OnSeekBarChangeListene
         tvVolumePct.setText(String.format(string, Arrays.copyOf(objArr, 1)));
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

@@ -20,7 +20,7 @@ public final class PositionAligner implements ViewTreeObserver.OnGlobalLayoutLis
         this.owner = timerFullscreenFragment;
     }
 
-    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    @Override
     public final void onGlobalLayout() {
         View view = this.layout;
         // Removed on the first call, so the position is computed once, after the layout has a

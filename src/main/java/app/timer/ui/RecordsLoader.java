@@ -27,7 +27,7 @@ public final class RecordsLoader implements Runnable {
         this.fragment = recordsFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         RecordsFragment recordsFragment = this.fragment;
         switch (this.kind) {

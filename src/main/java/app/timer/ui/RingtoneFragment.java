@@ -132,7 +132,7 @@ public final class RingtoneFragment extends BindingFragment<RecyclerBinding> imp
         return new RecyclerBinding((ConstraintLayout) layout, list);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onHiddenChanged(boolean hidden) {
         // A hidden fragment stays alive, so the preview has to be stopped here.
         if (hidden) {
@@ -141,13 +141,13 @@ public final class RingtoneFragment extends BindingFragment<RecyclerBinding> imp
         super.onHiddenChanged(hidden);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onPause() {
         stopRingtone();
         super.onPause();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         super.onResume();
         // Sends action 18 on every resume.
