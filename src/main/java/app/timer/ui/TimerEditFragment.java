@@ -170,7 +170,6 @@ public final class TimerEditFragment extends BindingFragment<TimerDetailBinding>
         TimerDetailBinding binding = this.getBinding();
         String timeString = DurationFormatter.format(this.timerType.getDuration());
         binding.btnSetDuration.setText(timeString);
-        binding = this.getBinding();
         String name = this.timerType.getName();
         EditText nameEdit = binding.etName;
         // The name is set before the length filter is added, so a stored name longer than 8
@@ -185,13 +184,10 @@ public final class TimerEditFragment extends BindingFragment<TimerDetailBinding>
         filtersPlusOne[filtersPlusOne.length - 1] = lengthFilter;
         nameEdit.setFilters(filtersPlusOne);
         nameEdit.setOnKeyListener(new EnterKeyListener());
-        binding = this.getBinding();
         HideKeyboardClickListener hideKeyboardListener = new HideKeyboardClickListener();
         binding.rootView.setOnClickListener(hideKeyboardListener);
-        binding = this.getBinding();
         boolean enableAlarm = this.timerType.getEnableAlarm();
         binding.ivAlarmSwitcher.setSelected(enableAlarm);
-        binding = this.getBinding();
         // An empty stored alarm name shows the default sound label instead.
         String alarmText = this.timerType.getAlarmName().length() == 0
                 ? ViewUtils.getString(R.string.default_alarm_sound)
@@ -207,7 +203,6 @@ public final class TimerEditFragment extends BindingFragment<TimerDetailBinding>
         // Attached after setProgress, so the initial value does not pass through the listener. The
         // label is therefore set directly below.
         volumeSeekBar.setOnSeekBarChangeListener(new PercentSeekListener(this));
-        binding = this.getBinding();
         String format = ViewUtils.getString(R.string.pct_format);
         Object[] args = new Object[]{alarmVolumePercent};
         String pctText = String.format(format, Arrays.copyOf(args, 1));
