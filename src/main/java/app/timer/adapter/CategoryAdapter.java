@@ -14,26 +14,26 @@ import com.time.multiple.timer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import databinding.LayoutTemplateCategoryBinding;
 import model.TemplateCategory;
 import app.timer.ui.FragmentRef;
-import views.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Builds category rows. It passes itself as the SyncListener and passes its FragmentRef to each
+ * Builds category rows. It passes itself as the OuterAdapter and passes its FragmentRef to each
  * holder.
  */
-public final class CategoryAdapter extends ItemClickAdapter implements SyncListener {
+public final class CategoryAdapter extends ItemClickAdapter implements OuterAdapter {
 
     public final List<TemplateCategory> categories;
-    public final FragmentRef itemClickListener;
+    public final FragmentRef fragmentRef;
 
-    public CategoryAdapter(@NonNull ArrayList categoryList, @NonNull FragmentRef itemClickListener) {
+    public CategoryAdapter(@NonNull ArrayList categoryList, @NonNull FragmentRef fragmentRef) {
         super();
         // Stored as passed, not copied.
         this.categories = categoryList;
-        this.itemClickListener = itemClickListener;
+        this.fragmentRef = fragmentRef;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class CategoryAdapter extends ItemClickAdapter implements SyncListe
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder baseHolder, final int position) {
         final CategoryViewHolder holder = (CategoryViewHolder) baseHolder;
         // If there is no category at this position, the holder keeps whatever it showed before.
-        TemplateCategory category = (TemplateCategory) Lists.getOrNull(position, categories);
+        TemplateCategory category = CollectionsKt.getOrNull(categories, position);
         if (category == null) {
             return;
         }
@@ -75,16 +75,16 @@ public final class CategoryAdapter extends ItemClickAdapter implements SyncListe
                 .inflate(R.layout.layout_template_category, recyclerView, false);
         // id of the view that is looked up next, reported if it is missing
         int missingId = R.id.iv_folder_indicator;
-        ImageView ivFolderIndicator = (ImageView) CursorUtils.findView(view, R.id.iv_folder_indicator);
+        ImageView ivFolderIndicator = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_folder_indicator);
         if (ivFolderIndicator != null) {
             missingId = R.id.rv_template_list;
-            RecyclerView rvTemplateList = (RecyclerView) CursorUtils.findView(view, R.id.rv_template_list);
+            RecyclerView rvTemplateList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_template_list);
             if (rvTemplateList != null) {
                 missingId = R.id.tv_cate_title;
-                TextView tvCateTitle = (TextView) CursorUtils.findView(view, R.id.tv_cate_title);
+                TextView tvCateTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cate_title);
                 if (tvCateTitle != null) {
                     missingId = R.id.v_bg;
-                    View vBg = CursorUtils.findView(view, R.id.v_bg);
+                    View vBg = ViewBindings.findChildViewById(view, R.id.v_bg);
                     if (vBg != null) {
                         // The root is cast to ConstraintLayout without a check. The layout must
                         // keep that root type.
@@ -96,7 +96,7 @@ public final class CategoryAdapter extends ItemClickAdapter implements SyncListe
                                         tvCateTitle,
                                         vBg
                                 );
-                        return new CategoryViewHolder(binding, this, this.itemClickListener);
+                        return new CategoryViewHolder(binding, this, this.fragmentRef);
                     }
                 }
             }

@@ -30,30 +30,30 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
 
     public TemplateOptionsAdapter templateAdapter;
 
-    public final FragmentRef itemClickListener;
+    public final FragmentRef fragmentRef;
 
     /**
      * -1 until the first bind.
      */
     public int position;
 
-    public CategoryViewHolder(@NonNull LayoutTemplateCategoryBinding binding, @NonNull SyncListener syncListener, @NonNull FragmentRef cateItemClickListener) {
+    public CategoryViewHolder(@NonNull LayoutTemplateCategoryBinding binding, @NonNull OuterAdapter outerAdapter, @NonNull FragmentRef fragmentRef) {
         super(binding.root);
 
         this.binding = binding;
-        this.itemClickListener = cateItemClickListener;
+        this.fragmentRef = fragmentRef;
         this.templates = new ArrayList();
         this.position = -1;
         TemplateOptionsAdapter templateCategoryAdapter = new TemplateOptionsAdapter(0, templates);
         this.templateAdapter = templateCategoryAdapter;
         // Clicks on nested templates go through MultiActionHandler kind 0 with this holder.
         this.templateAdapter.listener = new MultiActionHandler(this, 0);
-        RecyclerView templateRecyclerView = (RecyclerView) binding.rvTemplateList;
+        RecyclerView templateRecyclerView = binding.rvTemplateList;
         templateRecyclerView.setAdapter(templateCategoryAdapter);
         Context context = templateRecyclerView.getContext();
         // A grid with one span, so templates form a single column.
         templateRecyclerView.setLayoutManager(new GridLayoutManager(context, 1));
-        templateRecyclerView.addItemDecoration(new SpacingDecoration(this));
+        templateRecyclerView.addItemDecoration(new TemplateSpacingDecoration(this));
         ClickHandler2 clickHandler = new ClickHandler2(this, 0);
         binding.tvCateTitle.setOnClickListener(clickHandler);
     }
@@ -63,13 +63,13 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
      * the flag is clear.
      */
     public final void updateExpanded(TemplateCategory templateCategory) {
-        ImageView arrow = (ImageView) binding.ivFolderIndicator;
+        ImageView arrow = binding.ivFolderIndicator;
         float fRotation = 0.0F;
         if (templateCategory.collapsed) {
             fRotation = -90.0F;
         }
         arrow.setRotation(fRotation);
-        RecyclerView recyclerView = (RecyclerView) binding.rvTemplateList;
+        RecyclerView recyclerView = binding.rvTemplateList;
         ViewUtils.setVisible(recyclerView, !templateCategory.collapsed);
     }
 }

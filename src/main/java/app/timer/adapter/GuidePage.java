@@ -1,10 +1,6 @@
 package app.timer.adapter;
 
-import hashing.StringUtils;
-
-import runtime.RuntimeChecks;
-
-import text.StringBuilderUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode both cover imgRes, title and content.
@@ -14,10 +10,10 @@ public final class GuidePage {
     public final String title;
     public final String content;
 
-    public GuidePage(int i, String str, String str2) {
-        this.imgRes = i;
-        this.title = str;
-        this.content = str2;
+    public GuidePage(int imgRes, String title, String content) {
+        this.imgRes = imgRes;
+        this.title = title;
+        this.content = content;
     }
 
     @Override
@@ -32,10 +28,10 @@ public final class GuidePage {
         if (this.imgRes != guidePage.imgRes) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.title, guidePage.title)) {
+        if (!Intrinsics.areEqual(this.title, guidePage.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.content, guidePage.content)) {
+        if (!Intrinsics.areEqual(this.content, guidePage.content)) {
             return false;
         }
         return true;
@@ -44,7 +40,7 @@ public final class GuidePage {
     @Override
     public final int hashCode() {
         // Throws NullPointerException when content is null.
-        return this.content.hashCode() + StringUtils.hash(this.title, Integer.hashCode(this.imgRes) * 31, 31);
+        return this.content.hashCode() + (Integer.hashCode(this.imgRes) * 31 + this.title.hashCode()) * 31;
     }
 
     @Override
@@ -55,6 +51,6 @@ public final class GuidePage {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", content=");
-        return StringBuilderUtils.finish(sb, this.content, ")");
+        return sb.append(this.content).append(")").toString();
     }
 }

@@ -12,79 +12,76 @@ import app.provider.ComponentFactory;
 
 import binding.LayoutTemplateCategoryBinding;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dev.timerthread.db.bean.TimerRecord;
 import com.time.multiple.timer.R;
-
-import core.LazyValue;
 
 import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.RecyclerHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.RuntimeChecks;
-
-import viewbinding.CursorUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows each TimerRecord as its type name with its id, its start date and its status. The date
  * format is created on first use and shared by all rows.
  */
 public final class RecordListAdapter extends ItemClickAdapter {
-    public final LazyValue dateFormat;
+    public final Lazy dateFormat;
     public final List records;
 
     public RecordListAdapter(ArrayList arrayList) {
-        RuntimeChecks.checkNotNullParameter(arrayList, "recordList");
+        Intrinsics.checkNotNullParameter(arrayList, "recordList");
         // The list is kept by reference, so later changes show up in getItemCount.
         this.records = arrayList;
-        ComponentFactory componentFactory = ComponentFactory.RECORD_DATE_FORMAT;
-        this.dateFormat = new LazyValue(componentFactory);
+        this.dateFormat = LazyKt.lazy(ComponentFactory.RECORD_DATE_FORMAT);
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public int getItemCount() {
         return this.records.size();
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecordViewHolder recordViewHolder = (RecordViewHolder) holder;
         // Positions outside the list are skipped without error.
-        TimerRecord timerRecord = (TimerRecord) ListUtils.getOrNull(position, this.records);
+        TimerRecord timerRecord = (TimerRecord) CollectionsKt.getOrNull(this.records, position);
         if (timerRecord == null) {
             return;
         }
         LayoutTemplateCategoryBinding layoutTemplateCategoryBinding = recordViewHolder.binding;
-        ((TextView) layoutTemplateCategoryBinding.tvName).setText(timerRecord.getTimerType().getName() + " #" + timerRecord.getId());
+        layoutTemplateCategoryBinding.tvName.setText(timerRecord.getTimerType().getName() + " #" + timerRecord.getId());
         Format format = (SimpleDateFormat) recordViewHolder.adapter.dateFormat.getValue();
         // A Long passed to Format is read as milliseconds since the epoch.
         String format2 = format.format(Long.valueOf(timerRecord.getStartAt()));
         layoutTemplateCategoryBinding.tvDate.setText(format2);
-        ((TextView) layoutTemplateCategoryBinding.tvStatus).setText(timerRecord.getStatus().name());
+        layoutTemplateCategoryBinding.tvStatus.setText(timerRecord.getStatus().name());
     }
 
-    @Override // recycler.RecyclerViewAdapter
-    public RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
-        RuntimeChecks.checkNotNullParameter(recyclerView, "parent");
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_record_item, recyclerView, false);
-        // i is updated before each lookup, so the exception names the first view that is missing.
+        // missingId is updated before each lookup, so the exception names the first view that is missing.
         // iv_icon is required even though binding never uses it.
-        int i = R.id.iv_icon;
-        ImageView imageView = (ImageView) CursorUtils.findChildView(inflate, R.id.iv_icon);
+        int missingId = R.id.iv_icon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_icon);
         if (imageView != null) {
-            i = R.id.tv_date;
-            TextView textView = (TextView) CursorUtils.findChildView(inflate, R.id.tv_date);
+            missingId = R.id.tv_date;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date);
             if (textView != null) {
-                i = R.id.tv_name;
-                TextView textView2 = (TextView) CursorUtils.findChildView(inflate, R.id.tv_name);
+                missingId = R.id.tv_name;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                 if (textView2 != null) {
-                    i = R.id.tv_status;
-                    TextView textView3 = (TextView) CursorUtils.findChildView(inflate, R.id.tv_status);
+                    missingId = R.id.tv_status;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_status);
                     if (textView3 != null) {
                         LayoutTemplateCategoryBinding layoutTemplateCategoryBinding = new LayoutTemplateCategoryBinding((ConstraintLayout) inflate, imageView, textView, textView2, textView3);
                         return new RecordViewHolder(this, layoutTemplateCategoryBinding);
@@ -92,6 +89,6 @@ public final class RecordListAdapter extends ItemClickAdapter {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

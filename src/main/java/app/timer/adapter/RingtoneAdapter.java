@@ -15,15 +15,15 @@ import com.time.multiple.timer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import databinding.ItemRingtoneBinding;
 import helper.RingtoneHelper;
 import model.Ringtone2;
 import util.ViewUtils;
-import views.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
- * Lists ringtone rows. A click on a row reports its bound position through ClickHandler kind 0.
+ * Lists ringtone rows. A click on a row reports its bound position through RowClickListener kind 0.
  */
 public final class RingtoneAdapter extends ItemClickAdapter {
 
@@ -44,13 +44,13 @@ public final class RingtoneAdapter extends ItemClickAdapter {
                 .inflate(R.layout.item_ringtone_list, recyclerView, false);
         // id of the view that is looked up next, reported if it is missing
         int missingId = R.id.divider;
-        MaterialDivider divider = (MaterialDivider) CursorUtils.findView(view, R.id.divider);
+        MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.iv_selected;
-            ImageView ivSelected = (ImageView) CursorUtils.findView(view, R.id.iv_selected);
+            ImageView ivSelected = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_selected);
             if (ivSelected != null) {
                 missingId = R.id.tv_ringtone_title;
-                TextView tvRingtoneTitle = (TextView) CursorUtils.findView(view, R.id.tv_ringtone_title);
+                TextView tvRingtoneTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ringtone_title);
                 if (tvRingtoneTitle != null) {
                     // The inflated root is cast without a check. The layout's root must be a
                     // ConstraintLayout.
@@ -69,7 +69,7 @@ public final class RingtoneAdapter extends ItemClickAdapter {
         RingtoneViewHolder holder = (RingtoneViewHolder) baseHolder;
 
         // If there is no item at this position, nothing is bound, including the click listener.
-        Ringtone2 r = (Ringtone2) Lists.getOrNull(position, this.ringtones);
+        Ringtone2 r = (Ringtone2) CollectionsKt.getOrNull(this.ringtones, position);
         if (r == null) {
             return;
         }
@@ -82,7 +82,7 @@ public final class RingtoneAdapter extends ItemClickAdapter {
                 ImageView ivSelected = holder.binding.ivSelected;
                 ViewUtils.setVisible(ivSelected, r.selected);
 
-                MaterialDivider divider = (MaterialDivider) holder.binding.divider;
+                MaterialDivider divider = holder.binding.divider;
                 divider.setVisibility(View.VISIBLE);
                 break;
 
@@ -92,14 +92,14 @@ public final class RingtoneAdapter extends ItemClickAdapter {
                 ivSelected = holder.binding.ivSelected;
                 ViewUtils.setVisible(ivSelected, r.selected);
 
-                divider = (MaterialDivider) holder.binding.divider;
+                divider = holder.binding.divider;
                 divider.setVisibility(View.GONE);
                 break;
         }
 
         // The listener captures the position at bind time. A row that moves without rebinding
         // reports its old position.
-        holder.binding.getRoot().setOnClickListener(new ClickHandler(this, position, 0));
+        holder.binding.getRoot().setOnClickListener(new RowClickListener(this, position, 0));
     }
 
     @Override

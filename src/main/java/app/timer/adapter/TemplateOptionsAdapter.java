@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dev.timerthread.db.bean.TimerType;
 import com.time.multiple.timer.R;
@@ -26,13 +27,12 @@ import databinding.IconBinding;
 import binding.ItemRingtoneBinding;
 import databinding.TemplateBinding;
 import format.DurationFormatter;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import model.ColorItem;
 import model.IconItem;
 import model.StatisticsItem;
 import model.TemplateItem;
-import u1.k1_2;
-import u1.l0_2;
 import util.ViewUtils;
 
 /**
@@ -51,7 +51,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
      */
     public TemplateOptionsAdapter() {
         this.viewType = 4;
-        this.items = g4.f_2.d(new GuidePage[]{
+        this.items = CollectionsKt.arrayListOf(new GuidePage[]{
                 new GuidePage(R.mipmap.img_guide_1, ViewUtils.getString(R.string.guide_1_title), ViewUtils.getString(R.string.guide_1_content)),
                 new GuidePage(R.mipmap.img_guide_2, ViewUtils.getString(R.string.guide_2_title), ViewUtils.getString(R.string.guide_2_content)),
                 new GuidePage(R.mipmap.img_guide_3, ViewUtils.getString(R.string.guide_3_title), ViewUtils.getString(R.string.guide_3_content))});
@@ -112,29 +112,29 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
         List<Object> list = this.items;
         switch (type) {
             case 0:
-                TemplateCategoryViewHolder templateCategoryViewHolder = (TemplateCategoryViewHolder) viewHolder;
-                TemplateItem templateItem = (TemplateItem) z8.m_2.y0(position, list);
+                TemplateViewHolder templateViewHolder = (TemplateViewHolder) viewHolder;
+                TemplateItem templateItem = (TemplateItem) CollectionsKt.getOrNull(list, position);
                 if (templateItem != null) {
-                    TemplateBinding templateBinding = templateCategoryViewHolder.binding;
+                    TemplateBinding templateBinding = templateViewHolder.binding;
                     TextView textView = templateBinding.nameText;
                     TimerType timerType = templateItem.timerType;
                     textView.setText(timerType.getName());
                     String duration = DurationFormatter.format(timerType.getDuration());
                     TextView textView2 = templateBinding.durationText;
                     textView2.setText(duration);
-                    ((ImageView) templateBinding.switcherImage).setSelected(timerType.getStickyOnPanel());
+                    templateBinding.switcherImage.setSelected(timerType.getStickyOnPanel());
                     // Rows capture their position when bound, so a handler reports that index
                     // until the row is bound again. The third argument differs by kind: 1
                     // templates, 2 colors, 3 icons, 4 statistics. Guide pages get no click
                     // listener.
-                    ClickHandler clickHandler = new ClickHandler(this, position, 1);
+                    RowClickListener clickHandler = new RowClickListener(this, position, 1);
                     templateBinding.rootView.setOnClickListener(clickHandler);
                     return;
                 }
                 return;
             case 1:
                 ColorViewHolder colorViewHolder = (ColorViewHolder) viewHolder;
-                ColorItem colorItem = (ColorItem) z8.m_2.y0(position, list);
+                ColorItem colorItem = (ColorItem) CollectionsKt.getOrNull(list, position);
                 if (colorItem != null) {
                     ColorBinding colorBinding = colorViewHolder.binding;
                     View vSelected = colorBinding.selectedView;
@@ -153,34 +153,34 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         }
                     } catch (Exception ignored) {
                     }
-                    ((FrameLayout) colorBinding.rootView).setOnClickListener(new ClickHandler(this, position, 2));
+                    colorBinding.rootView.setOnClickListener(new RowClickListener(this, position, 2));
                     return;
                 }
                 return;
             case 2:
                 IconViewHolder iconViewHolder = (IconViewHolder) viewHolder;
-                IconItem iconItem = (IconItem) z8.m_2.y0(position, list);
+                IconItem iconItem = (IconItem) CollectionsKt.getOrNull(list, position);
                 if (iconItem != null) {
                     IconBinding iconBinding = iconViewHolder.binding;
-                    // Selected icons are tinted white (-1 is 0xFFFFFFFF), others main_gray. SRC_IN
+                    // Selected icons are tinted white, others main_gray. SRC_IN
                     // keeps the icon's shape and replaces its color.
-                    iconBinding.imageView.setColorFilter(iconItem.selected ? -1 : ViewUtils.getColor(R.color.main_gray), PorterDuff.Mode.SRC_IN);
+                    iconBinding.imageView.setColorFilter(iconItem.selected ? Color.WHITE : ViewUtils.getColor(R.color.main_gray), PorterDuff.Mode.SRC_IN);
                     int iconRes = ViewUtils.getIconRes(iconItem.iconName);
                     ImageView imageView2 = iconBinding.imageView;
                     imageView2.setImageResource(iconRes);
                     // The background swaps along with the tint, so both must change together on
                     // selection.
                     imageView2.setBackgroundResource(iconItem.selected ? R.drawable.timer_icon_select_bg : R.mipmap.img_timer_icon_default);
-                    ((FrameLayout) iconBinding.rootView).setOnClickListener(new ClickHandler(this, position, 3));
+                    iconBinding.rootView.setOnClickListener(new RowClickListener(this, position, 3));
                     return;
                 }
                 return;
             case 3:
-                LayoutViewHolder layoutViewHolder = (LayoutViewHolder) viewHolder;
-                StatisticsItem statisticsItem = (StatisticsItem) z8.m_2.y0(position, list);
+                StatisticsViewHolder statisticsViewHolder = (StatisticsViewHolder) viewHolder;
+                StatisticsItem statisticsItem = (StatisticsItem) CollectionsKt.getOrNull(list, position);
                 if (statisticsItem != null) {
-                    ItemRingtoneBinding itemRingtoneBinding = layoutViewHolder.binding;
-                    TextView textView3 = (TextView) itemRingtoneBinding.titleText;
+                    ItemRingtoneBinding itemRingtoneBinding = statisticsViewHolder.binding;
+                    TextView textView3 = itemRingtoneBinding.titleText;
                     TimerType timerType2 = statisticsItem.timerType;
                     textView3.setText(timerType2.getName());
                     String timeSummary = ViewUtils.formatTime(statisticsItem.totalTime());
@@ -194,16 +194,16 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                     ImageView imageView3 = itemRingtoneBinding.imageView;
                     imageView3.setColorFilter(parseColor2);
                     imageView3.setImageResource(R.drawable.round_corner_bg_green);
-                    itemRingtoneBinding.getRoot().setOnClickListener(new ClickHandler(this, position, 4));
+                    itemRingtoneBinding.getRoot().setOnClickListener(new RowClickListener(this, position, 4));
                     return;
                 }
                 return;
             default:
-                LinearViewHolder linearViewHolder = (LinearViewHolder) viewHolder;
-                GuidePage guidePage = (GuidePage) z8.m_2.y0(position, (ArrayList) list);
+                GuidePageViewHolder guidePageViewHolder = (GuidePageViewHolder) viewHolder;
+                GuidePage guidePage = (GuidePage) CollectionsKt.getOrNull((ArrayList) list, position);
                 if (guidePage != null) {
-                    ItemRingtoneBinding itemRingtoneBinding2 = linearViewHolder.binding;
-                    TextView textView5 = (TextView) itemRingtoneBinding2.titleText;
+                    ItemRingtoneBinding itemRingtoneBinding2 = guidePageViewHolder.binding;
+                    TextView textView5 = itemRingtoneBinding2.titleText;
                     String title = guidePage.title;
                     textView5.setText(title);
                     TextView textView6 = itemRingtoneBinding2.subtitleText;
@@ -232,22 +232,22 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_template, recyclerView, false);
-                ImageView imageView = (ImageView) q6.b_2.h(inflate, R.id.iv_icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_icon);
                 if (imageView != null) {
                     missingId = R.id.iv_switcher;
-                    ImageView imageView2 = (ImageView) q6.b_2.h(inflate, R.id.iv_switcher);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_switcher);
                     if (imageView2 != null) {
                         missingId = R.id.tv_duration;
-                        TextView textView = (TextView) q6.b_2.h(inflate, R.id.tv_duration);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_duration);
                         if (textView != null) {
                             missingId = R.id.tv_name;
-                            TextView textView2 = (TextView) q6.b_2.h(inflate, R.id.tv_name);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_name);
                             if (textView2 != null) {
                                 missingId = R.id.v_bg;
-                                View background = q6.b_2.h(inflate, R.id.v_bg);
+                                View background = ViewBindings.findChildViewById(inflate, R.id.v_bg);
                                 if (background != null) {
                                     TemplateBinding templateBinding = new TemplateBinding((ConstraintLayout) inflate, imageView, imageView2, textView, textView2, background);
-                                    return new TemplateCategoryViewHolder(templateBinding);
+                                    return new TemplateViewHolder(templateBinding);
                                 }
                             }
                         }
@@ -259,10 +259,10 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_timer_color_item, recyclerView, false);
                 int missingId2 = R.id.iv_color;
-                ImageView imageView3 = (ImageView) q6.b_2.h(inflate2, R.id.iv_color);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.iv_color);
                 if (imageView3 != null) {
                     missingId2 = R.id.v_selected;
-                    View selectedView = q6.b_2.h(inflate2, R.id.v_selected);
+                    View selectedView = ViewBindings.findChildViewById(inflate2, R.id.v_selected);
                     if (selectedView != null) {
                         ColorBinding colorBinding = new ColorBinding((FrameLayout) inflate2, imageView3, selectedView, 3);
                         return new ColorViewHolder(colorBinding);
@@ -273,7 +273,7 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
             case 2:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_timer_icon_item, recyclerView, false);
-                ImageView imageView4 = (ImageView) q6.b_2.h(inflate3, R.id.iv_icon);
+                ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.iv_icon);
                 if (imageView4 != null) {
                     IconBinding iconBinding = new IconBinding((FrameLayout) inflate3, imageView4, 1);
                     return new IconViewHolder(iconBinding);
@@ -284,16 +284,16 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_timer_statistics, recyclerView, false);
                 int missingId3 = R.id.iv_color_tag;
-                ImageView imageView5 = (ImageView) q6.b_2.h(inflate4, R.id.iv_color_tag);
+                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate4, R.id.iv_color_tag);
                 if (imageView5 != null) {
                     missingId3 = R.id.tv_time_summary;
-                    TextView textView3 = (TextView) q6.b_2.h(inflate4, R.id.tv_time_summary);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tv_time_summary);
                     if (textView3 != null) {
                         missingId3 = R.id.tv_type_title;
-                        TextView textView4 = (TextView) q6.b_2.h(inflate4, R.id.tv_type_title);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tv_type_title);
                         if (textView4 != null) {
                             ItemRingtoneBinding itemRingtoneBinding = new ItemRingtoneBinding((ConstraintLayout) inflate4, imageView5, textView3, textView4, 2);
-                            return new LayoutViewHolder(itemRingtoneBinding);
+                            return new StatisticsViewHolder(itemRingtoneBinding);
                         }
                     }
                 }
@@ -303,16 +303,16 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate5 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_guide_single_page, recyclerView, false);
                 int missingId4 = R.id.iv_page_image;
-                ImageView imageView6 = (ImageView) q6.b_2.h(inflate5, R.id.iv_page_image);
+                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate5, R.id.iv_page_image);
                 if (imageView6 != null) {
                     missingId4 = R.id.tv_content;
-                    TextView textView5 = (TextView) q6.b_2.h(inflate5, R.id.tv_content);
+                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.tv_content);
                     if (textView5 != null) {
                         missingId4 = R.id.tv_title;
-                        TextView textView6 = (TextView) q6.b_2.h(inflate5, R.id.tv_title);
+                        TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.tv_title);
                         if (textView6 != null) {
                             ItemRingtoneBinding itemRingtoneBinding2 = new ItemRingtoneBinding((LinearLayout) inflate5, imageView6, textView5, textView6, 1);
-                            return new LinearViewHolder(itemRingtoneBinding2);
+                            return new GuidePageViewHolder(itemRingtoneBinding2);
                         }
                     }
                 }
@@ -329,7 +329,6 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
      */
     public final void toggleSelection(int position) {
         int type = this.viewType;
-        l0_2 adapter = this.a;
         List<Object> list = this.items;
         int index = 0;
         switch (type) {
@@ -340,11 +339,11 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         ColorItem colorItem = (ColorItem) obj;
                         if (index == position || colorItem.selected) {
                             colorItem.selected = !colorItem.selected;
-                            adapter.d(index);
+                            notifyItemChanged(index);
                         }
                         index = next;
                     } else {
-                        g4.f_2.W();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -356,11 +355,11 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         IconItem iconItem = (IconItem) obj2;
                         if (index == position || iconItem.selected) {
                             iconItem.selected = !iconItem.selected;
-                            adapter.d(index);
+                            notifyItemChanged(index);
                         }
                         index = next2;
                     } else {
-                        g4.f_2.W();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

@@ -5,15 +5,12 @@ import app.timer.widget.ShapeType;
 
 import model.TimerBean;
 
-import callback.ItemSelectListener;
-
 import com.dev.timerthread.db.bean.TimerRecord;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import core.UnitValue;
-
-import function.BaseProvider;
-
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import util.ViewUtils;
 
@@ -22,14 +19,14 @@ import util.ViewUtils;
  * bean. Type 1 styles a ShapeBuilder as an unfilled 8dp circle in the record's color. Any other
  * type checks whether a TimerBean shares bean's timer type id.
  */
-public final class TimerCallbackLambda extends BaseProvider implements ItemSelectListener {
+public final class TimerCallbackLambda extends Lambda implements Function1 {
     public final int type;
     public final TimerBean bean;
 
-    public TimerCallbackLambda(int i, TimerBean timerBean) {
+    public TimerCallbackLambda(int type, TimerBean bean) {
         super(1);
-        this.type = i;
-        this.bean = timerBean;
+        this.type = type;
+        this.bean = bean;
     }
 
     /**
@@ -40,7 +37,6 @@ public final class TimerCallbackLambda extends BaseProvider implements ItemSelec
             case 0:
                 if (timerRecord != null) {
                     TimerBean timerBean = this.bean;
-                    timerBean.getClass();
                     timerBean.record = timerRecord;
                     break;
                 }
@@ -48,7 +44,6 @@ public final class TimerCallbackLambda extends BaseProvider implements ItemSelec
             default:
                 if (timerRecord != null) {
                     TimerBean timerBean2 = this.bean;
-                    timerBean2.getClass();
                     timerBean2.record = timerRecord;
                     break;
                 }
@@ -56,17 +51,17 @@ public final class TimerCallbackLambda extends BaseProvider implements ItemSelec
         }
     }
 
-    @Override // callback.ItemSelectListener
+    @Override
     public final Object invoke(Object obj) {
-        boolean z5 = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        boolean sameType = false;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 updateRecord((TimerRecord) obj);
                 break;
             case 1:
                 ShapeBuilder shapeBuilder = (ShapeBuilder) obj;
-                RuntimeChecks.checkNotNullParameter(shapeBuilder, "it");
+                Intrinsics.checkNotNullParameter(shapeBuilder, "it");
                 shapeBuilder.shapeType = ShapeType.CIRCLE;
                 shapeBuilder.strokeWidth = ViewUtils.dpToPx(8.0f);
                 shapeBuilder.color = this.bean.record.getColor();
@@ -79,14 +74,14 @@ public final class TimerCallbackLambda extends BaseProvider implements ItemSelec
                 break;
             default:
                 TimerBean timerBean = (TimerBean) obj;
-                RuntimeChecks.checkNotNullParameter(timerBean, "it");
+                Intrinsics.checkNotNullParameter(timerBean, "it");
                 // Only the timerType ids are compared, not the beans themselves.
                 if (timerBean.timerType.getId() == this.bean.timerType.getId()) {
-                    z5 = true;
+                    sameType = true;
                 }
-                return Boolean.valueOf(z5);
+                return Boolean.valueOf(sameType);
         }
-        // Every type except the id match returns the shared UnitValue instance.
+        // Every type except the id match returns Unit.
         return unit;
     }
 }

@@ -2,6 +2,7 @@ package app.timer.adapter;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,39 +23,39 @@ import model.TimerBean;
 
 import binding.ColorBinding;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.dev.timerthread.ui.view.PSVDemoView;
 import com.dev.timerthread.ui.view.TimerView;
 import com.time.multiple.timer.R;
 
-import core.LazyValue;
-
 import debug.DebugFlags;
 
 import java.util.List;
 
-import random.RandomSource;
-import random.Randoms;
+import kotlin.random.Random;
 
-import recycler.RecyclerHolder;
-import recycler.TouchHelper;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.RandomKt;
+import kotlin.ranges.RangesKt;
 
 import util.ViewUtils;
 
-import viewbinding.CursorUtils;
+import androidx.viewbinding.ViewBindings;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Adapter for timer cards. editable starts the wobble animation and shows the delete button.
  * dragEnabled swaps the long-click listener for a drag touch listener.
  */
 public final class TimerListAdapter extends ItemClickAdapter {
-    public final LazyValue saver;
+    public final Lazy viewModel;
     public TimerHomeHolder itemListener;
     public final List timerList;
-    public TouchHelper touchHelper;
+    public ItemTouchHelper touchHelper;
     public RecyclerView recyclerView = null;
     public boolean editable = false;
     public boolean dragEnabled = false;
@@ -64,53 +65,51 @@ public final class TimerListAdapter extends ItemClickAdapter {
     public int cardHeight = 0;
 
     public TimerListAdapter(List list) {
-        RuntimeChecks.checkNotNullParameter(list, "timerList");
+        Intrinsics.checkNotNullParameter(list, "timerList");
         this.timerList = list;
-        ComponentFactory componentFactory = ComponentFactory.TIMER_VIEW_MODEL;
-        this.saver = new LazyValue(componentFactory);
+        this.viewModel = LazyKt.lazy(ComponentFactory.TIMER_VIEW_MODEL);
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public int getItemCount() {
         return this.timerList.size();
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        RuntimeChecks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         TimerViewHolder timerViewHolder = (TimerViewHolder) holder;
         // For a position outside the list the bind is skipped, and the holder keeps its previous
         // content.
-        TimerBean timerBean2 = (TimerBean) ListUtils.getOrNull(position, this.timerList);
+        TimerBean timerBean2 = (TimerBean) CollectionsKt.getOrNull(this.timerList, position);
         if (timerBean2 == null) {
             return;
         }
         timerViewHolder.position = position;
         timerViewHolder.timerBean = timerBean2;
         TimerListAdapter adapter = timerViewHolder.adapter;
-        int i = adapter.cardHeight;
+        int cardHeight = adapter.cardHeight;
         ColorBinding colorBinding = timerViewHolder.binding;
         // Integer division rounds down. For example, cardHeight 600 or 601 both give cards 300
         // tall.
-        if (i > 0) {
+        if (cardHeight > 0) {
             ViewGroup.LayoutParams layoutParams = colorBinding.getRoot().getLayoutParams();
-            layoutParams.height = i / 2;
+            layoutParams.height = cardHeight / 2;
         }
         TimerView timerView = (TimerView) colorBinding.timerView;
-        RuntimeChecks.checkNotNull(timerView);
-        int i2 = TimerView.ZERO;
+        Intrinsics.checkNotNull(timerView);
         // Must be set before the reads below, because each read of timerView.timerBean throws
         // while it is null.
         timerView.timerBean = timerBean2;
         timerView.detailVB.tvName.setText(ViewUtils.toDisplayText(timerBean2.timerType.getName()));
         TimerBean timerBean3 = timerView.timerBean;
         if (timerBean3 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("timerBean");
+            Intrinsics.throwUninitializedPropertyAccessException("timerBean");
             throw null;
         }
         // With an empty icon name the image is not set, so a recycled view keeps its old icon.
@@ -118,7 +117,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
             ImageView imageView = timerView.detailVB.ivIcon;
             TimerBean timerBean4 = timerView.timerBean;
             if (timerBean4 == null) {
-                RuntimeChecks.throwUninitializedPropertyAccessException("timerBean");
+                Intrinsics.throwUninitializedPropertyAccessException("timerBean");
                 throw null;
             }
             imageView.setImageResource(ViewUtils.getIconResource(timerBean4.timerType.getIconName()));
@@ -131,7 +130,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         shapeBuilder.strokeWidth = ViewUtils.dpToPx(8.0f);
         TimerBean timerBean5 = timerView.timerBean;
         if (timerBean5 == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("timerBean");
+            Intrinsics.throwUninitializedPropertyAccessException("timerBean");
             throw null;
         }
         shapeBuilder.color = timerBean5.record.getColor();
@@ -139,8 +138,8 @@ public final class TimerListAdapter extends ItemClickAdapter {
         shapeBuilder.startAngle = -90.0f;
         shapeBuilder.startOffset = 0.0f;
         pSVDemoView.setBuilder(shapeBuilder);
-        if (DebugFlags.ENABLED) {
-            RuntimeChecks.checkNotNullParameter("updateTimer: " + timerBean2, "msg");
+        if (DebugFlags.enabled) {
+            Intrinsics.checkNotNullParameter("updateTimer: " + timerBean2, "msg");
             Log.d("TimerView", "updateTimer: " + timerBean2);
         }
         timerView.refreshState(false);
@@ -162,31 +161,30 @@ public final class TimerListAdapter extends ItemClickAdapter {
                 }
             }
             timerView2.flashAnimator = new AnimatorSet();
-            RandomSource random = Randoms.DEFAULT;
+            Random random = Random.Default;
             // Index 0 and any value above 2 pick the same keyframes. The duration is 500 ms for
             // index 0 and 600 ms for index 2.
-            int rotationIndex = RuntimeChecks.nextInt(random, RuntimeChecks.until(0, 3));
+            int rotationIndex = RandomKt.nextInt(random, RangesKt.until(0, 3));
             ObjectAnimator duration = ObjectAnimator.ofFloat(timerView2, "rotation", rotationIndex != 0 ? rotationIndex != 1 ? rotationIndex != 2 ? new float[]{0.0f, 0.7f, -0.7f, 0.97999996f, -0.97999996f, 0.0f} : new float[]{0.0f, -0.7f, 0.7f, -0.97999996f, 0.97999996f, 0.0f} : new float[]{0.0f, 0.97999996f, -0.97999996f, 0.7f, -0.7f, 0.0f} : new float[]{0.0f, 0.7f, -0.7f, 0.97999996f, -0.97999996f, 0.0f});
             duration.setDuration((rotationIndex * 50) + 500);
-            // -1 is ValueAnimator.INFINITE and 1 is RESTART, so the animation runs until it is
-            // cancelled.
-            duration.setRepeatCount(-1);
-            duration.setRepeatMode(1);
+            // The animation runs until it is cancelled.
+            duration.setRepeatCount(ValueAnimator.INFINITE);
+            duration.setRepeatMode(ValueAnimator.RESTART);
             duration.setInterpolator(new LinearInterpolator());
-            int nextInt = RuntimeChecks.nextInt(random, RuntimeChecks.until(0, 3));
+            int nextInt = RandomKt.nextInt(random, RangesKt.until(0, 3));
             // Sways up to 2 px either way. Index 0, 1 and 2 give 900, 1200 and 1500 ms.
             float[] fArr = nextInt != 0 ? nextInt != 1 ? nextInt != 2 ? new float[]{0.0f, 2 * 1.0f, (-1.0f) * 2, 1.0f, -1.0f, 0.0f} : new float[]{0.0f, (-1.0f) * 2, 1.0f * 2, -1.0f, 1.0f, 0.0f} : new float[]{0.0f, 1.0f, (-1.0f) * 2, 2 * 1.0f, -1.0f, 0.0f} : new float[]{0.0f, 2 * 1.0f, (-1.0f) * 2, 1.0f, -1.0f, 0.0f};
             ObjectAnimator duration2 = ObjectAnimator.ofFloat(timerView2, "translationX", fArr);
             duration2.setDuration((nextInt * 300) + 900);
-            duration2.setRepeatCount(-1);
-            duration2.setRepeatMode(1);
+            duration2.setRepeatCount(ValueAnimator.INFINITE);
+            duration2.setRepeatMode(ValueAnimator.RESTART);
             duration2.setInterpolator(new LinearInterpolator());
-            int nextInt2 = RuntimeChecks.nextInt(random, RuntimeChecks.until(0, 3));
+            int nextInt2 = RandomKt.nextInt(random, RangesKt.until(0, 3));
             ObjectAnimator duration3 = ObjectAnimator.ofFloat(timerView2, "translationY", nextInt2 != 0 ? nextInt2 != 1 ? nextInt2 != 2 ? new float[]{0.0f, 2 * 1.2f, (-1.2f) * 2, 1.2f, -1.2f, 0.0f} : new float[]{0.0f, (-1.2f) * 2, 1.2f * 2, -1.2f, 1.2f, 0.0f} : new float[]{0.0f, 1.2f, (-1.2f) * 2, 2 * 1.2f, -1.2f, 0.0f} : new float[]{0.0f, 2 * 1.2f, (-1.2f) * 2, 1.2f, -1.2f, 0.0f});
             // Index 0, 1 and 2 give 1000, 900 and 800 ms. The sway is up to 2.4 px either way.
             duration3.setDuration(1000 - (nextInt2 * 100));
-            duration3.setRepeatCount(-1);
-            duration3.setRepeatMode(1);
+            duration3.setRepeatCount(ValueAnimator.INFINITE);
+            duration3.setRepeatMode(ValueAnimator.RESTART);
             duration3.setInterpolator(new LinearInterpolator());
             AnimatorSet animatorSet3 = timerView2.flashAnimator;
             if (animatorSet3 != null) {
@@ -210,7 +208,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
             timerView2.setRotation(0.0f);
         }
         View imageView2 = colorBinding.btnDelete;
-        RuntimeChecks.checkNotNullExpressionValue(imageView2, "btnDelete");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "btnDelete");
         // The delete button shows only in edit mode but keeps its click listener either way.
         ViewUtils.setVisibleIf(imageView2, adapter.editable);
         imageView2.setOnClickListener(new DeleteClickListener(adapter, timerViewHolder));
@@ -224,30 +222,30 @@ public final class TimerListAdapter extends ItemClickAdapter {
         timerView2.setOnLongClickListener(new ItemLongClickListener(this, position));
     }
 
-    @Override // recycler.RecyclerViewAdapter
-    public RecyclerHolder onCreateViewHolder(RecyclerView recyclerView) {
-        RuntimeChecks.checkNotNullParameter(recyclerView, "parent");
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflated with attachToRoot false because the RecyclerView adds the item view itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_circle_timer_item, recyclerView, false);
-        // i is updated before each lookup, so the exception names the first view that is missing.
-        int i = R.id.btn_delete;
-        ImageView imageView = (ImageView) CursorUtils.findChildView(inflate, R.id.btn_delete);
+        // missingId is updated before each lookup, so the exception names the first view that is missing.
+        int missingId = R.id.btn_delete;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_delete);
         if (imageView != null) {
-            i = R.id.timer_view;
-            TimerView timerView = (TimerView) CursorUtils.findChildView(inflate, R.id.timer_view);
+            missingId = R.id.timer_view;
+            TimerView timerView = (TimerView) ViewBindings.findChildViewById(inflate, R.id.timer_view);
             if (timerView != null) {
                 ColorBinding colorBinding = new ColorBinding((ConstraintLayout) inflate, imageView, timerView, 0);
                 return new TimerViewHolder(this, colorBinding);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    @Override // recycler.RecyclerViewAdapter
+    @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        RuntimeChecks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Clears the reference only when detaching from the same view it was attached to.
-        if (RuntimeChecks.areEqual(this.recyclerView, recyclerView)) {
+        if (Intrinsics.areEqual(this.recyclerView, recyclerView)) {
             this.recyclerView = null;
         }
     }

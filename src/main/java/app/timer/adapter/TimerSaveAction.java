@@ -10,7 +10,7 @@ import model.TimerBean;
 
 import debug.DebugFlags;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A save hook whose holder type depends on kind. Kind 0 needs a TimerListAdapter and any other
@@ -21,26 +21,25 @@ public final class TimerSaveAction implements SaveDataListener {
     public final Object holder;
     public final TimerBean bean;
 
-    public TimerSaveAction(Object obj, TimerBean timerBean, int i) {
-        this.kind = i;
-        this.holder = obj;
-        this.bean = timerBean;
+    public TimerSaveAction(Object holder, TimerBean bean, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.bean = bean;
     }
 
-    @Override // app.timer.widget.SaveDataListener
+    @Override
     public final void save(TimerBean timerBean) {
         switch (this.kind) {
             case 0:
-                if (DebugFlags.ENABLED) {
-                    RuntimeChecks.checkNotNullParameter(" ** " + timerBean, "msg");
+                if (DebugFlags.enabled) {
+                    Intrinsics.checkNotNullParameter(" ** " + timerBean, "msg");
                     Log.d("TimerOnSave", " ** " + timerBean);
                 }
-                ((TimerViewModel) ((TimerListAdapter) this.holder).saver.getValue()).saveRecord(timerBean, new TimerCallbackLambda(0, this.bean));
+                ((TimerViewModel) ((TimerListAdapter) this.holder).viewModel.getValue()).saveRecord(timerBean, new TimerCallbackLambda(0, this.bean));
                 return;
             default:
-                int i = TimerFullscreenFragment.FLAG_NONE;
                 TimerFullscreenFragment timerFullscreenFragment = (TimerFullscreenFragment) this.holder;
-                ((TimerViewModel) timerFullscreenFragment.viewModel.getValue()).saveRecord(timerBean, new TimerCallbackLambda(2, this.bean));
+                timerFullscreenFragment.viewModel.getValue().saveRecord(timerBean, new TimerCallbackLambda(2, this.bean));
                 // The icon follows the bean passed to onSave, not the stored bean.
                 timerFullscreenFragment.updateStartPauseIcon(timerBean);
                 return;

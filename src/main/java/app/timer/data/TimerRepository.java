@@ -1,6 +1,9 @@
 package app.timer.data;
 
 import android.database.Cursor;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.work.SharedCompanion;
 
@@ -19,9 +22,8 @@ import qualenex.TimerRecordDaoImpl;
 
 import database.DatabaseCompanion;
 
-import dbfactory.DatabaseFactory;
-
-import cursors.CursorUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import collections.TimerTypeList;
 
@@ -32,10 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import roomsupport.BaseDatabase;
-import roomsupport.RoomSqlQuery;
 import roomsupport.TimerTypeDao;
-import roomsupport.RoomDatabaseBuilder;
 
 public final class TimerRepository {
 
@@ -62,7 +61,6 @@ public final class TimerRepository {
     public static AppDatabase database() {
         AppDatabase appDatabase;
         DatabaseCompanion companion = AppDatabase.Companion;
-        MyApp appInstance = MyApp.instance;
         MyApp app = SharedCompanion.application();
         appDatabase = AppDatabase.instance;
         if (appDatabase == null) {
@@ -71,10 +69,10 @@ public final class TimerRepository {
             synchronized (companion) {
                 appDatabase = AppDatabase.instance;
                 if (appDatabase == null) {
-                    RoomDatabaseBuilder builder = DatabaseFactory.newBuilder(app, AppDatabase.class, "db_multi_timer_thread");
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(app, AppDatabase.class, "db_multi_timer_thread");
                     // Migrations are added before build() so the built instance carries them.
                     builder.addMigrations(AppDatabase.MIGRATIONS);
-                    AppDatabase it = (AppDatabase) builder.build();
+                    AppDatabase it = builder.build();
                     appDatabase = it;
                     // Stored only after build() returns, so other threads never see a partly built
                     // database.
@@ -123,14 +121,14 @@ public final class TimerRepository {
      */
     public final void insertCategory(TimerCategory... categories) {
         TimerCategoryDaoImpl dao = (TimerCategoryDaoImpl) categoryDao;
-        BaseDatabase db = dao.database;
-        db.checkThread();
+        RoomDatabase db = dao.database;
+        db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
             for (TimerCategory category : categories) {
                 dao.insertAdapter.insert(category);
             }
-            db.markTransactionSuccessful();
+            db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
         }
@@ -141,25 +139,25 @@ public final class TimerRepository {
      */
     public static ArrayList loadRecords() {
         TimerRecordDaoImpl recordDao = (TimerRecordDaoImpl) database().timerRecordDao();
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM tb_timer_record");
-        BaseDatabase db = recordDao.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_record", 0);
+        RoomDatabase db = recordDao.database;
         // Checked before the query runs, so a call from a disallowed thread fails before a cursor
         // is opened.
-        db.checkThread();
-        Cursor cursor = CursorUtils.query(db, query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
             // Columns are looked up by name once per query, so their order in the table does not
             // matter.
-            int idIndex = CursorUtils.columnIndex(cursor, "id");
-            int startAtIndex = CursorUtils.columnIndex(cursor, "startAt");
-            int pausedAtIndex = CursorUtils.columnIndex(cursor, "pausedAt");
-            int finishAtIndex = CursorUtils.columnIndex(cursor, "finishAt");
-            int remainingTimeIndex = CursorUtils.columnIndex(cursor, "remainingTime");
-            int statusIndex = CursorUtils.columnIndex(cursor, "status");
-            int timerTypeIndex = CursorUtils.columnIndex(cursor, "timerType");
-            int sortIndex = CursorUtils.columnIndex(cursor, "sort");
-            int primaryColorIndex = CursorUtils.columnIndex(cursor, "primaryColor");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int startAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startAt");
+            int pausedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pausedAt");
+            int finishAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finishAt");
+            int remainingTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remainingTime");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int timerTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timerType");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int primaryColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryColor");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -189,17 +187,17 @@ public final class TimerRepository {
      */
     public final ArrayList loadCategories() {
         TimerCategoryDaoImpl dao = (TimerCategoryDaoImpl) categoryDao;
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM tb_timer_category WHERE enable = 1");
-        BaseDatabase db = dao.database;
-        db.checkThread();
-        Cursor cursor = CursorUtils.query(db, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_category WHERE enable = 1", 0);
+        RoomDatabase db = dao.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
-            int idIndex = CursorUtils.columnIndex(cursor, "id");
-            int keyCodeIndex = CursorUtils.columnIndex(cursor, "keyCode");
-            int typeIdsIndex = CursorUtils.columnIndex(cursor, "typeIds");
-            int enableIndex = CursorUtils.columnIndex(cursor, "enable");
-            int nameListIndex = CursorUtils.columnIndex(cursor, "nameList");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int keyCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyCode");
+            int typeIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeIds");
+            int enableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
+            int nameListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameList");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -229,23 +227,23 @@ public final class TimerRepository {
      */
     public final ArrayList loadTypes() {
         TimerDataSource dataSource = typeDao;
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM tb_timer_type");
-        BaseDatabase db = (BaseDatabase) dataSource.owner;
-        db.checkThread();
-        Cursor cursor = CursorUtils.query(db, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_type", 0);
+        RoomDatabase db = (RoomDatabase) dataSource.owner;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
-            int idIndex = CursorUtils.columnIndex(cursor, "id");
-            int nameIndex = CursorUtils.columnIndex(cursor, "name");
-            int durationIndex = CursorUtils.columnIndex(cursor, "duration");
-            int iconNameIndex = CursorUtils.columnIndex(cursor, "iconName");
-            int stickyOnPanelIndex = CursorUtils.columnIndex(cursor, "stickyOnPanel");
-            int categoryKeyCodeIndex = CursorUtils.columnIndex(cursor, "categoryKeyCode");
-            int primaryColorIndex = CursorUtils.columnIndex(cursor, "primaryColor");
-            int enableAlarmIndex = CursorUtils.columnIndex(cursor, "enableAlarm");
-            int alarmNameIndex = CursorUtils.columnIndex(cursor, "alarmName");
-            int alarmVolumeIndex = CursorUtils.columnIndex(cursor, "alarmVolume");
-            int enableVibrateIndex = CursorUtils.columnIndex(cursor, "enableVibrate");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int durationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            int iconNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconName");
+            int stickyOnPanelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stickyOnPanel");
+            int categoryKeyCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryKeyCode");
+            int primaryColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryColor");
+            int enableAlarmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enableAlarm");
+            int alarmNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmName");
+            int alarmVolumeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alarmVolume");
+            int enableVibrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enableVibrate");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -282,13 +280,13 @@ public final class TimerRepository {
         // Works on a copy, so the caller changing its array during the transaction has no effect.
         TimerType[] typesCopy = Arrays.copyOf(types, types.length);
         TimerDataSource dataSource = this.typeDao;
-        BaseDatabase db = (BaseDatabase) dataSource.owner;
-        db.checkThread();
+        RoomDatabase db = (RoomDatabase) dataSource.owner;
+        db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
             ((TimerTypeDao) dataSource.cache).process(typesCopy);
             // Skipped when process throws, so endTransaction then rolls the whole batch back.
-            db.markTransactionSuccessful();
+            db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.startup.BaseActivity;
 
-import core.DebugFlags;
+import debug.DebugFlags;
 
 import java.util.Arrays;
 
@@ -38,14 +38,14 @@ public abstract class BaseFragment extends Fragment {
      * Forwards an action code and a copy of args to listener. With no listener it does nothing,
      * except show a toast when DebugFlags.enabled is set.
      */
-    public final void notifyClick(int i, Object... args) {
+    public final void notifyClick(int action, Object... args) {
         ClickHandler clickHandler = this.listener;
         if (clickHandler == null && DebugFlags.enabled) {
             showMessage("# Missing ClickListener");
         }
 
         if (clickHandler != null) {
-            clickHandler.onItemAction(i, Arrays.copyOf(args, args.length));
+            clickHandler.onItemAction(action, Arrays.copyOf(args, args.length));
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         // Runs after the view exists, so subclasses can touch views in setupViews.

@@ -10,21 +10,18 @@ import android.widget.ListView;
 import androidx.appcompat.widget.d0_2;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
-
-import collections.CollectionUtils;
 import core.PreferenceStore;
 import model.Language;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists every Language value in a ListView that is built in code, not inflated.
  */
 public final class LanguageFragment extends BaseFragment {
-    public static final int DEFAULT_INDEX = 0;
     public ListView listView;
     public final ArrayList<Language> languages = new ArrayList<>();
 
@@ -41,12 +38,12 @@ public final class LanguageFragment extends BaseFragment {
         Language language = null;
         try {
             // The parsed language is the one the list checks.
-            language = (Language) ((Gson) helper.gson).fromJson(savedLanguage, Language.class);
+            language = helper.gson.fromJson(savedLanguage, Language.class);
         } catch (Exception unused) {
         }
         // Cleared first, so running setup again does not duplicate entries.
         this.languages.clear();
-        CollectionUtils.addAll(this.languages, Language.values());
+        CollectionsKt.addAll(this.languages, Language.values());
         FragmentActivity activity = requireActivity();
         LanguageAdapter adapter = new LanguageAdapter(activity, this.languages);
         adapter.selected = language;
@@ -65,11 +62,10 @@ public final class LanguageFragment extends BaseFragment {
         listView2.setOnItemClickListener(new ListItemClickListener());
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ListView list = new ListView(getContext());
-        // -1 is MATCH_PARENT, for both width and height.
-        list.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        list.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // No dividers and a transparent selector, so no default press highlight is drawn.
         list.setDividerHeight(0);
         list.setSelector(android.R.color.transparent);

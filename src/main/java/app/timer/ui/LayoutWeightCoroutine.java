@@ -4,18 +4,16 @@ import android.widget.LinearLayout;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.timer.databinding.SplashBinding;
-import function.Function2;
-import kotlinutil.KotlinUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies the splash progress layout params to the frame. ProgressTimerTask launches it on the
  * main dispatcher, because views must change on the UI thread.
  */
-public final class LayoutWeightCoroutine extends SuspendLambda implements Function2 {
+public final class LayoutWeightCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment this$0;
     public final LinearLayout.LayoutParams $params;
 
@@ -36,10 +34,9 @@ public final class LayoutWeightCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
-        KotlinUtils.throwOnFailure(obj);
-        ((SplashBinding) this.this$0.getBinding()).vProgress.setLayoutParams(this.$params);
+        ResultKt.throwOnFailure(obj);
+        this.this$0.getBinding().vProgress.setLayoutParams(this.$params);
         return Unit.INSTANCE;
     }
 

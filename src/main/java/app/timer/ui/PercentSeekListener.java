@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import com.time.multiple.timer.R;
 
-import app.text.StringUtils;
-import app.timer.binding.TimerDetailBinding;
-import app.util.ViewUtils;
+import util.ViewUtils;
+import java.util.Arrays;
 
 /**
  * Keeps the volume percentage label in step with the seek bar in the owner's binding.
@@ -19,21 +18,21 @@ public final class PercentSeekListener implements SeekBar.OnSeekBarChangeListene
         this.owner = owner;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         TimerEditFragment timerEditFragment = this.owner;
 
-        TextView tvVolumePct = ((TimerDetailBinding) timerEditFragment.getBinding()).tvVolumePct;
+        TextView tvVolumePct = timerEditFragment.getBinding().tvVolumePct;
         String string = ViewUtils.getString(R.string.pct_format);
         Object[] objArr = {progress};
-        tvVolumePct.setText(StringUtils.format(objArr, 1, string, "format(format, *args)"));
+        tvVolumePct.setText(String.format(string, Arrays.copyOf(objArr, 1)));
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

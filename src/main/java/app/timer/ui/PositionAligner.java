@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 public final class PositionAligner implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View anchor;
@@ -20,7 +20,7 @@ public final class PositionAligner implements ViewTreeObserver.OnGlobalLayoutLis
         this.owner = timerFullscreenFragment;
     }
 
-    @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
+    @Override
     public final void onGlobalLayout() {
         View view = this.layout;
         // Removed on the first call, so the position is computed once, after the layout has a
@@ -36,7 +36,6 @@ public final class PositionAligner implements ViewTreeObserver.OnGlobalLayoutLis
         float y = height - ViewUtils.dpToPx(12);
         view.setX(width);
         view.setY(y);
-        int topMarginPx = TimerFullscreenFragment.FLAG_NONE;
         TimerFullscreenFragment timerFullscreenFragment = this.owner;
         ImageView ivMore = timerFullscreenFragment.getOverlayBinding().ivMore;
         // ivMore is moved to the same point as the layout.

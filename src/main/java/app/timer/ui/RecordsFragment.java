@@ -10,9 +10,9 @@ import app.timer.adapter.RecordListAdapter;
 
 import com.time.multiple.timer.R;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import databinding.RecordsBinding;
-import helpers.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 import com.dev.timerthread.db.bean.TimerRecord;
 
 import java.util.ArrayList;
@@ -21,16 +21,14 @@ import java.util.ArrayList;
  * Shows all stored records. Loading runs off the main thread.
  */
 public final class RecordsFragment extends BindingFragment<RecordsBinding> {
-    public static final int DEFAULT_INDEX = 0;
     public RecordListAdapter adapter;
     public final ArrayList<TimerRecord> records = new ArrayList<>();
 
     @Override
     public void setupViews() {
-        RecyclerView recyclerView = ((RecordsBinding) getBinding()).rvRecords;
-        recyclerView.getContext();
+        RecyclerView recyclerView = getBinding().rvRecords;
         LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // A new thread starts each time the view is set up. The adapter is attached later on the
         // UI thread, and only if records were found.
@@ -38,9 +36,9 @@ public final class RecordsFragment extends BindingFragment<RecordsBinding> {
     }
 
     @Override
-    public ActivityBinding createBinding() {
+    public ViewBinding createBinding() {
         View layout = getLayoutInflater().inflate(R.layout.f_records, null, false);
-        RecyclerView listRecords = (RecyclerView) CursorUtils.findChildViewById(layout, R.id.rv_records);
+        RecyclerView listRecords = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.rv_records);
         // This is the only required view. If it is absent, the exception names its resource.
         if (listRecords == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(R.id.rv_records)));

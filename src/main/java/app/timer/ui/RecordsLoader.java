@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import app.timer.adapter.RecordListAdapter;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.timer.data.TimerRepository;
 import databinding.RecordsBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sorting.ComparatorKt;
 
 import java.util.ArrayList;
@@ -27,12 +27,11 @@ public final class RecordsLoader implements Runnable {
         this.fragment = recordsFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         RecordsFragment recordsFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                int i = RecordsFragment.DEFAULT_INDEX;
                 // The migration runs before every load.
                 TimerRepository.migration.migrate();
                 ArrayList loadRecords = TimerRepository.loadRecords();
@@ -53,8 +52,7 @@ public final class RecordsLoader implements Runnable {
                 }
                 return;
             default:
-                int i2 = RecordsFragment.DEFAULT_INDEX;
-                RecordsBinding binding = (RecordsBinding) recordsFragment.getBinding();
+                RecordsBinding binding = recordsFragment.getBinding();
                 RecordListAdapter recordListAdapter = recordsFragment.adapter;
                 // adapter is set by kind 0 before this step is posted.
                 if (recordListAdapter == null) {

@@ -15,27 +15,27 @@ import app.timer.adapter.RingtoneAdapter;
 import com.dev.timerthread.db.bean.TimerType;
 import com.time.multiple.timer.R;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import callbacks.LazyFactory;
-import collections.CollectionsKt;
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 import core.RingtoneHelper;
 import databinding.RecyclerBinding;
-import helpers.CursorUtils;
-import lang.LazyValue;
+import androidx.viewbinding.ViewBindings;
 import model.RingtoneItem;
 import model.RingtoneKind;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sorting.ComparatorKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Picks the alarm sound for timerType. Tapping a row previews it, and the preview stops when the
  * fragment is hidden or paused.
  */
-public final class RingtoneFragment extends BindingFragment implements ItemActionListener {
+public final class RingtoneFragment extends BindingFragment<RecyclerBinding> implements ItemActionListener {
     public final TimerType timerType;
     public Ringtone ringtone;
     public RingtoneAdapter ringtoneAdapter;
@@ -43,43 +43,43 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
     /**
      * Created on first use, then shared by list setup, previews and the adapter.
      */
-    public final LazyValue ringtoneManager = new LazyValue(new LazyFactory(this, 7));
+    public final Lazy ringtoneHelper = LazyKt.lazy(new LazyFactory(this, 7));
 
     public RingtoneFragment(TimerType timerType) {
         this.timerType = timerType;
     }
 
     @Override
-    public void onItemClick(View view, int i) {
+    public void onItemClick(View view, int position) {
         // Positions outside alarmList are ignored.
-        RingtoneItem selectedAlarm = (RingtoneItem) CollectionsKt.getOrNull(i, this.alarmList);
+        RingtoneItem selectedAlarm = CollectionsKt.getOrNull(this.alarmList, position);
         if (selectedAlarm != null) {
             // The previous preview stops first, so only one sound plays at a time.
             stopRingtone();
-            RingtoneHelper alarmManager = (RingtoneHelper) this.ringtoneManager.getValue();
-            Uri uri = alarmManager.getManager().getRingtoneUri(selectedAlarm.position);
+            RingtoneHelper helper = (RingtoneHelper) this.ringtoneHelper.getValue();
+            Uri uri = helper.getManager().getRingtoneUri(selectedAlarm.position);
             // The URI is mapped back to a position before the Ringtone is fetched.
             // The default entry has no row in the manager's list: it plays the default alarm's URI.
-            Ringtone newRingtone = selectedAlarm.type == RingtoneKind.DEFAULT_ALARM ? RingtoneManager.getRingtone(requireContext(), selectedAlarm.source) : alarmManager.getManager().getRingtone(alarmManager.getManager().getRingtonePosition(uri));
+            Ringtone newRingtone = selectedAlarm.type == RingtoneKind.DEFAULT_ALARM ? RingtoneManager.getRingtone(requireContext(), selectedAlarm.source) : helper.getManager().getRingtone(helper.getManager().getRingtonePosition(uri));
             this.ringtone = newRingtone;
             newRingtone.play();
         }
     }
 
     @Override
-    public void onItemLongClick(View view, int i) {
+    public void onItemLongClick(View view, int position) {
     }
 
     @Override
     public final void setupViews() {
         // Cleared first, so running setup again does not duplicate entries.
         this.alarmList.clear();
-        this.alarmList.addAll(((RingtoneHelper) this.ringtoneManager.getValue()).getRingtones());
+        this.alarmList.addAll(((RingtoneHelper) this.ringtoneHelper.getValue()).getRingtones());
         // Sorting is skipped for zero or one item.
         if (this.alarmList.size() > 1) {
-            ListsKt.sortWith(this.alarmList, new ComparatorKt(7));
+            CollectionsKt.sortWith(this.alarmList, new ComparatorKt(7));
         }
-        boolean z = false;
+        boolean matched = false;
         // Only COMMON_ALARM items are compared with the timer's alarm name, and their selected
         // flags are overwritten. Flags on other kinds stay as they were.
         for (RingtoneItem selectedAlarm : this.alarmList) {
@@ -87,13 +87,13 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
                 boolean matches = Intrinsics.areEqual(this.timerType.getAlarmName(), selectedAlarm.name);
                 selectedAlarm.selected = matches;
                 if (matches) {
-                    z = true;
+                    matched = true;
                 }
             }
         }
         // With no match, the first DEFAULT_ALARM is marked. If there is none, nothing gets marked
         // here.
-        if (!z) {
+        if (!matched) {
             RingtoneItem defaultAlarm = null;
             Iterator<RingtoneItem> it = this.alarmList.iterator();
             while (it.hasNext()) {
@@ -107,11 +107,11 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
                 defaultAlarm.selected = true;
             }
         }
-        RingtoneAdapter adapter = new RingtoneAdapter(this.alarmList, (RingtoneHelper) this.ringtoneManager.getValue());
+        RingtoneAdapter adapter = new RingtoneAdapter(this.alarmList, (RingtoneHelper) this.ringtoneHelper.getValue());
         // Row clicks come back to this fragment through onItemClick.
         adapter.listener = this;
         this.ringtoneAdapter = adapter;
-        RecyclerBinding binding = (RecyclerBinding) getBinding();
+        RecyclerBinding binding = getBinding();
         RingtoneAdapter ringtoneAdapter = this.ringtoneAdapter;
         if (ringtoneAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("ringtoneAdapter");
@@ -119,36 +119,35 @@ public final class RingtoneFragment extends BindingFragment implements ItemActio
         }
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(ringtoneAdapter);
-        requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 
     @Override
-    public ActivityBinding createBinding() {
+    public ViewBinding createBinding() {
         View layout = getLayoutInflater().inflate(R.layout.f_recyclerview_only, null, false);
-        RecyclerView list = (RecyclerView) CursorUtils.findChildViewById(layout, R.id.recycler_view);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.recycler_view);
         if (list == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(R.id.recycler_view)));
         }
         return new RecyclerBinding((ConstraintLayout) layout, list);
     }
 
-    @Override // androidx.fragment.app.Fragment
-    public void onHiddenChanged(boolean z) {
+    @Override
+    public void onHiddenChanged(boolean hidden) {
         // A hidden fragment stays alive, so the preview has to be stopped here.
-        if (z) {
+        if (hidden) {
             stopRingtone();
         }
-        super.onHiddenChanged(z);
+        super.onHiddenChanged(hidden);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onPause() {
         stopRingtone();
         super.onPause();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         super.onResume();
         // Sends action 18 on every resume.

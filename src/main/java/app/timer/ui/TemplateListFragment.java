@@ -18,36 +18,35 @@ import app.startup.TimerItemDecoration;
 import app.timer.adapter.CategoryAdapter;
 import app.timer.adapter.ClickHandler2;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import callbacks.CategoryObserver;
 import databinding.TemplateListBinding;
-import helpers.CursorUtils;
-import lang.LazyValue;
+import androidx.viewbinding.ViewBindings;
 import model.TemplateCategory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.timer.viewmodel.TemplateViewModel;
 
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists template categories from TemplateViewModel. The new-timer button is handled by
  * ViewClickListener.
  */
 public final class TemplateListFragment extends BindingFragment<TemplateListBinding> {
-    public static final int DEFAULT_INDEX = 0;
     public CategoryAdapter mAdapter;
     public final ArrayList<TemplateCategory> templates = new ArrayList<>();
     /**
      * The view model is resolved on the first getValue call.
      */
-    public final LazyValue viewModel = new LazyValue(ComponentFactory.KIND_23);
+    public final Lazy viewModel = LazyKt.lazy(ComponentFactory.KIND_23);
 
     @Override
     public void setupViews() {
-        ArrayList arrayReference = templates;
         // The adapter receives the templates list and a reference back to this fragment.
-        this.mAdapter = new CategoryAdapter(arrayReference, new FragmentRef(this));
-        TemplateListBinding binding = (TemplateListBinding) getBinding();
+        this.mAdapter = new CategoryAdapter(templates, new FragmentRef(this));
+        TemplateListBinding binding = getBinding();
         CategoryAdapter categoryAdapter = mAdapter;
         if (categoryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -55,9 +54,8 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
         }
         RecyclerView listView = binding.rvCategories;
         listView.setAdapter(categoryAdapter);
-        listView.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(listView.getContext());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         listView.setLayoutManager(layoutManager);
         listView.addItemDecoration(new TimerItemDecoration(this, 1));
         TemplateViewModel viewModel = (TemplateViewModel) this.viewModel.getValue();
@@ -69,22 +67,22 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
         data.observe(owner, new CallbackForwarder(3, observer));
         // initialize runs on every view setup, after the observer is attached.
         viewModel.initialize();
-        ((TemplateListBinding) getBinding()).btnNewTimer.setOnClickListener(new ClickHandler2(this, 3));
+        getBinding().btnNewTimer.setOnClickListener(new ClickHandler2(this, 3));
     }
 
     @Override
-    public ActivityBinding createBinding() {
+    public ViewBinding createBinding() {
         View layout = getLayoutInflater().inflate(R.layout.f_template_list, null, false);
-        // i tracks the id being looked up, so the exception names the first missing view.
-        int i = R.id.btn_new_timer;
-        TextView btnNewTimer = (TextView) CursorUtils.findChildViewById(layout, R.id.btn_new_timer);
+        // missingId tracks the id being looked up, so the exception names the first missing view.
+        int missingId = R.id.btn_new_timer;
+        TextView btnNewTimer = (TextView) ViewBindings.findChildViewById(layout, R.id.btn_new_timer);
         if (btnNewTimer != null) {
-            i = R.id.rv_categories;
-            RecyclerView rvCategories = (RecyclerView) CursorUtils.findChildViewById(layout, R.id.rv_categories);
+            missingId = R.id.rv_categories;
+            RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.rv_categories);
             if (rvCategories != null) {
                 return new TemplateListBinding((ConstraintLayout) layout, btnNewTimer, rvCategories);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(missingId)));
     }
 }

@@ -16,12 +16,11 @@ import app.timer.model.TimerRecordItem;
 import com.dev.timerthread.db.bean.TimerType;
 import com.time.multiple.timer.R;
 
-import binding.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 import databinding.TimelineBinding;
-import helpers.CursorUtils;
+import androidx.viewbinding.ViewBindings;
 import kotlin.Unit;
 import model.StatisticsItem;
-import recycler.RecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,6 @@ import java.util.List;
  * sends action 16.
  */
 public final class TimelineFragment extends BindingFragment<TimelineBinding> implements View.OnClickListener {
-    public static final int $stable = 0;
     public TimelineAdapter recordAdapter;
     public StatisticsItem selectedTimer;
     public final List<TimerRecordItem> records = new ArrayList();
@@ -49,9 +47,8 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
      */
     public final void setupRecyclerView() {
         this.recordAdapter = new TimelineAdapter(this.records);
-        RecyclerView recyclerView = ((TimelineBinding) getBinding()).rvRecords;
+        RecyclerView recyclerView = getBinding().rvRecords;
         recyclerView.setAdapter(this.recordAdapter);
-        recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new LastItemBottomSpacing(1, recyclerView));
     }
@@ -59,7 +56,7 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
     @Override
     public void onResume() {
         super.onResume();
-        TimelineBinding binding = (TimelineBinding) getBinding();
+        TimelineBinding binding = getBinding();
         StatisticsItem selected = this.selectedTimer;
         TimerType timerType;
         String name;
@@ -71,7 +68,7 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
         Unit unit = null;
         // If an adapter exists, refresh it. If setupViews skipped it because records were empty,
         // build it now.
-        RecyclerViewAdapter recyclerViewAdapter = this.recordAdapter;
+        RecyclerView.Adapter recyclerViewAdapter = this.recordAdapter;
         if (recyclerViewAdapter != null) {
             recyclerViewAdapter.notifyDataSetChanged();
             unit = Unit.INSTANCE;
@@ -82,29 +79,29 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
     }
 
     @Override
-    public ActivityBinding createBinding() {
+    public ViewBinding createBinding() {
         // Inflated without a parent. The root is cast to ConstraintLayout when the binding is
         // built.
         View layout = getLayoutInflater().inflate(R.layout.f_records_timeline, null, false);
-        // i tracks the id being looked up, so the exception names the first missing view.
-        int i = R.id.btn_back;
-        ImageView backImg = (ImageView) CursorUtils.findChildViewById(layout, R.id.btn_back);
+        // missingId tracks the id being looked up, so the exception names the first missing view.
+        int missingId = R.id.btn_back;
+        ImageView backImg = (ImageView) ViewBindings.findChildViewById(layout, R.id.btn_back);
         if (backImg != null) {
-            i = R.id.ly_action;
-            FrameLayout actionLayout = (FrameLayout) CursorUtils.findChildViewById(layout, R.id.ly_action);
+            missingId = R.id.ly_action;
+            FrameLayout actionLayout = (FrameLayout) ViewBindings.findChildViewById(layout, R.id.ly_action);
             if (actionLayout != null) {
-                i = R.id.rv_records;
-                RecyclerView listView = (RecyclerView) CursorUtils.findChildViewById(layout, R.id.rv_records);
+                missingId = R.id.rv_records;
+                RecyclerView listView = (RecyclerView) ViewBindings.findChildViewById(layout, R.id.rv_records);
                 if (listView != null) {
-                    i = R.id.tv_page_title;
-                    TextView pageTitle = (TextView) CursorUtils.findChildViewById(layout, R.id.tv_page_title);
+                    missingId = R.id.tv_page_title;
+                    TextView pageTitle = (TextView) ViewBindings.findChildViewById(layout, R.id.tv_page_title);
                     if (pageTitle != null) {
                         return new TimelineBinding((ConstraintLayout) layout, backImg, actionLayout, listView, pageTitle);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(layout.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -122,6 +119,6 @@ public final class TimelineFragment extends BindingFragment<TimelineBinding> imp
         if (!this.records.isEmpty()) {
             setupRecyclerView();
         }
-        setClickListeners(this, ((TimelineBinding) getBinding()).btnBack);
+        setClickListeners(this, getBinding().btnBack);
     }
 }

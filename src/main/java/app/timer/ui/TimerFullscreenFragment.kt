@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBindings
 import app.provider.ComponentFactory
@@ -17,8 +18,7 @@ import app.timer.databinding.TimerFullscreenBinding
 import model.TimerBean
 import model.TimerStatus
 import app.timer.widget.TimerClickListener
-import app.util.ViewUtils
-import androidx.lifecycle.e0_2
+import util.ViewUtils
 import app.timer.viewmodel.TimerViewModel
 import ext.setVisibleOrGone
 import com.dev.timerthread.ui.view.TimerView
@@ -109,7 +109,7 @@ class TimerFullscreenFragment() : BindingFragment<TimerFullscreenBinding>(), Vie
                 TimerCallbackLambda(1, timer)
             )
             setOnClickListener(
-                TimerClickListener(this, FLAG_NONE)
+                TimerClickListener(this, 0)
             )
             setSaveDataListener(
                 TimerSaveAction(this@TimerFullscreenFragment, timer, 1)
@@ -136,7 +136,7 @@ class TimerFullscreenFragment() : BindingFragment<TimerFullscreenBinding>(), Vie
                 if (isFirstTime) {
                     decorView.addView(this@TimerFullscreenFragment.getOverlayBinding().root)
                     this@TimerFullscreenFragment.getOverlayBinding().root.setOnClickListener(
-                        OverlayClickListener(this@TimerFullscreenFragment, FLAG_NONE)
+                        OverlayClickListener(this@TimerFullscreenFragment, 0)
                     )
                     setClickListeners(
                         OverlayClickListener(this@TimerFullscreenFragment, 1),
@@ -174,9 +174,9 @@ class TimerFullscreenFragment() : BindingFragment<TimerFullscreenBinding>(), Vie
 
         // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed and
         // are not stacked when it is recreated.
-        (viewModel.value.singleViewTimer.value as e0_2).observe(
+        (viewModel.value.singleViewTimer.value as LiveData<Any?>).observe(
             viewLifecycleOwner,
-            Observer<Any?> { TimerObserver(this, FLAG_NONE).invoke(it) }
+            Observer<Any?> { TimerObserver(this, 0).invoke(it) }
         )
         viewModel.value.getRecordsLiveData().observe(
             viewLifecycleOwner,
@@ -215,8 +215,6 @@ class TimerFullscreenFragment() : BindingFragment<TimerFullscreenBinding>(), Vie
     constructor(flags: Int) : this()
 
     companion object {
-        const val FLAG_NONE = 0
-
         /** bindTimer as the fragment's observers call it. */
         @JvmStatic
         fun bindTimer(fragment: TimerFullscreenFragment, timer: TimerBean) = fragment.bindTimer(timer)

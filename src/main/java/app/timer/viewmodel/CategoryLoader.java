@@ -1,8 +1,7 @@
 package app.timer.viewmodel;
 
 import android.util.Log;
-
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dev.timerthread.db.bean.TimerCategory;
 import com.dev.timerthread.db.bean.TimerType;
@@ -12,60 +11,64 @@ import debug.DebugFlags;
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.p_2;
-
 import model.TemplateCategory;
 import model.TemplateItem;
 
 import app.timer.data.TimerRepository;
-
-import v9.v_2;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one TemplateCategory per loaded category, holding the types whose ids that category
  * lists, and publishes the result to categoriesState.
  */
-public final class CategoryLoader extends e9.f_2 implements p_2 {
+public final class CategoryLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateViewModel this$0;
 
-    public CategoryLoader(TemplateViewModel templateViewModel, c9.f_2 continuation) {
+    public CategoryLoader(TemplateViewModel templateViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = templateViewModel;
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        CategoryLoader loader = (CategoryLoader) m((v_2) p0, (c9.f_2) p1);
-        y8.l_2 unit = y8.l_2.a;
-        loader.o(unit);
+    public final Object invoke(Object p0, Object p1) {
+        CategoryLoader loader = (CategoryLoader) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c9.f_2 m(Object obj, c9.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CategoryLoader(this.this$0, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        g4.f_2.X(obj);
+        ResultKt.throwOnFailure(obj);
 
         TemplateViewModel viewModel = this.this$0;
 
         ArrayList<TimerCategory> categories = ((TimerRepository) viewModel.repository.getValue()).loadCategories();
-        y8.j_2 repository = viewModel.repository;
-        // This second load only feeds uniqueString, which is used solely in the debug log.
+        Lazy repository = viewModel.repository;
+        // This second load only feeds enabledKeyCodes, which is used solely in the debug log.
         ArrayList<TimerCategory> enabled = ((TimerRepository) repository.getValue()).loadCategories();
 
-        List uniqueString = new ArrayList(s8.c_2.c0(enabled));
+        List enabledKeyCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabled, 10));
         for (TimerCategory enabledCategory : enabled) {
-            ((ArrayList<String>) uniqueString).add(enabledCategory.getKeyCode());
+            ((ArrayList<String>) enabledKeyCodes).add(enabledCategory.getKeyCode());
         }
 
         List items = ((TimerRepository) repository.getValue()).loadTypes();
 
-        ArrayList<TemplateCategory> updateCategories = new ArrayList(s8.c_2.c0(categories));
+        ArrayList<TemplateCategory> updateCategories = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
         int index = 0;
         for (TimerCategory timerCategory : categories) {
 
@@ -80,16 +83,16 @@ public final class CategoryLoader extends e9.f_2 implements p_2 {
             }
             // Writes the matches back onto the loaded category, and they are read again just
             // below.
-            timerCategory.setTypeList(z8.m_2.G0(matchingTypes));
+            timerCategory.setTypeList(CollectionsKt.toMutableList(matchingTypes));
 
             var category = new TemplateCategory(timerCategory.getKeyCode());
 
             Iterable<TimerType> typeList = (Iterable) timerCategory.getTypeList();
-            ArrayList types = new ArrayList(s8.c_2.c0(typeList));
+            ArrayList types = new ArrayList(CollectionsKt.collectionSizeOrDefault(typeList, 10));
             for (TimerType type : typeList) {
                 types.add(new TemplateItem(type));
             }
-            category.items = z8.m_2.G0(types);
+            category.items = CollectionsKt.toMutableList(types);
 
             // The title is always taken in "en".
             category.title = timerCategory.getTitle("en");
@@ -101,15 +104,15 @@ public final class CategoryLoader extends e9.f_2 implements p_2 {
             index++;
         }
 
-        var updateCategoriesList = z8.m_2.G0(updateCategories);
+        var updateCategoriesList = CollectionsKt.toMutableList(updateCategories);
 
-        ((e0_2) viewModel.categoriesState.getValue()).g(updateCategoriesList);
+        ((MutableLiveData) viewModel.categoriesState.getValue()).postValue(updateCategoriesList);
 
         // Logging happens only when the debug flag is set.
         if (DebugFlags.enabled) {
-            Log.d("TemplateViewModel", "enabledCategories: " + uniqueString);
+            Log.d("TemplateViewModel", "enabledCategories: " + enabledKeyCodes);
             Log.d("TemplateViewModel", "############### end #################");
         }
-        return y8.l_2.a;
+        return Unit.INSTANCE;
     }
 }

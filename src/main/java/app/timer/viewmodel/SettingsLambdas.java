@@ -1,7 +1,6 @@
 package app.timer.viewmodel;
 
-import androidx.lifecycle.e0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * edit screen fills (the icons and the colours to choose from).
  */
 public enum SettingsLambdas implements Function0 {
-    TIMER_TYPES,
-    CATEGORIES;
+    ICONS,
+    COLORS;
 
     @Override
     public Object invoke() {
-        return new e0_2();
+        return new MutableLiveData();
     }
 }

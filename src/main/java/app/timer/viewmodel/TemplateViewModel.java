@@ -1,29 +1,26 @@
 package app.timer.viewmodel;
 
 import android.util.Log;
-
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import debug.DebugFlags;
-
-import j9.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import lambdas.ViewModelLambdas;
 
-import t4.b_2;
+public final class TemplateViewModel extends ViewModel {
 
-import v9.e0_2;
-
-public final class TemplateViewModel extends y0_2 {
-
-    public final y8.j_2 categoriesState;
-    public final y8.j_2 repository;
+    public final Lazy categoriesState;
+    public final Lazy repository;
 
     public TemplateViewModel() {
-        ViewModelLambdas categoriesLambda = ViewModelLambdas.TEMPLATE_CATEGORIES;
-        categoriesState = new y8.j_2(categoriesLambda);
-        ViewModelLambdas repositoryLambda = ViewModelLambdas.TEMPLATE_REPOSITORY;
-        repository = new y8.j_2(repositoryLambda);
+        categoriesState = LazyKt.lazy(ViewModelLambdas.TEMPLATE_CATEGORIES);
+        repository = LazyKt.lazy(ViewModelLambdas.TEMPLATE_REPOSITORY);
     }
 
 
@@ -35,6 +32,6 @@ public final class TemplateViewModel extends y0_2 {
         if (DebugFlags.enabled) {
             Log.d("TemplateViewModel", "############### initialize #################");
         }
-        a_2.y(b_2.f(this), e0_2.b, new CategoryLoader(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CategoryLoader(this, null));
     }
 }

@@ -1,8 +1,12 @@
 package app.timer.viewmodel;
 
 import android.database.Cursor;
+import androidx.lifecycle.MutableLiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import androidx.lifecycle.e0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dev.timerthread.db.bean.TimerRecord;
 import com.dev.timerthread.db.bean.TimerType;
@@ -16,72 +20,72 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import l9.p_2;
-
 import model.StatisticsItem;
 import model.TimerStatus;
 
 import app.timer.data.TimerRepository;
-
-import v1.a0_2;
-import v1.w_2;
-
-import v9.v_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reads every record with status code 3, groups them by timer type id and publishes one
  * StatisticsItem per group to timerTypes.
  */
-public final class TimerRecordLoader extends e9.f_2 implements p_2 {
+public final class TimerRecordLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerRecordViewModel this$0;
 
-    public TimerRecordLoader(TimerRecordViewModel timerRecordViewModel, c9.f_2 continuation) {
+    public TimerRecordLoader(TimerRecordViewModel timerRecordViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = timerRecordViewModel;
     }
 
     @Override
-    public final Object f(Object p0, Object p1) {
-        // Always returns unit; whatever o returns is discarded.
-        TimerRecordLoader loader = (TimerRecordLoader) m((v_2) p0, (c9.f_2) p1);
-        y8.l_2 unit = y8.l_2.a;
-        loader.o(unit);
+    public final Object invoke(Object p0, Object p1) {
+        // Always returns unit; whatever invokeSuspend returns is discarded.
+        TimerRecordLoader loader = (TimerRecordLoader) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c9.f_2 m(Object obj, c9.f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TimerRecordLoader(this.this$0, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        g4.f_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         TimerRecordViewModel timerRecordViewModel = this.this$0;
 
         TimerRecordDao dao = TimerRepository.getAppDatabase().timerRecordDao();
         TimerRecordDaoImpl daoImpl = (TimerRecordDaoImpl) dao;
         // The single bind parameter is filled below; the query is released in the finally block
         // together with the cursor.
-        a0_2 query = a0_2.h(1, "SELECT * FROM tb_timer_record WHERE status = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_record WHERE status = ?", 1);
         // status code stored for TimerStatus.FINISH
-        query.H(1, 3);
-        w_2 database = daoImpl.database;
-        database.b();
-        Cursor cursor = q6.b_2.m(database, query);
+        query.bindLong(1, 3);
+        RoomDatabase database = daoImpl.database;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(database, query, false, null);
         List<TimerRecord> records;
         try {
             // Column indexes are looked up once, before the row loop.
-            int idIndex = q6.b_2.i(cursor, "id");
-            int startAtIndex = q6.b_2.i(cursor, "startAt");
-            int pausedAtIndex = q6.b_2.i(cursor, "pausedAt");
-            int finishAtIndex = q6.b_2.i(cursor, "finishAt");
-            int remainingTimeIndex = q6.b_2.i(cursor, "remainingTime");
-            int statusIndex = q6.b_2.i(cursor, "status");
-            int timerTypeIndex = q6.b_2.i(cursor, "timerType");
-            int sortIndex = q6.b_2.i(cursor, "sort");
-            int primaryColorIndex = q6.b_2.i(cursor, "primaryColor");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int startAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startAt");
+            int pausedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pausedAt");
+            int finishAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finishAt");
+            int remainingTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remainingTime");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int timerTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timerType");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int primaryColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryColor");
             // Sized to the row count; an empty result yields an empty published list.
             records = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -107,47 +111,47 @@ public final class TimerRecordLoader extends e9.f_2 implements p_2 {
 
         // One entry per record, duplicates included; the lookup below takes the first type with a
         // matching id.
-        List<TimerType> allTimers = new ArrayList(s8.c_2.c0(records));
+        List<TimerType> allTimers = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
         for (TimerRecord record : records) {
             allTimers.add(record.getTimerType());
         }
 
         // LinkedHashMap keeps the groups in the order each type id first appears in the query
         // result.
-        Map<Integer, List<TimerRecord>> statisticsFilter = new LinkedHashMap<>();
+        Map<Integer, List<TimerRecord>> recordsByType = new LinkedHashMap<>();
         for (TimerRecord record : records) {
             // Every record must carry a timer type, because getId() is called on it without a null
             // check.
             Integer typeId = record.getTimerType().getId();
-            List<TimerRecord> group = statisticsFilter.get(typeId);
+            List<TimerRecord> group = recordsByType.get(typeId);
             if (group == null) {
                 group = new ArrayList<>();
-                statisticsFilter.put(typeId, group);
+                recordsByType.put(typeId, group);
             }
             group.add(record);
         }
 
-        List<StatisticsItem> list = new ArrayList(statisticsFilter.size());
-        for (Map.Entry entry : statisticsFilter.entrySet()) {
+        List<StatisticsItem> list = new ArrayList(recordsByType.size());
+        for (Map.Entry entry : recordsByType.entrySet()) {
             // The group's key came from a record's own type, so that type is in allTimers and
             // serves as the group's representative.
             Iterator iterator = allTimers.iterator();
-            TimerType analyticsBean = null;
+            TimerType representative = null;
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
                 }
                 TimerType candidate = (TimerType) iterator.next();
                 if (candidate.getId() == ((Number) entry.getKey()).intValue()) {
-                    analyticsBean = candidate;
+                    representative = candidate;
                     break;
                 }
             }
-            list.add(analyticsBean != null ? new StatisticsItem(analyticsBean, (List) entry.getValue()) : null);
+            list.add(representative != null ? new StatisticsItem(representative, (List) entry.getValue()) : null);
         }
 
 
-        ((e0_2) timerRecordViewModel.timerTypes.getValue()).g(z8.m_2.v0(list));
-        return y8.l_2.a;
+        ((MutableLiveData) timerRecordViewModel.timerTypes.getValue()).postValue(CollectionsKt.filterNotNull(list));
+        return Unit.INSTANCE;
     }
 }

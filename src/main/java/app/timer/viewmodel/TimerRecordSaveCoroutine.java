@@ -1,22 +1,29 @@
 package app.timer.viewmodel;
 
 import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dev.timerthread.db.bean.TimerRecord;
 
 import app.timer.data.TimerRepository;
+import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import model.TimerBean;
 import qualenex.TimerRecordDaoImpl;
-import v1.a0_2;
-import v1.w_2;
-import v9.e0_2;
 
 /**
  * Writes one TimerBean's record, reads the stored row back by id, and then starts
@@ -25,14 +32,14 @@ import v9.e0_2;
 public final class TimerRecordSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerBean item;
     public Object scope;
-    public final Function1 repository;
+    public final Function1 callback;
     public final TimerViewModel viewModel;
 
-    public TimerRecordSaveCoroutine(final TimerViewModel viewModel, final TimerBean item, final Function1 repository, final Continuation continuation) {
+    public TimerRecordSaveCoroutine(final TimerViewModel viewModel, final TimerBean item, final Function1 callback, final Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.item = item;
-        this.repository = repository;
+        this.callback = callback;
     }
 
     @Override
@@ -42,7 +49,7 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        final TimerRecordSaveCoroutine saveCoroutine = new TimerRecordSaveCoroutine(this.viewModel, this.item, this.repository, continuation);
+        final TimerRecordSaveCoroutine saveCoroutine = new TimerRecordSaveCoroutine(this.viewModel, this.item, this.callback, continuation);
         // The scope given to create is kept so that invokeSuspend can start the follow-up
         // coroutine in it.
         saveCoroutine.scope = o;
@@ -52,8 +59,7 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
     // Upserts the record, reloads it by its id and posts the update on the main dispatcher.
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g4.f_2.X(o);
+        ResultKt.throwOnFailure(o);
         final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         final TimerViewModel viewModel = this.viewModel;
         final TimerRepository database = viewModel.getDatabase();
@@ -61,24 +67,24 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         final TimerRecord[] array = new TimerRecord[1];
         final TimerRecord item = array[0] = this.item.record;
         database.getClass();
-        j9.a_2.j(item, "record");
+        Intrinsics.checkNotNullParameter(item, "record");
         final TimerRecordDaoImpl dao = (TimerRecordDaoImpl)TimerRepository.database().timerRecordDao();
-        final w_2 database2 = dao.database;
-        database2.b();
-        database2.c();
-        a9.c_2 ids;
+        final RoomDatabase database2 = dao.database;
+        database2.assertNotSuspendingTransaction();
+        database2.beginTransaction();
+        List ids;
         // The call inside try runs only when the upsert succeeds; the call in finally runs even if
         // it throws.
         try {
             ids = dao.upsertAdapter.k(array);
-            database2.n();
+            database2.setTransactionSuccessful();
         }
         finally {
-            database2.k();
+            database2.endTransaction();
         }
         // Only the first returned id is used. With no id, the method ends without reloading and
         // the callback never runs.
-        final Object firstId = z8.m_2.x0(ids);
+        final Object firstId = CollectionsKt.firstOrNull(ids);
         if (firstId == null) {
             return Unit.INSTANCE;
         }
@@ -87,24 +93,24 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         final long longValue = (Long)firstId != -1L ? (Long)firstId : item.getId();
         viewModel.getDatabase().getClass();
         final TimerRecordDaoImpl dao2 = (TimerRecordDaoImpl)TimerRepository.database().timerRecordDao();
-        final a0_2 query = a0_2.h(1, "SELECT * FROM tb_timer_record WHERE id = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_record WHERE id = ?", 1);
         // The long id is bound as an int, so an id outside int range wraps to a different value.
-        query.H(1, (int)longValue);
-        final w_2 database3 = dao2.database;
-        database3.b();
-        final Cursor cursor = q6.b_2.m(database3, query);
+        query.bindLong(1, (int)longValue);
+        final RoomDatabase database3 = dao2.database;
+        database3.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database3, query, false, null);
         TimerRecord savedRecord;
         try {
             // Column indexes are looked up by name once, before the row is read.
-            final int idIndex = q6.b_2.i(cursor, "id");
-            final int startAtIndex = q6.b_2.i(cursor, "startAt");
-            final int pausedAtIndex = q6.b_2.i(cursor, "pausedAt");
-            final int finishAtIndex = q6.b_2.i(cursor, "finishAt");
-            final int remainingTimeIndex = q6.b_2.i(cursor, "remainingTime");
-            final int statusIndex = q6.b_2.i(cursor, "status");
-            final int timerTypeIndex = q6.b_2.i(cursor, "timerType");
-            final int sortIndex = q6.b_2.i(cursor, "sort");
-            final int primaryColorIndex = q6.b_2.i(cursor, "primaryColor");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int startAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startAt");
+            final int pausedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pausedAt");
+            final int finishAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "finishAt");
+            final int remainingTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remainingTime");
+            final int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int timerTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timerType");
+            final int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            final int primaryColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryColor");
             // Only the first row is read. No row leaves savedRecord null, which ends the method.
             if (cursor.moveToFirst()) {
                 // Only timerType and primaryColor may be null; the other columns are read as
@@ -123,9 +129,8 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         if (savedRecord == null) {
             return Unit.INSTANCE;
         }
-        final ba.d_2 dispatcher = e0_2.a;
         // The reloaded row, not the passed-in record, goes to the callback and the list.
-        j9.a_2.y(coroutineScope, aa.p_2.a, new TimerRecordUpdateCoroutine(this.repository, savedRecord, viewModel, null), 2);
+        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TimerRecordUpdateCoroutine(this.callback, savedRecord, viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,13 @@
 package app.timer.viewmodel;
 
-import androidx.lifecycle.e0_2;
-
+import androidx.lifecycle.MutableLiveData;
 import com.dev.timerthread.db.bean.TimerRecord;
 
 import java.util.List;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,12 +20,12 @@ import model.TimerBean;
  */
 public final class TimerRecordUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerRecord record;
-    public final Function1 repository;
+    public final Function1 callback;
     public final TimerViewModel viewModel;
 
-    public TimerRecordUpdateCoroutine(final Function1 repository, final TimerRecord record, final TimerViewModel viewModel, final Continuation continuation) {
+    public TimerRecordUpdateCoroutine(final Function1 callback, final TimerRecord record, final TimerViewModel viewModel, final Continuation continuation) {
         super(2, continuation);
-        this.repository = repository;
+        this.callback = callback;
         this.record = record;
         this.viewModel = viewModel;
     }
@@ -38,20 +37,19 @@ public final class TimerRecordUpdateCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
-        return new TimerRecordUpdateCoroutine(this.repository, this.record, this.viewModel, continuation);
+        return new TimerRecordUpdateCoroutine(this.callback, this.record, this.viewModel, continuation);
     }
 
     // Hands the saved record to the callback, then swaps it into the matching list item.
     @Override
     public final Object invokeSuspend(final Object o) {
-        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        g4.f_2.X(o);
+        ResultKt.throwOnFailure(o);
         // The callback runs before the list is touched, so it gets the saved record even when no
         // list is loaded.
-        this.repository.invoke(this.record);
+        this.callback.invoke(this.record);
         final TimerViewModel viewModel = this.viewModel;
-        final e0_2 recordsLiveData = viewModel.getRecordsLiveData();
-        final List list = (List)recordsLiveData.d();
+        final MutableLiveData recordsLiveData = viewModel.getRecordsLiveData();
+        final List list = (List)recordsLiveData.getValue();
         // A null list means nothing is loaded yet; then no item is replaced and nothing is set
         // back.
         if (list != null) {
@@ -63,7 +61,7 @@ public final class TimerRecordUpdateCoroutine extends SuspendLambda implements F
                 }
             }
             // The list was changed in place and this same object is set back rather than a copy.
-            viewModel.getRecordsLiveData().f(list);
+            viewModel.getRecordsLiveData().setValue(list);
         }
         return Unit.INSTANCE;
     }

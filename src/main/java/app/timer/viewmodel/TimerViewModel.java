@@ -3,32 +3,37 @@ package app.timer.viewmodel;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.e0_2;
 
 import app.timer.adapter.TimerCallbackLambda;
 import app.timer.data.TimerRepository;
 import debug.DebugFlags;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import model.TimerBean;
-import y8.j_2;
 
 /**
  * Each field is a holder whose value is read through getValue in the getters.
  */
 public final class TimerViewModel extends ViewModel {
-    public final j_2 database;
-    public final j_2 finishedLiveData;
-    public final j_2 pausedLiveData;
-    public final j_2 recordsLiveData;
+    public final Lazy database;
+    public final Lazy finishedLiveData;
+    public final Lazy pausedLiveData;
+    public final Lazy recordsLiveData;
     /** Whether the home grid is in edit mode (cards wobble, can be deleted and dragged). */
-    public final j_2 editBoardState = new j_2(f_2.x);
+    public final Lazy editBoardState = LazyKt.lazy(TimerViewModelLambdas.EDIT_BOARD);
     /** The timer the single-timer view shows. */
-    public final j_2 singleViewTimer = new j_2(f_2.y);
+    public final Lazy singleViewTimer = LazyKt.lazy(TimerViewModelLambdas.SINGLE_VIEW_TIMER);
 
     public TimerViewModel() {
-        this.recordsLiveData = new j_2(f_2.v);
-        this.pausedLiveData = new j_2(f_2.t);
-        this.finishedLiveData = new j_2(f_2.u);
-        this.database = new j_2(f_2.w);
+        this.recordsLiveData = LazyKt.lazy(TimerViewModelLambdas.RECORDS);
+        this.pausedLiveData = LazyKt.lazy(TimerViewModelLambdas.PAUSED);
+        this.finishedLiveData = LazyKt.lazy(TimerViewModelLambdas.FINISHED);
+        this.database = LazyKt.lazy(TimerViewModelLambdas.REPOSITORY);
     }
 
     public final TimerRepository getDatabase() {
@@ -41,7 +46,6 @@ public final class TimerViewModel extends ViewModel {
 
     // Loads the timers on a background thread.
     public final void initialize() {
-        final boolean debugEnabled = DebugFlags.enabled;
         if (DebugFlags.enabled) {
             Log.d("TimerViewModel", "############### initialize #################");
         }
@@ -52,7 +56,7 @@ public final class TimerViewModel extends ViewModel {
     public final void saveRecord(final TimerBean item, final TimerCallbackLambda callback) {
         // This returns at once. The callback runs later, or never if no id comes back or the row
         // cannot be read.
-        j9.a_2.y(t4.b_2.f(this), v9.e0_2.b, new TimerRecordSaveCoroutine(this, item, callback, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimerRecordSaveCoroutine(this, item, callback, null));
     }
 
 }

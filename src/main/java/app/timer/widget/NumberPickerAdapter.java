@@ -1,5 +1,8 @@
 package app.timer.widget;
 
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -9,12 +12,9 @@ import com.dev.timerthread.ui.view.TimerSelectView;
 
 import java.util.List;
 
-import lists.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
-import recycler.RecyclerViewAdapter;
-import recycler.RecyclerViewHolder;
-
-public final class NumberPickerAdapter extends RecyclerViewAdapter {
+public final class NumberPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final TimerSelectView selectView;
     public final List numbers;
 
@@ -24,17 +24,17 @@ public final class NumberPickerAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         FrameLayout container = new FrameLayout(this.selectView.getContext());
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        container.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView text = new TextView(this.selectView.getContext());
         // The bind step finds this view by its tag.
         text.setTag("number");
-        text.setTextSize(2, 32.0F);
+        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 32.0F);
         text.setSingleLine(true);
-        text.setGravity(17);
+        text.setGravity(Gravity.CENTER);
         text.setPadding(10, 10, 10, 10);
-        text.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        text.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         container.addView(text);
         return new NumberViewHolder(container);
     }
@@ -48,7 +48,7 @@ public final class NumberPickerAdapter extends RecyclerViewAdapter {
         // size 0.
         int realPosition = position % size;
         // The list must hold Integers; any other element type throws ClassCastException here.
-        Number number = (Integer) ListExtensions.elementOrNull(realPosition, this.numbers);
+        Number number = (Integer) CollectionsKt.getOrNull(this.numbers, realPosition);
         if (number != null) {
             int value = number.intValue();
             ((TextView) numberHolder.container.findViewWithTag("number")).setText(String.valueOf(value));

@@ -3,94 +3,91 @@ package app.timer.adapter;
 import android.view.View;
 
 import bean.Ringtone2;
+import kotlin.collections.CollectionsKt;
 
-import runtime.RuntimeChecks;
-
-import support.KotlinUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several adapters, picked by kind. Kind 0 single-selects in a
  * RingtoneAdapter, 1 forwards the click and then refreshes the row, 2 and 3 toggle the selection,
  * and any other kind only forwards. owner must be the matching adapter type.
  */
-public final class ClickHandler implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final int kind;
     public final ItemClickAdapter owner;
     public final int position;
 
-    public ClickHandler(ItemClickAdapter itemClickAdapter, int i, int i2) {
-        this.kind = i2;
-        this.owner = itemClickAdapter;
-        this.position = i;
+    public RowClickListener(ItemClickAdapter adapter, int position, int kind) {
+        this.kind = kind;
+        this.owner = adapter;
+        this.position = position;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int i = this.kind;
         // The position is fixed when the listener is created, not read at click time.
-        final int i2 = this.position;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 RingtoneAdapter ringtoneAdapter = (RingtoneAdapter) this.owner;
-                RuntimeChecks.checkNotNullParameter(ringtoneAdapter, "this$0");
-                int i4 = 0;
+                Intrinsics.checkNotNullParameter(ringtoneAdapter, "this$0");
+                int index = 0;
                 // Only the clicked item stays selected; changed items are refreshed
                 for (Object obj : ringtoneAdapter.ringtones) {
-                    int i5 = i4 + 1;
+                    int next = index + 1;
                     // Guards the running index against int overflow.
-                    if (i4 < 0) {
-                        KotlinUtils.throwIndexOverflow();
+                    if (index < 0) {
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Ringtone2 ringtone2 = (Ringtone2) obj;
-                    boolean z = ringtone2.selected;
+                    boolean wasSelected = ringtone2.selected;
                     // For example, clicking position 2 of 4 clears 0, 1 and 3 and selects 2. Only
                     // rows whose flag changed are notified.
-                    boolean z2 = i2 == i4;
-                    ringtone2.selected = z2;
-                    if (z != z2) {
-                        ringtoneAdapter.notifyItemChanged(i4);
+                    boolean selected = position == index;
+                    ringtone2.selected = selected;
+                    if (wasSelected != selected) {
+                        ringtoneAdapter.notifyItemChanged(index);
                     }
-                    i4 = i5;
+                    index = next;
                 }
                 // The listener is told only after the selection flags are updated.
                 ItemActionListener itemActionListener = ringtoneAdapter.listener;
                 if (itemActionListener != null) {
-                    RuntimeChecks.checkNotNull(view);
-                    itemActionListener.onItemClick(view, i2);
+                    Intrinsics.checkNotNull(view);
+                    itemActionListener.onItemClick(view, position);
                     return;
                 }
                 return;
             case 1:
                 TemplateOptionsAdapter templateOptionsAdapter = (TemplateOptionsAdapter) this.owner;
-                RuntimeChecks.checkNotNullParameter(templateOptionsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(templateOptionsAdapter, "this$0");
                 ItemActionListener itemActionListener2 = templateOptionsAdapter.listener;
                 if (itemActionListener2 != null) {
-                    RuntimeChecks.checkNotNull(view);
-                    itemActionListener2.onItemClick(view, i2);
+                    Intrinsics.checkNotNull(view);
+                    itemActionListener2.onItemClick(view, position);
                 }
                 // The row is refreshed even when no listener is set.
-                templateOptionsAdapter.notifyItemChanged(i2);
+                templateOptionsAdapter.notifyItemChanged(position);
                 return;
             case 2:
                 TemplateOptionsAdapter templateOptionsAdapter2 = (TemplateOptionsAdapter) this.owner;
-                RuntimeChecks.checkNotNullParameter(templateOptionsAdapter2, "this$0");
-                templateOptionsAdapter2.toggleSelection(i2);
+                Intrinsics.checkNotNullParameter(templateOptionsAdapter2, "this$0");
+                templateOptionsAdapter2.toggleSelection(position);
                 return;
             case 3:
                 TemplateOptionsAdapter templateOptionsAdapter3 = (TemplateOptionsAdapter) this.owner;
-                RuntimeChecks.checkNotNullParameter(templateOptionsAdapter3, "this$0");
-                templateOptionsAdapter3.toggleSelection(i2);
+                Intrinsics.checkNotNullParameter(templateOptionsAdapter3, "this$0");
+                templateOptionsAdapter3.toggleSelection(position);
                 return;
             default:
                 // The default case also casts to TemplateOptionsAdapter, so any other owner type
                 // fails here.
                 ItemClickAdapter itemClickAdapter = (TemplateOptionsAdapter) this.owner;
-                RuntimeChecks.checkNotNullParameter(itemClickAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemClickAdapter, "this$0");
                 ItemActionListener itemActionListener3 = itemClickAdapter.listener;
                 if (itemActionListener3 != null) {
-                    RuntimeChecks.checkNotNull(view);
-                    itemActionListener3.onItemClick(view, i2);
+                    Intrinsics.checkNotNull(view);
+                    itemActionListener3.onItemClick(view, position);
                     return;
                 }
                 return;
