@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * View binding of act_guide (GuideActivity looks the views up itself).
  */
-public final class GuideBinding implements h2.a_2 {
+public final class GuideBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView btnNext;
     public final TextView btnSkip;

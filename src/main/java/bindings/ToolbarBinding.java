@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBindings;
 
 import com.time.multiple.timer.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of act_toolbar_page: a toolbar (back, title, right action) over the fragment
  * container of the Template, AddTimer, TimerEdit and DataAnalysis screens.
  */
-public final class ToolbarBinding implements a_2 {
+public final class ToolbarBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView btnActionRight;
     public final ImageView btnBack;

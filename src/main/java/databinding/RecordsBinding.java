@@ -12,12 +12,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.time.multiple.timer.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of f_records.
  */
-public final class RecordsBinding implements a_2 {
+public final class RecordsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull

@@ -3,12 +3,12 @@ package databinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of f_recyclerview_only, a page holding one list (RingtoneFragment's sound list).
  */
-public final class RecyclerBinding implements a_2 {
+public final class RecyclerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
 

@@ -5,13 +5,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of f_template_list: the category list and the "New timer" button of
  * TemplateListFragment (which looks the views up itself).
  */
-public final class TemplateListBinding implements a_2 {
+public final class TemplateListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView btnNewTimer;
     public final RecyclerView rvCategories;

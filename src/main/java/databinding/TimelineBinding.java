@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.time.multiple.timer.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of f_records_timeline.
  */
-public final class TimelineBinding implements a_2 {
+public final class TimelineBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull

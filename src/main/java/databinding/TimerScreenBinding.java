@@ -16,7 +16,7 @@ import com.time.multiple.timer.R;
 /**
  * View binding of act_home, the home screen (TimerHomeActivity calls it ActHomeBinding).
  */
-public final class TimerScreenBinding implements h2.a_2 {
+public final class TimerScreenBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView btnCancelDrag;
     public final ImageView btnMenu;

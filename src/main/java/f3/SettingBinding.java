@@ -14,12 +14,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.time.multiple.timer.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of act_setting.
  */
-public final class SettingBinding implements a_2 {
+public final class SettingBinding implements ViewBinding {
     @NonNull
     public final FrameLayout lyAction;
     @NonNull

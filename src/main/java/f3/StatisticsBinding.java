@@ -16,12 +16,12 @@ import androidx.viewbinding.ViewBindings;
 import com.dev.timerthread.ui.view.PieChartView;
 import com.time.multiple.timer.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of act_statistics.
  */
-public final class StatisticsBinding implements a_2 {
+public final class StatisticsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull

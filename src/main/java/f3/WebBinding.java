@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBindings;
 
 import com.time.multiple.timer.R;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of act_web.
  */
-public final class WebBinding implements a_2 {
+public final class WebBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull

@@ -14,7 +14,7 @@ import com.time.multiple.timer.R;
 import app.timer.binding.TimerDetailBinding;
 import bindings.ToolbarBinding;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -68,7 +68,7 @@ public final class AddTimerActivity extends ViewBindingActivity implements Click
     }
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         return ToolbarBinding.inflate(getLayoutInflater());
     }
 

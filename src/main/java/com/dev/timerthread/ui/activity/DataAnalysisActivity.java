@@ -6,7 +6,7 @@ import com.time.multiple.timer.R;
 
 import bindings.ToolbarBinding;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.startup.ViewBindingActivity;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DataAnalysisActivity extends ViewBindingActivity {
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         return ToolbarBinding.inflate(getLayoutInflater());
     }
 

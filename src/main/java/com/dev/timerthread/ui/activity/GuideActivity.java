@@ -16,7 +16,7 @@ import com.time.multiple.timer.R;
 
 import bindings.GuideBinding;
 
-import h2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
@@ -40,7 +40,7 @@ public final class GuideActivity extends ViewBindingActivity implements View.OnC
     public final TemplateOptionsAdapter adapter = new TemplateOptionsAdapter();
 
     @Override
-    public final a_2 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // Views are checked one at a time. id holds the id being checked, so the exception names
         // the first missing view: if btn_next is absent, the message ends with btn_next's resource
         // name.

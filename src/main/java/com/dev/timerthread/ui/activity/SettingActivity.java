@@ -19,7 +19,7 @@ import com.time.multiple.timer.R;
 
 import f3.SettingBinding;
 
-import h2.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class SettingActivity extends ViewBindingActivity implements View.O
 
    @NonNull
    @Override
-   public final ActivityBinding inflateBinding() {
+   public final ViewBinding inflateBinding() {
       // Inflated with no parent, so the root view becomes the binding's own layout.
       View inflate = this.getLayoutInflater().inflate(R.layout.act_setting, null, false);
       // id always names the view being looked up, so the exception below reports the first

@@ -31,7 +31,7 @@ import app.ads.config.AdConfigHelper;
 
 import f3.StatisticsBinding;
 
-import h2.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +99,7 @@ public final class StatisticsActivity extends ViewBindingActivity implements Vie
 
 	@NonNull
 	@Override
-	public final ActivityBinding inflateBinding() {
+	public final ViewBinding inflateBinding() {
 		View inflate = this.getLayoutInflater().inflate(R.layout.act_statistics, null, false);
 		// id tracks the view being looked up, so the exception names the first missing one.
 		int id = R.id.btn_back;

@@ -22,7 +22,7 @@ import app.ads.config.AdConfigHelper;
 
 import bindings.ToolbarBinding;
 
-import h2.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +73,7 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 
 	@NonNull
 	@Override
-	public final ActivityBinding inflateBinding() {
+	public final ViewBinding inflateBinding() {
 		return ToolbarBinding.inflate(getLayoutInflater());
 	}
 

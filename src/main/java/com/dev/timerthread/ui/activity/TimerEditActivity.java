@@ -23,7 +23,7 @@ import app.ads.config.AdConfigHelper;
 import app.timer.binding.TimerDetailBinding;
 import bindings.ToolbarBinding;
 
-import h2.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +89,7 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
 
     @NonNull
     @Override
-    public final ActivityBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         return ToolbarBinding.inflate(getLayoutInflater());
     }
 

@@ -43,7 +43,7 @@ import databinding.MenuTimerEditBinding
 import ext.locationOnScreen
 import ext.setVisible
 
-import h2.a_2
+import androidx.viewbinding.ViewBinding
 
 import helper.TimerHelper
 
@@ -85,7 +85,7 @@ import app.timer.viewmodel.TimerViewModel
 
 class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHandler {
 
-    override fun inflateBinding(): a_2 {
+    override fun inflateBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.act_home, null, false)
         // Each lookup first sets missingId to the id it is about to fetch, so the first null
         // leaves missingId naming that view. For example, if btn_setting is absent, the exception

@@ -17,7 +17,7 @@ import com.time.multiple.timer.R;
 
 import f3.WebBinding;
 
-import h2.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class WebPage extends ViewBindingActivity {
 
 	@NonNull
 	@Override
-	public final ActivityBinding inflateBinding() {
+	public final ViewBinding inflateBinding() {
 		View inflate = this.getLayoutInflater().inflate(R.layout.act_web, null, false);
 		int id = R.id.btn_back;
 		ImageView btnBack = ViewBindings.findChildViewById(inflate, R.id.btn_back);
