@@ -9,7 +9,6 @@ import androidx.appcompat.widget.d0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c1_2;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -112,7 +111,7 @@ public final class MyApp extends Application implements Application.ActivityLife
     /**
      * The provider of the app-wide view models (createViewModelProvider).
      */
-    public final c1_2 getAppViewModelProvider() {
+    public final ViewModelProvider getAppViewModelProvider() {
         return createViewModelProvider();
     }
 
@@ -120,14 +119,14 @@ public final class MyApp extends Application implements Application.ActivityLife
      * Requires onCreate to have run; before that viewModelStore is null and this throws. The
      * application's shared AndroidViewModelFactory is created on first call and reused afterwards.
      */
-    public final c1_2 createViewModelProvider() {
+    public final ViewModelProvider createViewModelProvider() {
         ViewModelStore store = this.viewModelStore;
         if (store == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelStore");
             throw null;
         }
         ViewModelProvider.AndroidViewModelFactory factory = ViewModelProvider.AndroidViewModelFactory.getInstance(this);
-        return new c1_2(store, factory, 0);
+        return new ViewModelProvider(store, factory);
     }
 
     @Override
