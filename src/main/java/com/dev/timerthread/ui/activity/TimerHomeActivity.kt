@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.w0_2
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.p_2
 
@@ -209,7 +210,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
         rvTimers.addItemDecoration(TimerItemDecoration(this, 0))
 
         // Supports dragging the timers
-        val itemTouchHelper = u1.w_2(TouchCallback(timerAdapter))
+        val itemTouchHelper = ItemTouchHelper(TouchCallback(timerAdapter))
         timerAdapter.touchHelper = itemTouchHelper
 
         itemTouchHelper.attachToRecyclerView((binding as TimerScreenBinding).rvTimers)
