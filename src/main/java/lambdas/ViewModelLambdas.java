@@ -1,6 +1,6 @@
 package lambdas;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.timer.data.TimerRepository;
 
@@ -20,6 +20,6 @@ public enum ViewModelLambdas implements Function0 {
         if (this == TEMPLATE_REPOSITORY) {
             return TimerRepository.instance();
         }
-        return new e0_2();
+        return new MutableLiveData();
     }
 }

@@ -119,8 +119,8 @@ class ComponentFactory(@JvmField val type: Int) : () -> Any? {
         25 -> createDashPathEffect()
         26 -> createDashPathEffect()
         // Type 29 and any unlisted type fall through to getRepository.
-        27 -> androidx.lifecycle.e0_2()
-        28 -> androidx.lifecycle.e0_2(0)
+        27 -> androidx.lifecycle.MutableLiveData<Any?>()
+        28 -> androidx.lifecycle.MutableLiveData(0)
         else -> getRepository()
     }
 

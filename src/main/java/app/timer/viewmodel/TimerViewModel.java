@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.timer.adapter.TimerCallbackLambda;
 import app.timer.data.TimerRepository;
@@ -40,8 +40,8 @@ public final class TimerViewModel extends ViewModel {
         return (TimerRepository)this.database.getValue();
     }
 
-    public final e0_2 getRecordsLiveData() {
-        return (e0_2)this.recordsLiveData.getValue();
+    public final MutableLiveData getRecordsLiveData() {
+        return (MutableLiveData)this.recordsLiveData.getValue();
     }
 
     // Loads the timers on a background thread.

@@ -1,6 +1,6 @@
 package app.timer.viewmodel;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.timer.data.TimerRepository;
 
@@ -31,9 +31,9 @@ public final class TimerViewModelLambdas implements Function0 {
             case 3:
                 return TimerRepository.instance();
             case 4:
-                return new e0_2(Boolean.FALSE);
+                return new MutableLiveData(Boolean.FALSE);
             default:
-                return new e0_2();
+                return new MutableLiveData();
         }
     }
 }

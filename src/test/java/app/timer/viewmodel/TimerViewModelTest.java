@@ -47,7 +47,7 @@ public class TimerViewModelTest {
     /** The first card's run in the list the home screen shows. */
     @SuppressWarnings("unchecked")
     private TimerRecord first() {
-        return ((List<TimerBean>) home.getViewModel().getRecordsLiveData().d()).get(0).record;
+        return ((List<TimerBean>) home.getViewModel().getRecordsLiveData().getValue()).get(0).record;
     }
 
     private List<?> rows() {
