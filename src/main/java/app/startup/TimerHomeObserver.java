@@ -51,7 +51,7 @@ public final class TimerHomeObserver extends Lambda implements Function1 {
             // new items.
             this.activity.mList.clear();
             this.activity.mList.addAll((Collection) list);
-            this.activity.timerAdapter.notifyChanged();
+            this.activity.timerAdapter.notifyDataSetChanged();
             return Unit.INSTANCE;
         default:
             // True shows the cancel-drag button and hides the settings and menu buttons. False
@@ -67,7 +67,7 @@ public final class TimerHomeObserver extends Lambda implements Function1 {
             TimerListAdapter adapter = this.activity.timerAdapter;
             // Drag and edit touch are always switched together, to the same value.
             adapter.editable = adapter.dragEnabled = bool;
-            adapter.notifyChanged();
+            adapter.notifyDataSetChanged();
             return Unit.INSTANCE;
         }
     }

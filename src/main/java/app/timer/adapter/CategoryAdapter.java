@@ -2,6 +2,7 @@ package app.timer.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -70,9 +71,9 @@ public final class CategoryAdapter extends ItemClickAdapter implements OuterAdap
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView recyclerView) {
-        View view = LayoutInflater.from(recyclerView.getContext())
-                .inflate(R.layout.layout_template_category, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.layout_template_category, parent, false);
         // id of the view that is looked up next, reported if it is missing
         int missingId = R.id.iv_folder_indicator;
         ImageView ivFolderIndicator = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_folder_indicator);

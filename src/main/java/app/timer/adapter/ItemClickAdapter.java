@@ -1,8 +1,8 @@
 package app.timer.adapter;
 
-import recycler.RecyclerViewAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ItemClickAdapter extends RecyclerViewAdapter {
+public abstract class ItemClickAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * May be null. Clicks are only forwarded while it is set.
      */

@@ -2,6 +2,7 @@ package app.timer.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -66,9 +67,9 @@ public final class RecordListAdapter extends ItemClickAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_record_item, recyclerView, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_record_item, parent, false);
         // missingId is updated before each lookup, so the exception names the first view that is missing.
         // iv_icon is required even though binding never uses it.
         int missingId = R.id.iv_icon;

@@ -2,6 +2,7 @@ package app.timer.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -39,9 +40,9 @@ public final class RingtoneAdapter extends ItemClickAdapter {
 
     @NonNull
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull RecyclerView recyclerView) {
-        View view = LayoutInflater.from(recyclerView.getContext())
-                .inflate(R.layout.item_ringtone_list, recyclerView, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_ringtone_list, parent, false);
         // id of the view that is looked up next, reported if it is missing
         int missingId = R.id.divider;
         MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(view, R.id.divider);

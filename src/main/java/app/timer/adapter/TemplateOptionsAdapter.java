@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -224,14 +225,14 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
      * so the exception names the first absent view.
      */
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Starts at iv_icon because that is the first id looked up for templates.
         int missingId = R.id.iv_icon;
         int type = this.viewType;
         switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_template, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_template, parent, false);
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_icon);
                 if (imageView != null) {
                     missingId = R.id.iv_switcher;
@@ -256,8 +257,8 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 String resourceName = inflate.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_timer_color_item, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View inflate2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_timer_color_item, parent, false);
                 int missingId2 = R.id.iv_color;
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate2, R.id.iv_color);
                 if (imageView3 != null) {
@@ -271,8 +272,8 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 String resourceName2 = inflate2.getResources().getResourceName(missingId2);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
             case 2:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_timer_icon_item, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View inflate3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_timer_icon_item, parent, false);
                 ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.iv_icon);
                 if (imageView4 != null) {
                     IconBinding iconBinding = new IconBinding((FrameLayout) inflate3, imageView4, 1);
@@ -281,8 +282,8 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 String resourceName3 = inflate3.getResources().getResourceName(R.id.iv_icon);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
             case 3:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate4 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_timer_statistics, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View inflate4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_timer_statistics, parent, false);
                 int missingId3 = R.id.iv_color_tag;
                 ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate4, R.id.iv_color_tag);
                 if (imageView5 != null) {
@@ -300,8 +301,8 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 String resourceName4 = inflate4.getResources().getResourceName(missingId3);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName4));
             default:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate5 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_guide_single_page, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View inflate5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_guide_single_page, parent, false);
                 int missingId4 = R.id.iv_page_image;
                 ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate5, R.id.iv_page_image);
                 if (imageView6 != null) {

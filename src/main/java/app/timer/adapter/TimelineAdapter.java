@@ -2,6 +2,7 @@ package app.timer.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -87,9 +88,9 @@ public final class TimelineAdapter extends ItemClickAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_record_timeline_item, recyclerView, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_record_timeline_item, parent, false);
         // missingId is updated before each lookup, so the exception names the first view that is missing.
         // v_dot is required even though binding never uses it.
         int missingId = R.id.tv_record_date;

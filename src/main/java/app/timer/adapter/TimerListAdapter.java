@@ -223,10 +223,10 @@ public final class TimerListAdapter extends ItemClickAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false because the RecyclerView adds the item view itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_circle_timer_item, recyclerView, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_circle_timer_item, parent, false);
         // missingId is updated before each lookup, so the exception names the first view that is missing.
         int missingId = R.id.btn_delete;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btn_delete);
