@@ -4,13 +4,12 @@ import android.util.Log;
 
 import com.dev.timerthread.ui.view.TimerSelectView;
 
-import callback.ItemSelectListener;
-
 import debug.DebugFlags;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TimeSelectCallback extends Lambda implements ItemSelectListener {
+public final class TimeSelectCallback extends Lambda implements Function1 {
     public final int index;
     public final TimerSelectView selectView;
 
