@@ -4,7 +4,8 @@ import app.provider.ComponentFactory;
 
 import com.tencent.mmkv.MMKV;
 
-import y8.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The app's small settings (is_new_user, device_id, ad_remote_config, ...), kept in the default
@@ -12,7 +13,7 @@ import y8.j_2;
  */
 public class PreferenceStore {
     /** The default MMKV store, opened on first use. */
-    public static final j_2 value = new j_2(ComponentFactory.KIND_10);
+    public static final Lazy value = LazyKt.lazy(ComponentFactory.KIND_10);
     private static final PreferenceStore store = new PreferenceStore();
 
     protected PreferenceStore() {
