@@ -4,7 +4,7 @@ import com.dev.timerthread.ui.activity.TimerEditActivity;
 
 import app.timer.ui.BaseFragment;
 import app.timer.ui.RingtoneFragment;
-import core.RingtoneHelper;
+import helper.RingtoneHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -9,7 +9,6 @@ import java.io.ByteArrayOutputStream;
  * The app's one debug switch, read under the names the code uses (enabled, ENABLED, DEBUG,
  * debugEnabled, debuggable, isDebug; the same value), and its asset reader. It is off: the debug
  * logs and the ad-config encryptor of the home screen run only when it is turned on here.
- * The other packages' DebugFlags and util.AppUtils are aliases of this class.
  */
 public class DebugFlags {
     public static final boolean enabled = false;

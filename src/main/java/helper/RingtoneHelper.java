@@ -8,11 +8,11 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import model.Ringtone2;
+import model.RingtoneItem;
 import model.RingtoneKind;
 
 /**
- * The phone's alarm sounds (core.RingtoneHelper names the same class): ringtones holds the
+ * The phone's alarm sounds: ringtones holds the
  * default alarm; loadSystemRingtones() reads the alarm sounds from RingtoneManager; getRingtones()
  * is both, the default first, for the sound list.
  */
@@ -27,7 +27,7 @@ public class RingtoneHelper {
         this.manager.setType(RingtoneManager.TYPE_ALARM);
         Uri defaultUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
         String title = defaultUri == null ? "" : titleOf(defaultUri);
-        ringtones.add(new Ringtone2(-1, RingtoneKind.DEFAULT_ALARM, title, defaultUri));
+        ringtones.add(new RingtoneItem(-1, RingtoneKind.DEFAULT_ALARM, title, defaultUri));
     }
 
     public RingtoneManager getManager() {
@@ -44,7 +44,7 @@ public class RingtoneHelper {
             while (cursor.moveToNext()) {
                 int position = cursor.getPosition();
                 String title = cursor.getString(RingtoneManager.TITLE_COLUMN_INDEX);
-                list.add(new Ringtone2(position, RingtoneKind.COMMON_ALARM, title, manager.getRingtoneUri(position)));
+                list.add(new RingtoneItem(position, RingtoneKind.COMMON_ALARM, title, manager.getRingtoneUri(position)));
             }
         }
         return list;

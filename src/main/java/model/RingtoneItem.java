@@ -5,8 +5,7 @@ import android.net.Uri;
 /**
  * One alarm sound: the phone's default alarm (DEFAULT_ALARM) or one of its alarm sounds
  * (COMMON_ALARM, position = its row in RingtoneManager's cursor), with the play settings a timer
- * applies before playing it (volume 0..1, duration = how long it rings, ms). bean.Ringtone2 and
- * model.Ringtone2 name the same class.
+ * applies before playing it (volume 0..1, duration = how long it rings, ms).
  */
 public class RingtoneItem {
     public int position;

@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 
 /**
  * The app's small settings (is_new_user, device_id, ad_remote_config, ...), kept in the default
- * MMKV store. core.PreferenceStore is another name of this class.
+ * MMKV store.
  */
 public class PreferenceStore {
     /** The default MMKV store, opened on first use. */

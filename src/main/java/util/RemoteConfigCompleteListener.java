@@ -7,6 +7,8 @@ import app.provider.ComponentFactory;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
+import debug.DebugFlags;
+
 /**
  * Completion of the home screen's remote config fetch: runs the remote ad-config step
  * (ComponentFactory.KIND_21), which stores the "blue_ray" ad config when the remote config has one.

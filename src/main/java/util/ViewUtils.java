@@ -15,9 +15,7 @@ import com.dev.timerthread.MyApp;
 import java.util.Locale;
 
 /**
- * The app's view and resource helpers, read under many package names (util., utils., l4., extras.,
- * app.util., app.view., views., ui., support., app.timer.util.): those are aliases of this class.
- * Resources come from the application (MyApp.instance).
+ * The app's view and resource helpers. Resources come from the application (MyApp.instance).
  */
 public class ViewUtils {
 

@@ -19,7 +19,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import databinding.ItemRingtoneBinding;
 import helper.RingtoneHelper;
-import model.Ringtone2;
+import model.RingtoneItem;
 import util.ViewUtils;
 import androidx.viewbinding.ViewBindings;
 
@@ -70,7 +70,7 @@ public final class RingtoneAdapter extends ItemClickAdapter {
         RingtoneViewHolder holder = (RingtoneViewHolder) baseHolder;
 
         // If there is no item at this position, nothing is bound, including the click listener.
-        Ringtone2 r = (Ringtone2) CollectionsKt.getOrNull(this.ringtones, position);
+        RingtoneItem r = (RingtoneItem) CollectionsKt.getOrNull(this.ringtones, position);
         if (r == null) {
             return;
         }

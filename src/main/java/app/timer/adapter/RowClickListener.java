@@ -2,7 +2,7 @@ package app.timer.adapter;
 
 import android.view.View;
 
-import bean.Ringtone2;
+import model.RingtoneItem;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,12 +39,12 @@ public final class RowClickListener implements View.OnClickListener {
                         CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    Ringtone2 ringtone2 = (Ringtone2) obj;
-                    boolean wasSelected = ringtone2.selected;
+                    RingtoneItem ringtone = (RingtoneItem) obj;
+                    boolean wasSelected = ringtone.selected;
                     // For example, clicking position 2 of 4 clears 0, 1 and 3 and selects 2. Only
                     // rows whose flag changed are notified.
                     boolean selected = position == index;
-                    ringtone2.selected = selected;
+                    ringtone.selected = selected;
                     if (wasSelected != selected) {
                         ringtoneAdapter.notifyItemChanged(index);
                     }

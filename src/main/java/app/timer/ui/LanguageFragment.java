@@ -10,7 +10,7 @@ import android.widget.ListView;
 import androidx.appcompat.widget.d0_2;
 import androidx.fragment.app.FragmentActivity;
 
-import core.PreferenceStore;
+import util.PreferenceStore;
 import model.Language;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;

@@ -18,7 +18,7 @@ import com.time.multiple.timer.R;
 import androidx.viewbinding.ViewBinding;
 import callbacks.LazyFactory;
 import kotlin.collections.CollectionsKt;
-import core.RingtoneHelper;
+import helper.RingtoneHelper;
 import databinding.RecyclerBinding;
 import androidx.viewbinding.ViewBindings;
 import model.RingtoneItem;

@@ -26,7 +26,7 @@ import com.dev.timerthread.advertising.config.bean.PlacementConfig;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.tencent.mmkv.MMKV;
 
-import util.DebugFlags;
+import debug.DebugFlags;
 
 import config.AdsFlags;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import util.DebugFlags;
+import debug.DebugFlags;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;

@@ -3,7 +3,7 @@ package com.dev.timerthread.db.bean
 import android.graphics.Color
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import extras.ViewUtils
+import util.ViewUtils
 import model.TimerStatus
 import com.time.multiple.timer.R
 import java.io.Serializable

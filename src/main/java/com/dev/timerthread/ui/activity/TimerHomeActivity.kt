@@ -71,7 +71,7 @@ import androidx.viewbinding.ViewBindings
 
 import app.startup.ViewBindingActivity
 
-import util.AppUtils
+import debug.DebugFlags
 import androidx.lifecycle.MutableLiveData
 import app.delay.DeleteConfirmationDialog
 import app.provider.ComponentFactory
@@ -224,7 +224,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
         ClickUtils.setOnClickListener(this, *views)
 
         onBackPressedDispatcher.addCallback(this, backPressCallback)
-        val isDebug = AppUtils.isDebug
+        val isDebug = DebugFlags.isDebug
         if (isDebug) {
             Log.d("AdsDebug", "gatherConsent begin")
         }
@@ -251,7 +251,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
             if (!bannerLaidOut.compareAndSet(false, true)) {
                 return@addOnGlobalLayoutListener
             }
-            if (AppUtils.isDebug) {
+            if (DebugFlags.isDebug) {
                 Log.d("AdsDebug", "1. rootView.height: ${(binding as TimerScreenBinding).lyBannerContainer.height}")
             }
         }
@@ -309,8 +309,8 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
             val jsonString = Gson().toJson(config)
             val assets: AssetManager = MyApp.getInstance().assets
             val charset: Charset = Charsets.UTF_8
-            val key = (AppUtils.readAsset(assets, "ekey") ?: "").toByteArray(charset)
-            val iv = (AppUtils.readAsset(assets, "eiv") ?: "").toByteArray(charset)
+            val key = (DebugFlags.readAsset(assets, "ekey") ?: "").toByteArray(charset)
+            val iv = (DebugFlags.readAsset(assets, "eiv") ?: "").toByteArray(charset)
             // PKCS5 padding rounds the plaintext up to whole 16-byte blocks. For example, 100
             // bytes of JSON becomes 112 bytes of ciphertext, which Base64 turns into 152
             // characters.
@@ -344,7 +344,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
     }
 
     fun toggleEmptyHintView(timers: List<*>) {
-        val isDebug = AppUtils.isDebug
+        val isDebug = DebugFlags.isDebug
         if (isDebug) {
             Log.d("toggleEmptyHintView", "- 1 : ${timers.size}")
         }

@@ -20,9 +20,9 @@ import com.time.multiple.timer.R;
 
 import java.util.ArrayList;
 
-import j3.DebugFlags;
+import debug.DebugFlags;
 import kotlin.jvm.internal.Intrinsics;
-import l4.ViewUtils;
+import util.ViewUtils;
 import app.timer.widget.ShapeBuilder;
 import kotlin.Lazy;
 import kotlin.LazyKt;

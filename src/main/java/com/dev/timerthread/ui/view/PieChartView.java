@@ -16,9 +16,9 @@ import app.provider.ComponentFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import j3.DebugFlags;
+import debug.DebugFlags;
 import kotlin.jvm.internal.Intrinsics;
-import l4.ViewUtils;
+import util.ViewUtils;
 import app.timer.widget.ChartBuilder;
 import app.timer.widget.PieArcBean;
 import kotlin.Lazy;

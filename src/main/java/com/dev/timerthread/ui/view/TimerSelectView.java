@@ -1,6 +1,6 @@
 package com.dev.timerthread.ui.view;
 
-import a3.TimerViewStyleable;
+import attrs.TimerViewStyleable;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -23,10 +23,10 @@ import com.time.multiple.timer.R;
 
 import java.util.List;
 
-import j3.DebugFlags;
+import debug.DebugFlags;
 import kotlin.jvm.internal.Intrinsics;
 import k2.WheelRecyclerView;
-import l4.ViewUtils;
+import util.ViewUtils;
 import kotlin.ranges.IntRange;
 import app.timer.widget.NumberPickerAdapter;
 import app.timer.widget.TimeSelectCallback;

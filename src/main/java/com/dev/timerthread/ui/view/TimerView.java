@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import attrs.TimerViewStyleable;
 
-import bean.Ringtone2;
+import model.RingtoneItem;
 import model.TimerBean;
 
 import com.time.multiple.timer.R;
@@ -48,7 +48,7 @@ import player.AlarmPlayer;
 
 import app.provider.AlarmStopRunnable;
 
-import utils.ViewUtils;
+import util.ViewUtils;
 
 import app.timer.widget.SaveDataListener;
 import app.timer.widget.ShapeBuilder;
@@ -194,7 +194,7 @@ public final class TimerView extends FrameLayout {
         // An empty alarm name means no ringtone was chosen, so a default is picked from the sorted
         // lists.
         boolean isEmpty = alarmName.length() == 0;
-        Ringtone2 ringtone;
+        RingtoneItem ringtone;
         if (!isEmpty) {
             RingtoneHelper ringtoneHelper = getRingtoneHelper();
             // Exact, null-safe name match against the helper's own ringtone list first.
@@ -206,12 +206,12 @@ public final class TimerView extends FrameLayout {
                     break;
                 }
                 element = it.next();
-                Ringtone2 audioBean = (Ringtone2) element;
+                RingtoneItem audioBean = (RingtoneItem) element;
                 if (Intrinsics.areEqual(audioBean.name, alarmName)) {
                     break;
                 }
             }
-            ringtone = (Ringtone2) element;
+            ringtone = (RingtoneItem) element;
             // Not in the helper's list: look for the same name among the system ringtones.
             if (ringtone == null) {
                 ArrayList systemRingtones = ringtoneHelper.loadSystemRingtones();
@@ -223,14 +223,14 @@ public final class TimerView extends FrameLayout {
                         break;
                     }
                     systemElement = systemIt.next();
-                    Ringtone2 systemBean = (Ringtone2) systemElement;
+                    RingtoneItem systemBean = (RingtoneItem) systemElement;
                     if (Intrinsics.areEqual(systemBean.name, alarmName)) {
                         break;
                     }
                 }
-                ringtone = (Ringtone2) systemElement;
+                ringtone = (RingtoneItem) systemElement;
                 if (ringtone == null) {
-                    ringtone = (Ringtone2) CollectionsKt.firstOrNull(systemRingtones);
+                    ringtone = (RingtoneItem) CollectionsKt.firstOrNull(systemRingtones);
                 }
             }
         } else {
@@ -240,11 +240,11 @@ public final class TimerView extends FrameLayout {
             if (ringtones.size() > 1) {
                 CollectionsKt.sortWith(ringtones, new ComparatorKt(2));
             }
-            Ringtone2 firstRingtone = (Ringtone2) CollectionsKt.firstOrNull(ringtones);
+            RingtoneItem firstRingtone = (RingtoneItem) CollectionsKt.firstOrNull(ringtones);
             if (firstRingtone == null) {
                 ArrayList systemRingtones = ringtoneHelper.loadSystemRingtones();
                 CollectionsKt.sortedWith(systemRingtones, new ComparatorKt(3));
-                firstRingtone = (Ringtone2) CollectionsKt.firstOrNull(systemRingtones);
+                firstRingtone = (RingtoneItem) CollectionsKt.firstOrNull(systemRingtones);
             }
             ringtone = firstRingtone;
         }

@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import l4.ViewUtils;
+import util.ViewUtils;
 import model.TimerStatus;
 import org.junit.Test;
 import org.junit.runner.RunWith;

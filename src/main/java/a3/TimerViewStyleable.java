@@ -1,7 +1,0 @@
-package a3;
-
-/**
- * The same styleables as attrs.TimerViewStyleable, under the package TimerSelectView imports.
- */
-public final class TimerViewStyleable extends attrs.TimerViewStyleable {
-}
