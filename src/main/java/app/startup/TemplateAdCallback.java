@@ -5,13 +5,13 @@ import com.dev.timerthread.ui.activity.StatisticsActivity;
 import com.dev.timerthread.ui.activity.TemplateActivity;
 import com.google.android.gms.ads.AdError;
 
-import fullscreen.FullScreenAdCallback;
+import callbacks.InterstitialFullScreenCallback;
 
 /**
  * Carries on with the navigation that waited on a full-screen ad, whether the ad was closed or
  * never shown. Kind picks the screen and the action.
  */
-public final class TemplateAdCallback extends FullScreenAdCallback {
+public final class TemplateAdCallback extends InterstitialFullScreenCallback {
     public final int kind;
     public final ViewBindingActivity activity;
 

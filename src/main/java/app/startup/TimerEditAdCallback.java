@@ -3,12 +3,12 @@ package app.startup;
 import com.dev.timerthread.ui.activity.TimerEditActivity;
 import com.google.android.gms.ads.AdError;
 
-import fullscreen.FullScreenAdCallback;
+import callbacks.InterstitialFullScreenCallback;
 
 /**
  * Carries on with the timer edit screen's action once an ad is dismissed or fails to show.
  */
-public final class TimerEditAdCallback extends FullScreenAdCallback {
+public final class TimerEditAdCallback extends InterstitialFullScreenCallback {
     public final int kind;
     public final TimerEditActivity activity;
 
