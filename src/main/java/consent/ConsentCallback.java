@@ -3,7 +3,7 @@ package consent;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.work.p_2;
+import androidx.work.AppCompanion;
 
 import ads.ConsentManager;
 import ads.MobileAdsManager;
@@ -48,7 +48,7 @@ public final class ConsentCallback implements ConsentInformation.OnConsentInfoUp
                     Log.d("AdsDebug", "gatherConsent error " + formError.getErrorCode() + ": " + formError.getMessage());
                 }
                 if (ConsentManager.Companion.getInstance(activity).consentInformation.canRequestAds()) {
-                    p_2.l();
+                    AppCompanion.getMobileAdsManager();
                     MobileAdsManager.initialize(ComponentFactory.ADS_INIT_CALLBACK);
                 }
                 return;

@@ -1,7 +1,7 @@
 package qualenex;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.work.p_2;
+import androidx.work.AppCompanion;
 
 import com.dev.timerthread.db.bean.TimerType;
 
@@ -16,7 +16,7 @@ public final class TimerRecordDaoImpl implements TimerRecordDao {
 
     public final d0_2 upsertAdapter;
 
-    public final p_2 statusConverter = new p_2(8);
+    public final AppCompanion statusConverter = new AppCompanion(8);
 
     /**
      * Read through dao by the record adapters. It is initialized before the constructor body

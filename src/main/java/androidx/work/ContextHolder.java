@@ -1,10 +1,10 @@
 package androidx.work;
 
 /**
- * Name under which ConsentManager and MobileAdsInitCoroutine use the merged companion class p_2
+ * Name under which ConsentManager and MobileAdsInitCoroutine use the merged companion class AppCompanion
  * (kind 4 is ConsentManager's companion; getAppContext gives the application).
  */
-public final class ContextHolder extends p_2 {
+public final class ContextHolder extends AppCompanion {
     public ContextHolder(int kind, int unused) {
         super(kind, unused);
     }

@@ -7,10 +7,10 @@ import com.dev.timerthread.MyApp;
 import model.TimerStatus;
 
 /**
- * TimerRepository.Companion (kind 6 of the merged companion class p_2): the application the
+ * TimerRepository.Companion (kind 6 of the merged companion class AppCompanion): the application the
  * database is built on, the repository instance and the stored status lookup.
  */
-public class SharedCompanion extends p_2 {
+public class SharedCompanion extends AppCompanion {
 
     public SharedCompanion(int kind, int unused) {
         super(kind, unused);

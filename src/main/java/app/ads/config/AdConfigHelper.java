@@ -5,7 +5,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import androidx.appcompat.widget.d0_2;
-import androidx.work.p_2;
+import androidx.work.AppCompanion;
 
 import app.provider.ComponentFactory;
 
@@ -38,7 +38,7 @@ public class AdConfigHelper {
         try {
             Lazy gson = LazyKt.lazy(ComponentFactory.KIND_9);
 
-            PackageInfo packageInfo = p_2.n().getPackageManager().getPackageInfo(p_2.n().getPackageName(), 0);
+            PackageInfo packageInfo = AppCompanion.getApp().getPackageManager().getPackageInfo(AppCompanion.getApp().getPackageName(), 0);
             versionCode = packageInfo.versionCode;
 
             // The bundled config is AES encrypted; key and IV are read from assets as well.
@@ -87,7 +87,7 @@ public class AdConfigHelper {
     }
 
     private String getFileContent(String fileName) {
-        return DebugFlags.readAsset(p_2.n().getAssets(), fileName);
+        return DebugFlags.readAsset(AppCompanion.getApp().getAssets(), fileName);
     }
 
     /**

@@ -65,7 +65,7 @@ public final class TimerEditFragment extends BindingFragment<TimerDetailBinding>
     public TimerEditFragment(TimerType timerType) {
         Intrinsics.checkNotNullParameter(timerType, "timerType");
         this.timerType = timerType;
-        this.viewModel = (SettingsViewModel) androidx.work.p_2.n().createViewModelProvider().a(SettingsViewModel.class);
+        this.viewModel = (SettingsViewModel) androidx.work.AppCompanion.getApp().createViewModelProvider().a(SettingsViewModel.class);
     }
 
     @Override

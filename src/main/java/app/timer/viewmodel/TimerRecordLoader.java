@@ -94,7 +94,7 @@ public final class TimerRecordLoader extends SuspendLambda implements Function2<
                 long pausedAt = cursor.getLong(pausedAtIndex);
                 long finishAt = cursor.getLong(finishAtIndex);
                 long remainingTime = cursor.getLong(remainingTimeIndex);
-                TimerStatus status = androidx.work.p_2.r(cursor.getInt(statusIndex));
+                TimerStatus status = androidx.work.AppCompanion.statusOf(cursor.getInt(statusIndex));
                 // Only timerType and primaryColor are read as null for null columns.
                 String timerTypeValue = cursor.isNull(timerTypeIndex) ? null : cursor.getString(timerTypeIndex);
                 TimerType timerType = daoImpl.timerTypeConverter.stringToValue(timerTypeValue);

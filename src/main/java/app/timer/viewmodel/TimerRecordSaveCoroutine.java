@@ -115,7 +115,7 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
             if (cursor.moveToFirst()) {
                 // Only timerType and primaryColor may be null; the other columns are read as
                 // primitives.
-                savedRecord = new TimerRecord(cursor.getInt(idIndex), cursor.getLong(startAtIndex), cursor.getLong(pausedAtIndex), cursor.getLong(finishAtIndex), cursor.getLong(remainingTimeIndex), androidx.work.p_2.r(cursor.getInt(statusIndex)), dao2.timerTypeConverter.stringToValue(cursor.isNull(timerTypeIndex) ? null : cursor.getString(timerTypeIndex)), cursor.getInt(sortIndex), cursor.isNull(primaryColorIndex) ? null : cursor.getString(primaryColorIndex));
+                savedRecord = new TimerRecord(cursor.getInt(idIndex), cursor.getLong(startAtIndex), cursor.getLong(pausedAtIndex), cursor.getLong(finishAtIndex), cursor.getLong(remainingTimeIndex), androidx.work.AppCompanion.statusOf(cursor.getInt(statusIndex)), dao2.timerTypeConverter.stringToValue(cursor.isNull(timerTypeIndex) ? null : cursor.getString(timerTypeIndex)), cursor.getInt(sortIndex), cursor.isNull(primaryColorIndex) ? null : cursor.getString(primaryColorIndex));
             }
             else {
                 savedRecord = null;

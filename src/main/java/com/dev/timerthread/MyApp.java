@@ -13,7 +13,7 @@ import androidx.lifecycle.c1_2;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.work.p_2;
+import androidx.work.AppCompanion;
 
 import app.provider.ComponentFactory;
 
@@ -194,7 +194,7 @@ public final class MyApp extends Application implements Application.ActivityLife
         this.appCheck = new d0_2(this);
         this.viewModelStore = new ViewModelStore();
         MMKV.g(this);
-        p_2.l();
+        AppCompanion.getMobileAdsManager();
         MobileAdsManager.initialize(ComponentFactory.ADS_INIT_CALLBACK);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Must be assigned before onCreate returns: onActivityCreated and onStateChanged throw if

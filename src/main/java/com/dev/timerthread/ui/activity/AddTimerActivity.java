@@ -3,7 +3,7 @@ package com.dev.timerthread.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.work.p_2;
+import androidx.work.AppCompanion;
 
 import app.provider.ComponentFactory;
 
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * toolbar's right button saves or confirms depending on which of the two is visible.
  */
 public final class AddTimerActivity extends ViewBindingActivity implements ClickHandler, View.OnClickListener {
-    public static final p_2 Companion = new p_2(9, 0);
+    public static final AppCompanion Companion = new AppCompanion(9, 0);
     public final Lazy repository = LazyKt.lazy(ComponentFactory.ADD_TIMER_LAZY_INIT);
     public final Lazy editFragment;
     public final Lazy alarmListFragment;

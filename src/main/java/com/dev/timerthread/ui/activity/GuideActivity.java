@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.work.p_2;
+import androidx.work.AppCompanion;
 
 import app.timer.adapter.TemplateOptionsAdapter;
 
@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * closes this activity.
  */
 public final class GuideActivity extends ViewBindingActivity implements View.OnClickListener {
-    public static final p_2 Companion = new p_2(10, 0);
+    public static final AppCompanion Companion = new AppCompanion(10, 0);
     public final TemplateOptionsAdapter adapter = new TemplateOptionsAdapter();
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.work.p_2;
+import androidx.work.AppCompanion;
 
 import app.provider.ComponentFactory;
 
@@ -40,7 +40,7 @@ import kotlin.LazyKt;
  */
 public final class SettingActivity extends ViewBindingActivity implements View.OnClickListener {
    public final Lazy languageFragment = LazyKt.lazy(ComponentFactory.LANGUAGE_FRAGMENT);
-   public static final p_2 Companion = new p_2(11, 0);
+   public static final AppCompanion Companion = new AppCompanion(11, 0);
 
    /**
     * Opens the settings screen from the given context (home's settings button).

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.p_2;
+import androidx.work.AppCompanion;
 
 import app.timer.adapter.ClickHandler2;
 
@@ -49,7 +49,7 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 	public final InterstitialAdManager adManager;
 	public final PlacementConfig exitPlacement;
 	public final Lazy categoryViewModel;
-	public static final p_2 Companion = new p_2(12, 0);
+	public static final AppCompanion Companion = new AppCompanion(12, 0);
 
 	public TemplateActivity() {
 		// shared ad manager, created once

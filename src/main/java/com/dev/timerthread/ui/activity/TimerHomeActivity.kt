@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.w0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.p_2
+import androidx.work.AppCompanion
 
 import app.timer.adapter.TimerListAdapter
 import app.timer.adapter.TouchCallback
@@ -239,7 +239,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
         // Ads are initialised only when the stored consent already allows requests. The callback
         // asks the banner container to lay out again once initialisation finishes.
         if (getConsentManager().consentInformation.canRequestAds()) {
-            p_2.l()
+            AppCompanion.getMobileAdsManager()
             MobileAdsInitializer.initialize {
                 (binding as TimerScreenBinding).lyBannerContainer.requestLayout()
             }
@@ -480,5 +480,5 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
 
     private fun editBoard(): MutableLiveData<Boolean> = getViewModel().editBoardState.value as MutableLiveData<Boolean>
 
-    companion object : p_2(13, 0)
+    companion object : AppCompanion(13, 0)
 }

@@ -17,22 +17,22 @@ import model.TimerStatus;
 /**
  * Not WorkManager's: R8 merged several of the app's small companion objects into this one class
  * under a library package, and kind tells which one an instance stands for. Kind 8 is the
- * TimerStatus converter of the record DAO (r); SharedCompanion (kind 6) is TimerRepository's
+ * TimerStatus converter of the record DAO (statusOf); SharedCompanion (kind 6) is TimerRepository's
  * companion.
  */
-public class p_2 {
+public class AppCompanion {
     public final int kind;
 
-    public p_2(int kind) {
+    public AppCompanion(int kind) {
         this.kind = kind;
     }
 
-    public p_2(int kind, int unused) {
+    public AppCompanion(int kind, int unused) {
         this(kind);
     }
 
     /** MyApp's companion: the running application. */
-    public static MyApp n() {
+    public static MyApp getApp() {
         return MyApp.instance;
     }
 
@@ -42,7 +42,7 @@ public class p_2 {
     }
 
     /** MobileAdsManager's companion: its one instance, made on first use. */
-    public static MobileAdsManager l() {
+    public static MobileAdsManager getMobileAdsManager() {
         MobileAdsManager manager = MobileAdsManager.instance;
         if (manager == null) {
             synchronized (MobileAdsManager.class) {
@@ -72,7 +72,7 @@ public class p_2 {
     }
 
     /** Kind 8: the status stored in tb_timer_record.status as value. */
-    public static TimerStatus r(int value) {
+    public static TimerStatus statusOf(int value) {
         return TimerStatus.fromValue(value);
     }
 
