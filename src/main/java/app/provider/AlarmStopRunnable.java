@@ -21,7 +21,7 @@ import player.AlarmPlayer;
 import util.ViewUtils;
 
 /**
- * The app's R8-merged Runnables (also named c.l_2); kind picks the job and the target's type:
+ * The app's R8-merged Runnables; kind picks the job and the target's type:
  * 11 (AlarmPlayer) stops the looping alarm; 12 (BaseActivity) tells that saving failed;
  * 13 (TimerViewModel) loads the home timers on a worker thread and publishes them.
  */

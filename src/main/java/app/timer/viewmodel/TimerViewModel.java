@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.e0_2;
 
+import app.provider.AlarmStopRunnable;
 import app.timer.adapter.TimerCallbackLambda;
 import app.timer.data.TimerRepository;
 import debug.DebugFlags;
@@ -50,7 +51,7 @@ public final class TimerViewModel extends ViewModel {
             Log.d("TimerViewModel", "############### initialize #################");
         }
         // Loading runs on a new thread, so initialize returns before the list is filled.
-        new Thread(new c.l_2(this, 13)).start();
+        new Thread(new AlarmStopRunnable(this, 13)).start();
     }
 
     public final void saveRecord(final TimerBean item, final TimerCallbackLambda callback) {
