@@ -165,14 +165,14 @@ public class ViewUtils {
     }
 
     /**
-     * The app's context and Gson holder (MyApp.appCheck).
+     * The app's context and Gson holder (MyApp.gsonHolder).
      */
     public static d0_2 getInstance() {
         MyApp app = MyApp.instance;
-        if (app.appCheck == null) {
-            app.appCheck = new d0_2(app);
+        if (app.gsonHolder == null) {
+            app.gsonHolder = new d0_2(app);
         }
-        return app.appCheck;
+        return app.gsonHolder;
     }
 
     public static d0_2 getDefault() {
@@ -180,10 +180,6 @@ public class ViewUtils {
     }
 
     public static d0_2 gsonHolder() {
-        return getInstance();
-    }
-
-    public static d0_2 getVibrationHelper() {
         return getInstance();
     }
 }

@@ -14,16 +14,17 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
  * The app's own R8-merged holder class (not AppCompat). Its kinds, by constructor:
  * - d0_2(Context): the app's context and Gson holder (q = the Context, r = gson = a Gson), kept as
- *   MyApp.appCheck and handed out by ViewUtils.getInstance();
+ *   MyApp.gsonHolder and handed out by ViewUtils.getInstance();
  * - d0_2(13, marker): the vibration helper of a timer card (q = the long[] pattern,
  *   r = a Lazy of the Vibrator, null on devices without one);
  * - d0_2(insertAdapter, updateAdapter): Room's EntityUpsertionAdapter of the record DAO
- *   (q = the upsertion adapter); k = upsertAndReturnIdsList;
+ *   (q = the upsertion adapter);
  * - d0_2(worker, callable, 29): library code, Crashlytics' background-worker continuation (q = the
  *   worker, r = the Callable it runs once the previous task is done).
  */
@@ -62,8 +63,8 @@ public final class d0_2 implements com.google.android.gms.tasks.Continuation {
      * Upsertion: inserts each entity, or updates it when its row is already there. Answers the
      * new row id of each inserted entity and -1 for each updated one.
      */
-    public a9.c_2<Long> k(Object[] entities) {
-        return new a9.c_2<>(((EntityUpsertionAdapter<Object>) this.q).upsertAndReturnIdsList(entities));
+    public List<Long> upsertAndReturnIdsList(Object[] entities) {
+        return ((EntityUpsertionAdapter<Object>) this.q).upsertAndReturnIdsList(entities);
     }
 
     /** Kind 29: the previous task is done; runs the Callable and passes on its result. */

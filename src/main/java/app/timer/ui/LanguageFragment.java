@@ -31,14 +31,14 @@ public final class LanguageFragment extends BaseFragment {
 
     @Override
     public void setupViews() {
-        d0_2 helper = ViewUtils.getVibrationHelper();
+        d0_2 gsonHolder = ViewUtils.getInstance();
         // The saved language is stored as JSON under apply_language, with an empty string as the
         // default.
         String savedLanguage = PreferenceStore.getString("apply_language", "");
         Language language = null;
         try {
             // The parsed language is the one the list checks.
-            language = helper.gson.fromJson(savedLanguage, Language.class);
+            language = gsonHolder.gson.fromJson(savedLanguage, Language.class);
         } catch (Exception unused) {
         }
         // Cleared first, so running setup again does not duplicate entries.

@@ -72,11 +72,11 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         final RoomDatabase database2 = dao.database;
         database2.assertNotSuspendingTransaction();
         database2.beginTransaction();
-        List ids;
+        List<Long> ids;
         // The call inside try runs only when the upsert succeeds; the call in finally runs even if
         // it throws.
         try {
-            ids = dao.upsertAdapter.k(array);
+            ids = dao.upsertAdapter.upsertAndReturnIdsList(array);
             database2.setTransactionSuccessful();
         }
         finally {

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyApp extends Application implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
     public static MyApp instance;
-    public d0_2 appCheck;
+    public d0_2 gsonHolder;
     public ViewModelStore viewModelStore;
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
@@ -191,7 +191,7 @@ public final class MyApp extends Application implements Application.ActivityLife
         // Registered first so activity callbacks are in place before anything else starts.
         registerActivityLifecycleCallbacks(this);
         instance = this;
-        this.appCheck = new d0_2(this);
+        this.gsonHolder = new d0_2(this);
         this.viewModelStore = new ViewModelStore();
         MMKV.g(this);
         AppCompanion.getMobileAdsManager();

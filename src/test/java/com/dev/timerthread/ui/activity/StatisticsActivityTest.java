@@ -48,7 +48,7 @@ public class StatisticsActivityTest {
 
     /** Stores the runs through the app's record DAO. */
     static void store(Screens screens, TimerRecord... records) throws Exception {
-        screens.offMain(() -> ((TimerRecordDaoImpl) TimerRepository.database().timerRecordDao()).upsertAdapter.k(records));
+        screens.offMain(() -> ((TimerRecordDaoImpl) TimerRepository.database().timerRecordDao()).upsertAdapter.upsertAndReturnIdsList(records));
     }
 
     static long at(int day, int hour) {

@@ -202,7 +202,7 @@ public class TimerHomeMenusTest {
     public void finishedCardOpensNoMenu() throws Exception {
         TimerHomeActivity first = home(s);
         TimerRecord done = new TimerRecord(0, 0L, 0L, 0L, 0L, TimerStatus.FINISH, first.timers.get(0).timerType, 0, "");
-        s.offMain(() -> ((TimerRecordDaoImpl) TimerRepository.database().timerRecordDao()).upsertAdapter.k(new TimerRecord[] {done}));
+        s.offMain(() -> ((TimerRecordDaoImpl) TimerRepository.database().timerRecordDao()).upsertAdapter.upsertAndReturnIdsList(new TimerRecord[] {done}));
         // The finished card rings: Robolectric's MediaPlayer must know the default alarm sound.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(first, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)), new ShadowMediaPlayer.MediaInfo(3000, 0));
         TimerHomeActivity home = relaunch(s);
