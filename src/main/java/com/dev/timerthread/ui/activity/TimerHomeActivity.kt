@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.HomeBackPressedCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.AppCompanion
@@ -160,7 +160,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
         // Each menu entry runs its action (add timer, edit board, stats) and hides the panel.
         MenuClickListener(this, 1).onClick(it)
     }
-    private val backPressCallback = w0_2(this)
+    private val backPressCallback = HomeBackPressedCallback(this)
     /**
      * -1 means no item has been long-pressed yet.
      */

@@ -12,10 +12,10 @@ import com.dev.timerthread.ui.activity.TimerHomeActivity;
  * Back closes, in this order, the single-timer view, the timer menu, the action panel and edit
  * mode; with none of them open it leaves the screen as usual.
  */
-public final class w0_2 extends OnBackPressedCallback {
+public final class HomeBackPressedCallback extends OnBackPressedCallback {
     public final TimerHomeActivity activity;
 
-    public w0_2(TimerHomeActivity activity) {
+    public HomeBackPressedCallback(TimerHomeActivity activity) {
         super(true);
         this.activity = activity;
     }
