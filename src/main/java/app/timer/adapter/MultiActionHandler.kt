@@ -21,7 +21,7 @@ import app.timer.dialog.DialogStyle
 import app.timer.model.ResultCode
 import app.timer.model.TimerRecordItem
 import model.TimerStatus
-import sorting.ComparatorKt
+import sorting.AppComparator
 import debug.DebugFlags
 import util.ViewUtils
 import app.timer.view.OnLongClickListener
@@ -134,7 +134,7 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                         // Sorting first groups records of the same day together, so the day flag
                         // marks each change of day.
                         val recordsBeans = statisticsItem.records.sortedWith(
-                            ComparatorKt<TimerRecord>(5)
+                            AppComparator<TimerRecord>(5)
                         )
                         // A record is flagged when its yyyyMMdd string differs from the previous
                         // record's. For days A, A, B, the second record gets false and the third

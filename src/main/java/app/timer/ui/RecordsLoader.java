@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import app.timer.data.TimerRepository;
 import databinding.RecordsBinding;
 import kotlin.jvm.internal.Intrinsics;
-import sorting.ComparatorKt;
+import sorting.AppComparator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ public final class RecordsLoader implements Runnable {
                 // An empty result creates no adapter, so the list stays without one.
                 if (!loadRecords.isEmpty()) {
                     ArrayList arrayList = recordsFragment.records;
-                    List sortedWith = CollectionsKt.sortedWith(loadRecords, new ComparatorKt(6));
+                    List sortedWith = CollectionsKt.sortedWith(loadRecords, new AppComparator(6));
                     // Sorted records replace the fragment's list, which then backs the new adapter.
                     arrayList.clear();
                     arrayList.addAll((Collection) sortedWith);

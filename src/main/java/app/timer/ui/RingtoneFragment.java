@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import model.RingtoneItem;
 import model.RingtoneKind;
 import kotlin.jvm.internal.Intrinsics;
-import sorting.ComparatorKt;
+import sorting.AppComparator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -77,7 +77,7 @@ public final class RingtoneFragment extends BindingFragment<RecyclerBinding> imp
         this.alarmList.addAll(((RingtoneHelper) this.ringtoneHelper.getValue()).getRingtones());
         // Sorting is skipped for zero or one item.
         if (this.alarmList.size() > 1) {
-            CollectionsKt.sortWith(this.alarmList, new ComparatorKt(7));
+            CollectionsKt.sortWith(this.alarmList, new AppComparator(7));
         }
         boolean matched = false;
         // Only COMMON_ALARM items are compared with the timer's alarm name, and their selected

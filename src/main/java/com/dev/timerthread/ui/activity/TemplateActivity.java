@@ -36,7 +36,7 @@ import app.timer.ui.TemplateListFragment;
 
 import app.timer.viewmodel.TemplateViewModel;
 
-import y0.IdentityMapper;
+import y0.NoOpCallback;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -109,7 +109,7 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 		TemplateViewModel viewModel = (TemplateViewModel) this.categoryViewModel.getValue();
 		LiveData categories = (MutableLiveData) viewModel.categoriesState.getValue();
 		// Observed with this activity as lifecycle owner, before initialize runs.
-		categories.observe(this, new CallbackForwarder(1, IdentityMapper.INSTANCE));
+		categories.observe(this, new CallbackForwarder(1, NoOpCallback.INSTANCE));
 		viewModel.initialize();
 		PlacementConfig adPlacement = this.exitPlacement;
 		if (adPlacement != null) {

@@ -28,7 +28,7 @@ import model.TimerBean;
 
 import com.time.multiple.timer.R;
 
-import sorting.ComparatorKt;
+import sorting.AppComparator;
 
 import databinding.TimerDetailBinding2;
 
@@ -238,12 +238,12 @@ public final class TimerView extends FrameLayout {
             ArrayList ringtones = ringtoneHelper.ringtones;
             // Sorting is skipped for lists of zero or one element.
             if (ringtones.size() > 1) {
-                CollectionsKt.sortWith(ringtones, new ComparatorKt(2));
+                CollectionsKt.sortWith(ringtones, new AppComparator(2));
             }
             Ringtone2 firstRingtone = (Ringtone2) CollectionsKt.firstOrNull(ringtones);
             if (firstRingtone == null) {
                 ArrayList systemRingtones = ringtoneHelper.loadSystemRingtones();
-                CollectionsKt.sortedWith(systemRingtones, new ComparatorKt(3));
+                CollectionsKt.sortedWith(systemRingtones, new AppComparator(3));
                 firstRingtone = (Ringtone2) CollectionsKt.firstOrNull(systemRingtones);
             }
             ringtone = firstRingtone;

@@ -11,10 +11,10 @@ import model.RingtoneItem;
  * records by start time, oldest first; 2, 3 and 7 order alarm sounds with the default alarm
  * before the others, keeping each group in the order it was read in.
  */
-public final class ComparatorKt<T> implements Comparator<T> {
+public final class AppComparator<T> implements Comparator<T> {
     public final int kind;
 
-    public ComparatorKt(int kind) {
+    public AppComparator(int kind) {
         this.kind = kind;
     }
 

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
  * The do-nothing callback TemplateActivity observes the template categories with: it keeps the
  * LiveData observed for the activity's lifetime and ignores each value.
  */
-public final class IdentityMapper extends Lambda implements Function1 {
-    public static final IdentityMapper INSTANCE = new IdentityMapper();
+public final class NoOpCallback extends Lambda implements Function1 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
 
-    public IdentityMapper() {
+    public NoOpCallback() {
         super(1);
     }
 
