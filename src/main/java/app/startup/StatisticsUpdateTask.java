@@ -70,9 +70,9 @@ public final class StatisticsUpdateTask implements Runnable {
                     list2.add(new PieArcBean(time, Color.parseColor(primaryColor)));
                 }
                 ChartBuilder chartBuilder = new ChartBuilder();
-                chartBuilder.animated = false;
+                chartBuilder.debugDrawing = false;
                 chartBuilder.step = 4.0f;
-                chartBuilder.current = 0.66f;
+                chartBuilder.ringWidthRatio = 0.66f;
                 PieArcBean[] elements = (PieArcBean[]) list2.toArray(new PieArcBean[0]);
                 Intrinsics.checkNotNullParameter(elements, "arcBeans");
                 CollectionsKt.addAll(chartBuilder.items, elements);

@@ -67,7 +67,7 @@ public final class TimerCallbackLambda extends Lambda implements Function1 {
                 shapeBuilder.color = this.bean.record.getColor();
                 shapeBuilder.filled = false;
                 shapeBuilder.startAngle = -90.0f;
-                shapeBuilder.startOffset = 0.0f;
+                shapeBuilder.progress = 0.0f;
                 break;
             case 2:
                 updateRecord((TimerRecord) obj);

@@ -136,7 +136,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         shapeBuilder.color = timerBean5.record.getColor();
         shapeBuilder.filled = false;
         shapeBuilder.startAngle = -90.0f;
-        shapeBuilder.startOffset = 0.0f;
+        shapeBuilder.progress = 0.0f;
         pSVDemoView.setBuilder(shapeBuilder);
         if (DebugFlags.enabled) {
             Intrinsics.checkNotNullParameter("updateTimer: " + timerBean2, "msg");

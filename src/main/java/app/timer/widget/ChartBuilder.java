@@ -3,10 +3,10 @@ package app.timer.widget;
 public final class ChartBuilder {
     public final float maxValue;
     public final java.util.ArrayList items;
-    public float minValue;
-    public float current;
+    public float ringWidth;
+    public float ringWidthRatio;
     public float step;
-    public boolean animated;
+    public boolean debugDrawing;
 
     public ChartBuilder() {
         this.maxValue = 100f;

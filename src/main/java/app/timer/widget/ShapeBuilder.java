@@ -6,10 +6,10 @@ public final class ShapeBuilder {
     public ShapeType shapeType;
     public float strokeWidth;
     public int color;
-    public float startOffset;
+    public float progress;
     public float startAngle;
-    public final float maxSize;
-    public final float minSize;
+    public final float maxProgress;
+    public final float cornerRadius;
     public boolean filled;
     /** Draws the arc counter-clockwise when set. */
     public boolean reversed;
@@ -18,8 +18,8 @@ public final class ShapeBuilder {
         this.shapeType = ShapeType.RECTANGLE;
         this.strokeWidth = 10f;
         this.color = Color.WHITE;
-        this.maxSize = 100f;
-        this.minSize = 50f;
+        this.maxProgress = 100f;
+        this.cornerRadius = 50f;
         this.filled = true;
     }
 

@@ -67,11 +67,11 @@ public final class TimerMessageCallback implements Handler.Callback {
                 // Only a positive remainder reschedules; zero or less finishes the timer.
                 if (timeLeft > 0L) {
                     float remaining = timeLeft;
-                    // Fraction of time left, e.g. 30000 ms of 120000 gives 0.25 and a startOffset
+                    // Fraction of time left, e.g. 30000 ms of 120000 gives 0.25 and a progress
                     // of 25.
                     float percentage = remaining / timerView.timerBean.timerType.getDuration();
                     PSVDemoView progressView = timerView.detailVB.progressView;
-                    progressView.builder.startOffset = percentage * 100;
+                    progressView.builder.progress = percentage * 100;
                     progressView.invalidate();
                     timerView.invalidate();
                     // Refresh more often as the end comes closer
@@ -104,7 +104,7 @@ public final class TimerMessageCallback implements Handler.Callback {
                 TimerBean timer = timerView.timerBean;
                 float percentage = (float) timer.record.getRemainingTime() / timer.timerType.getDuration();
                 PSVDemoView progressView = timerView.detailVB.progressView;
-                progressView.builder.startOffset = percentage * 100;
+                progressView.builder.progress = percentage * 100;
                 progressView.invalidate();
                 timerView.invalidate();
                 timerView.animateBounce(true);
@@ -119,7 +119,7 @@ public final class TimerMessageCallback implements Handler.Callback {
                 timerView.detailVB.statusText.setText(ViewUtils.toDisplayText(ViewUtils.getResourceText(R.string.completed)));
                 PSVDemoView progressView = timerView.detailVB.progressView;
                 // Resets the progress offset to zero, the finished value.
-                progressView.builder.startOffset = 0.0F;
+                progressView.builder.progress = 0.0F;
                 progressView.invalidate();
                 timerView.playAlarm(true);
                 timerView.vibrate(true);

@@ -94,10 +94,10 @@ public final class PSVDemoView extends View {
             }
             ShapeBuilder shapeBuilder = this.builder;
             int direction = shapeBuilder.reversed ? -1 : 1;
-            // This turns the fraction of maxSize into degrees, negative when reversed so the arc
-            // runs counterclockwise. Example: startOffset 30 and maxSize 120 give 90, or -90 when
+            // This turns the fraction of maxProgress into degrees, negative when reversed so the arc
+            // runs counterclockwise. Example: progress 30 and maxProgress 120 give 90, or -90 when
             // reversed.
-            float sweepAngle = shapeBuilder.startOffset * 360.0f / shapeBuilder.maxSize * direction;
+            float sweepAngle = shapeBuilder.progress * 360.0f / shapeBuilder.maxProgress * direction;
             canvas.save();
             // Full background ring
             strokePaint.setStyle(Paint.Style.STROKE);
@@ -151,7 +151,7 @@ public final class PSVDemoView extends View {
                 );
                 // The corner radius matches getRectanglePath, so the fill and outline corners line
                 // up.
-                float radius = this.builder.minSize;
+                float radius = this.builder.cornerRadius;
                 canvas.drawRoundRect(rectF, radius, radius, fillPaint);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -159,7 +159,7 @@ public final class PSVDemoView extends View {
             ShapeBuilder shapeBuilder = this.builder;
             // This is the fraction of the outline to draw: 0 draws nothing, 1 draws the whole
             // outline.
-            float progress = shapeBuilder.startOffset / shapeBuilder.maxSize;
+            float progress = shapeBuilder.progress / shapeBuilder.maxProgress;
             Path rectanglePath = getRectanglePath();
             if (DebugFlags.enabled) {
                 String msg = "drawRectangle -> " + progress;
@@ -206,7 +206,7 @@ public final class PSVDemoView extends View {
             Path clipPath = new Path();
             clipPath.addRoundRect(this.bounds.left + this.builder.strokeWidth, this.bounds.top + this.builder.strokeWidth,
                     this.bounds.right - this.builder.strokeWidth, this.bounds.bottom - this.builder.strokeWidth,
-                    this.builder.minSize, this.builder.minSize, Path.Direction.CW);
+                    this.builder.cornerRadius, this.builder.cornerRadius, Path.Direction.CW);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 canvas.clipOutPath(clipPath);
             } else {
@@ -259,26 +259,26 @@ public final class PSVDemoView extends View {
         Path path = new Path();
         path.moveTo(rect.left, (rect.bottom + rect.top) / 2);
         // Left edge down to the bottom-left corner
-        path.lineTo(rect.left, rect.bottom - this.builder.minSize);
-        float bottomLeftDiameter = this.builder.minSize * 2;
+        path.lineTo(rect.left, rect.bottom - this.builder.cornerRadius);
+        float bottomLeftDiameter = this.builder.cornerRadius * 2;
         // Sweeping -90 from 180 runs from the left point to the bottom point of the corner oval.
         // forceMoveTo starts a new contour here.
         path.arcTo(rect.left, rect.bottom - bottomLeftDiameter, bottomLeftDiameter + rect.left, rect.bottom,
                 180.0f, -90.0f, true);
         // Bottom edge
-        path.moveTo(rect.left + this.builder.minSize, rect.bottom);
-        path.lineTo(rect.right - this.builder.minSize, rect.bottom);
-        float bottomRightDiameter = this.builder.minSize * 2;
+        path.moveTo(rect.left + this.builder.cornerRadius, rect.bottom);
+        path.lineTo(rect.right - this.builder.cornerRadius, rect.bottom);
+        float bottomRightDiameter = this.builder.cornerRadius * 2;
         path.arcTo(rect.right - bottomRightDiameter, rect.bottom - bottomRightDiameter, rect.right, rect.bottom,
                 90.0f, -90.0f, true);
         // Right edge
-        path.lineTo(rect.right, rect.top + this.builder.minSize);
-        float topRightDiameter = this.builder.minSize * 2;
+        path.lineTo(rect.right, rect.top + this.builder.cornerRadius);
+        float topRightDiameter = this.builder.cornerRadius * 2;
         path.arcTo(rect.right - topRightDiameter, rect.top, rect.right, topRightDiameter + rect.top,
                 0.0f, -90.0f, true);
         // Top edge
-        path.lineTo(rect.left + this.builder.minSize, rect.top);
-        float topLeftDiameter = this.builder.minSize * 2;
+        path.lineTo(rect.left + this.builder.cornerRadius, rect.top);
+        float topLeftDiameter = this.builder.cornerRadius * 2;
         path.arcTo(rect.left, rect.top, topLeftDiameter + rect.left, topLeftDiameter + rect.top,
                 270.0f, -90.0f, true);
         path.lineTo(rect.left, (rect.bottom + rect.top) / 2);

@@ -26,7 +26,7 @@ import kotlin.LazyKt;
 
 /**
  * Draws a ring of slices from `slices` as thick arcs. A tap toggles a slice's focus, and a focused
- * slice is pushed 10dp outwards. With builder.animated set, helper dots and rectangles are drawn
+ * slice is pushed 10dp outwards. With builder.debugDrawing set, helper dots and rectangles are drawn
  * on top.
  */
 public final class PieChartView extends View {
@@ -113,9 +113,9 @@ public final class PieChartView extends View {
 
         Paint basePaint = this.basePaint;
         basePaint.setStyle(Paint.Style.STROKE);
-        // minValue is the ring thickness worked out in onLayout. Before the first layout it is
+        // ringWidth is the ring thickness worked out in onLayout. Before the first layout it is
         // whatever the builder carries.
-        basePaint.setStrokeWidth(this.builder.minValue);
+        basePaint.setStrokeWidth(this.builder.ringWidth);
         ArrayList<PieArcBean> slices = this.slices;
         float[] touchPoint = this.touchPoint;
         if (!slices.isEmpty()) {
@@ -152,7 +152,7 @@ public final class PieChartView extends View {
                         dx = arcMid[0] - center[0];
                         dy = arcMid[1] - center[1];
                     }
-                    if (this.builder.animated) {
+                    if (this.builder.debugDrawing) {
                         this.drawDot(canvas, startPt, Color.BLUE);
                         this.drawDot(canvas, endPt, Color.YELLOW);
                         this.drawDot(canvas, midPt, Color.BLACK);
@@ -167,13 +167,13 @@ public final class PieChartView extends View {
                             sliceRect.right + offsetX, sliceRect.bottom + offsetY);
                 }
                 canvas.drawArc(sliceRect, start, angle, false, basePaint);
-                if (this.builder.animated) {
+                if (this.builder.debugDrawing) {
                     canvas.drawRect(sliceRect, this.selectPaint);
                 }
             }
 
             canvas.restore();
-            if (this.builder.animated) {
+            if (this.builder.debugDrawing) {
                 RectF outer = this.outerRect;
                 this.selectPaint.setColor(Color.BLACK);
                 canvas.drawRect(outer, this.selectPaint);
@@ -182,7 +182,7 @@ public final class PieChartView extends View {
             }
         }
 
-        if (this.builder.animated) {
+        if (this.builder.debugDrawing) {
             this.drawDot(canvas, touchPoint, Color.WHITE);
         }
     }
@@ -203,14 +203,14 @@ public final class PieChartView extends View {
         RectF sliceRect = this.arcRect;
         float minDim = Math.min(outer.width(), outer.height());
         float radius = minDim * 0.45F;
-        // The ring thickness is builder.current times the radius, capped at the full radius. It is
+        // The ring thickness is builder.ringWidthRatio times the radius, capped at the full radius. It is
         // written back into the shared builder.
-        this.builder.minValue = Math.min(1.0F, this.builder.current) * radius;
+        this.builder.ringWidth = Math.min(1.0F, this.builder.ringWidthRatio) * radius;
         // The stroke is centred on the arc, so pulling in by half its thickness puts the outer
-        // edge at radius. Example: 400×400 with current 0.5 gives radius 180, thickness 90, inset
-        // 135, and a ring from 90 to 180 px out from the centre. With current 1 the ring reaches
+        // edge at radius. Example: 400×400 with ringWidthRatio 0.5 gives radius 180, thickness 90, inset
+        // 135, and a ring from 90 to 180 px out from the centre. With ringWidthRatio 1 the ring reaches
         // the centre.
-        float inset = radius - this.builder.minValue / 2;
+        float inset = radius - this.builder.ringWidth / 2;
         float centerX = outer.centerX();
         float centerY = outer.centerY();
         sliceRect.set(new RectF(centerX - inset, centerY - inset, centerX + inset, centerY + inset));
@@ -255,7 +255,7 @@ public final class PieChartView extends View {
                 float[] center = ViewUtils.getCenter(sliceRect);
                 // The hit radius reaches a full ring thickness past the arc's centre line and has
                 // no inner limit, so taps inside the hole also count.
-                float radius = sliceRect.width() / 2 + this.builder.minValue;
+                float radius = sliceRect.width() / 2 + this.builder.ringWidth;
                 float startAngle = slice.startAngle;
                 float angle = slice.sweepAngle;
                 int touchX = (int) currentTouch[0];

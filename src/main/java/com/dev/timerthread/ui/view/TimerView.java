@@ -141,7 +141,7 @@ public final class TimerView extends FrameLayout {
                                 // With the Canvas arc convention, -90 degrees starts the ring at
                                 // the top.
                                 builder.startAngle = -90.0f;
-                                detailVB.psvDemo.builder.startOffset = 95.0f;
+                                detailVB.psvDemo.builder.progress = 95.0f;
                                 detailVB.psvDemo.invalidate();
                                 // The ringtone helper is built lazily, on the first
                                 // getRingtoneHelper call.
@@ -384,7 +384,7 @@ public final class TimerView extends FrameLayout {
                 timeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.timeTextSize);
                 this.detailVB.tvStatus.setVisibility(View.GONE);
                 timeView.setText(ViewUtils.formatTime(ViewUtils.toSeconds(bean.timerType.getDuration())));
-                this.detailVB.psvDemo.builder.startOffset = 100.0f;
+                this.detailVB.psvDemo.builder.progress = 100.0f;
                 this.detailVB.psvDemo.invalidate();
                 bean.record.setRemainingTime(bean.timerType.getDuration());
                 animateBounce(false);
