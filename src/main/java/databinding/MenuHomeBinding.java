@@ -16,18 +16,18 @@ import com.time.multiple.timer.R;
  */
 public final class MenuHomeBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ColorBinding menuItemOne;
-    public final ColorBinding menuItemTwo;
-    public final ColorBinding menuItemThree;
-    public final LinearLayout menuContainer;
+    public final ColorBinding itemAddTimer;
+    public final ColorBinding itemEditBoard;
+    public final ColorBinding itemStats;
+    public final LinearLayout lyMenuRoot;
 
-    public MenuHomeBinding(ConstraintLayout root, ColorBinding menuItemOne, ColorBinding menuItemTwo,
-                           ColorBinding menuItemThree, LinearLayout menuContainer) {
+    public MenuHomeBinding(ConstraintLayout root, ColorBinding itemAddTimer, ColorBinding itemEditBoard,
+                           ColorBinding itemStats, LinearLayout lyMenuRoot) {
         this.root = root;
-        this.menuItemOne = menuItemOne;
-        this.menuItemTwo = menuItemTwo;
-        this.menuItemThree = menuItemThree;
-        this.menuContainer = menuContainer;
+        this.itemAddTimer = itemAddTimer;
+        this.itemEditBoard = itemEditBoard;
+        this.itemStats = itemStats;
+        this.lyMenuRoot = lyMenuRoot;
     }
 
     @Override

@@ -13,38 +13,37 @@ import com.time.multiple.timer.R;
 
 /**
  * View binding of menu_timer_edit, the timer menu opened by a long press on a home card. The
- * fields carry the names the home code reads: startPanel = item_start_timer (idle),
- * runningPanel = item_pause_timer (running), pausedPanel = item_resume_timer (paused),
- * donePanel = item_reset_timer (not idle), cancelPanel = item_single_view (always),
- * idlePanel = item_edit_timer (idle), overlay = ly_item_container (the pressed card),
- * infoPanel = ly_menu_root (the entries), moreButton = v_blocker (the dimmed background).
+ * entries show by the timer's status: item_start_timer (idle), item_pause_timer (running),
+ * item_resume_timer (paused), item_reset_timer (not idle), item_single_view (always),
+ * item_edit_timer (idle); ly_item_container holds the pressed card, ly_menu_root the entries and
+ * v_blocker is the dimmed background.
  */
 public final class MenuTimerEditBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ColorBinding idlePanel;
-    public final ColorBinding runningPanel;
-    public final ColorBinding donePanel;
-    public final ColorBinding pausedPanel;
-    public final ColorBinding cancelPanel;
-    public final ColorBinding startPanel;
-    public final FrameLayout overlay;
-    public final LinearLayout infoPanel;
-    public final View moreButton;
+    public final ColorBinding itemEditTimer;
+    public final ColorBinding itemPauseTimer;
+    public final ColorBinding itemResetTimer;
+    public final ColorBinding itemResumeTimer;
+    public final ColorBinding itemSingleView;
+    public final ColorBinding itemStartTimer;
+    public final FrameLayout lyItemContainer;
+    public final LinearLayout lyMenuRoot;
+    public final View vBlocker;
 
     public MenuTimerEditBinding(ConstraintLayout root, ColorBinding itemEditTimer, ColorBinding itemPauseTimer,
                                 ColorBinding itemResetTimer, ColorBinding itemResumeTimer,
                                 ColorBinding itemSingleView, ColorBinding itemStartTimer,
                                 FrameLayout lyItemContainer, LinearLayout lyMenuRoot, View vBlocker) {
         this.root = root;
-        this.idlePanel = itemEditTimer;
-        this.runningPanel = itemPauseTimer;
-        this.donePanel = itemResetTimer;
-        this.pausedPanel = itemResumeTimer;
-        this.cancelPanel = itemSingleView;
-        this.startPanel = itemStartTimer;
-        this.overlay = lyItemContainer;
-        this.infoPanel = lyMenuRoot;
-        this.moreButton = vBlocker;
+        this.itemEditTimer = itemEditTimer;
+        this.itemPauseTimer = itemPauseTimer;
+        this.itemResetTimer = itemResetTimer;
+        this.itemResumeTimer = itemResumeTimer;
+        this.itemSingleView = itemSingleView;
+        this.itemStartTimer = itemStartTimer;
+        this.lyItemContainer = lyItemContainer;
+        this.lyMenuRoot = lyMenuRoot;
+        this.vBlocker = vBlocker;
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ItemTransitionListener implements ViewTreeObserver.OnGlobalLa
             // Read before removal, while the view is still laid out in the list.
             final int[] itemLocation = ViewUtils.getLocationOnScreen(adapterItem);
             ((TimerScreenBinding) timerHomeActivity.getBinding()).rvTimers.removeView(adapterItem);
-            final FrameLayout overlay = timerHomeActivity.getOverlayBinding().overlay;
+            final FrameLayout overlay = timerHomeActivity.getOverlayBinding().lyItemContainer;
             overlay.setAlpha(0.0f);
             overlay.setX(itemLocation[0]);
             overlay.setY(itemLocation[1]);

@@ -188,22 +188,22 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                         val contentView =
                             timerHome.window.decorView.rootView as ViewGroup
                         val status = timer.record.status
-                        val infoPanelBinding = timerHome.getTimerMenu()
-                        val startPanelBinding = timerHome.getTimerMenu().startPanel
-                        val runningPanelBinding = timerHome.getTimerMenu().runningPanel
-                        val pausedPanelBinding = timerHome.getTimerMenu().pausedPanel
-                        val donePanelBinding = timerHome.getTimerMenu().donePanel
-                        val cancelPanelBinding = timerHome.getTimerMenu().cancelPanel
-                        val idlePanelBinding = timerHome.getTimerMenu().idlePanel
+                        val timerMenu = timerHome.getTimerMenu()
+                        val startTimerItem = timerHome.getTimerMenu().itemStartTimer
+                        val pauseTimerItem = timerHome.getTimerMenu().itemPauseTimer
+                        val resumeTimerItem = timerHome.getTimerMenu().itemResumeTimer
+                        val resetTimerItem = timerHome.getTimerMenu().itemResetTimer
+                        val singleViewItem = timerHome.getTimerMenu().itemSingleView
+                        val editTimerItem = timerHome.getTimerMenu().itemEditTimer
 
-                        // IDLE shows both the start and idle panels, and the done panel shows for
-                        // every status other than IDLE. The cancel panel's visibility is not
+                        // IDLE shows both the start and edit items, and the reset item shows for
+                        // every status other than IDLE. The single-view item's visibility is not
                         // changed here.
-                        ViewUtils.setVisible(startPanelBinding.root, status == TimerStatus.IDLE)
-                        ViewUtils.setVisible(runningPanelBinding.root, status == TimerStatus.RUNNING)
-                        ViewUtils.setVisible(pausedPanelBinding.root, status == TimerStatus.PAUSED)
-                        ViewUtils.setVisible(idlePanelBinding.root, status == TimerStatus.IDLE)
-                        ViewUtils.setVisible(donePanelBinding.root, status != TimerStatus.IDLE)
+                        ViewUtils.setVisible(startTimerItem.root, status == TimerStatus.IDLE)
+                        ViewUtils.setVisible(pauseTimerItem.root, status == TimerStatus.RUNNING)
+                        ViewUtils.setVisible(resumeTimerItem.root, status == TimerStatus.PAUSED)
+                        ViewUtils.setVisible(editTimerItem.root, status == TimerStatus.IDLE)
+                        ViewUtils.setVisible(resetTimerItem.root, status != TimerStatus.IDLE)
 
                         // The overlay is added to the decor view only once, so its click listeners
                         // are also set only on that first add.
@@ -211,22 +211,22 @@ class MultiActionHandler : ItemActionListener, OnLongClickListener {
                             contentView.indexOfChild(timerHome.getTimerMenu().root) == -1
                         if (isNewBinding) {
                             contentView.addView(timerHome.getTimerMenu().root)
-                            timerHome.getTimerMenu().moreButton.setOnClickListener(
+                            timerHome.getTimerMenu().vBlocker.setOnClickListener(
                                 MenuClickListener(timerHome, 3)
                             )
                             BaseActivity.setClickListeners(
                                 MenuClickListener(timerHome, 4),
-                                startPanelBinding.root,
-                                runningPanelBinding.root,
-                                pausedPanelBinding.root,
-                                donePanelBinding.root,
-                                cancelPanelBinding.root,
-                                idlePanelBinding.root
+                                startTimerItem.root,
+                                pauseTimerItem.root,
+                                resumeTimerItem.root,
+                                resetTimerItem.root,
+                                singleViewItem.root,
+                                editTimerItem.root
                             )
                         }
-                        infoPanelBinding.infoPanel.viewTreeObserver.addOnGlobalLayoutListener(
+                        timerMenu.lyMenuRoot.viewTreeObserver.addOnGlobalLayoutListener(
                             ItemTransitionListener(
-                                infoPanelBinding.infoPanel,
+                                timerMenu.lyMenuRoot,
                                 location,
                                 contentSize,
                                 view,

@@ -29,7 +29,7 @@ public class TimerFullscreenFragmentTest {
         Screens s = new Screens();
         TimerHomeActivity home = com.dev.timerthread.ui.activity.TimerHomeMenusTest.home(s);
         com.dev.timerthread.ui.activity.TimerHomeMenusTest.longPress(s, home, 2);
-        home.getTimerMenu().cancelPanel.getRoot().performClick();
+        home.getTimerMenu().itemSingleView.getRoot().performClick();
         s.letRun(Duration.ofMillis(500));
         TimerFullscreenFragment single = (TimerFullscreenFragment) home.findFragment("SINGLE_VIEW");
         assertTrue(single.isVisible());

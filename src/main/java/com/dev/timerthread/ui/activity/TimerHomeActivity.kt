@@ -412,16 +412,16 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
                         getActionPanel().root.visibility = View.GONE
                     }
                     val views = arrayOf<View>(
-                        getActionPanel().menuItemOne.root,
-                        getActionPanel().menuItemTwo.root,
-                        getActionPanel().menuItemThree.root
+                        getActionPanel().itemAddTimer.root,
+                        getActionPanel().itemEditBoard.root,
+                        getActionPanel().itemStats.root
                     )
                     ClickUtils.setOnClickListener(menuItemClickListener, *views)
                     panelAdded = true
                 } else {
                     panelAdded = false
                 }
-                val menuContainer = getActionPanel().menuContainer
+                val menuContainer = getActionPanel().lyMenuRoot
                 // The menu is positioned against the button bounds captured above, once its
                 // container has been laid out.
                 menuContainer.viewTreeObserver.addOnGlobalLayoutListener(

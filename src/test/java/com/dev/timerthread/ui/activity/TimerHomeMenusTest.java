@@ -64,7 +64,7 @@ public class TimerHomeMenusTest {
         card(home, i).findViewById(R.id.timer_view).performLongClick();
         s.letRun(Duration.ofMillis(500));
         List<String> entries = new ArrayList<>();
-        ViewGroup menu = home.getTimerMenu().infoPanel;
+        ViewGroup menu = home.getTimerMenu().lyMenuRoot;
         for (int c = 0; c < menu.getChildCount(); c++) {
             if (menu.getChildAt(c).getVisibility() == View.VISIBLE) entries.add(((TextView) menu.getChildAt(c).findViewById(R.id.title)).getText().toString());
         }
@@ -102,11 +102,11 @@ public class TimerHomeMenusTest {
         home.findViewById(R.id.btn_menu).performClick();
         s.shot(home);
         assertTrue(home.getActionPanel().getRoot().isShown());
-        home.getActionPanel().menuItemOne.getRoot().performClick();
+        home.getActionPanel().itemAddTimer.getRoot().performClick();
         assertEquals(TemplateActivity.class.getName(), started());
         assertFalse(home.getActionPanel().getRoot().isShown());
         home.findViewById(R.id.btn_menu).performClick();
-        home.getActionPanel().menuItemThree.getRoot().performClick();
+        home.getActionPanel().itemStats.getRoot().performClick();
         assertEquals(StatisticsActivity.class.getName(), started());
         home.findViewById(R.id.btn_setting).performClick();
         assertEquals(SettingActivity.class.getName(), started());
@@ -117,7 +117,7 @@ public class TimerHomeMenusTest {
         TimerHomeActivity home = home(s);
         assertNull(((TimerView) card(home, 0).findViewById(R.id.timer_view)).flashAnimator);
         home.findViewById(R.id.btn_menu).performClick();
-        home.getActionPanel().menuItemTwo.getRoot().performClick();
+        home.getActionPanel().itemEditBoard.getRoot().performClick();
         s.idle();
         s.shot(home);
         assertTrue(home.findViewById(R.id.btn_cancel_drag).isShown());
@@ -155,7 +155,7 @@ public class TimerHomeMenusTest {
 
         // Started from the menu, the list is published again: the deleted card stays away, the order stays.
         longPress(s, home, 0);
-        home.getTimerMenu().startPanel.getRoot().performClick();
+        home.getTimerMenu().itemStartTimer.getRoot().performClick();
         s.letRun(Duration.ofMillis(500));
         assertEquals("Tea Focus Plank", names(home));
         assertFalse(names(relaunch(s)).contains("Pasta"));
@@ -166,18 +166,18 @@ public class TimerHomeMenusTest {
         TimerHomeActivity home = home(s);
         assertEquals(List.of("Start", "Single view", "Edit"), longPress(s, home, 0));
         s.shot(home);
-        home.getTimerMenu().startPanel.getRoot().performClick();
+        home.getTimerMenu().itemStartTimer.getRoot().performClick();
         s.letRun(Duration.ofSeconds(2));
         assertFalse(home.getTimerMenu().getRoot().isShown());
         assertEquals(TimerStatus.RUNNING, home.timers.get(0).record.getStatus());
         assertEquals(List.of("Pause", "Reset", "Single view"), longPress(s, home, 0));
         s.shot(home);
-        home.getTimerMenu().runningPanel.getRoot().performClick();
+        home.getTimerMenu().itemPauseTimer.getRoot().performClick();
         s.letRun(Duration.ofMillis(500));
         assertEquals(TimerStatus.PAUSED, home.timers.get(0).record.getStatus());
         assertTrue(home.timers.get(0).record.getRemainingTime() < 180_000);
         assertEquals(List.of("Resume", "Reset", "Single view"), longPress(s, home, 0));
-        home.getTimerMenu().donePanel.getRoot().performClick();
+        home.getTimerMenu().itemResetTimer.getRoot().performClick();
         s.letRun(Duration.ofMillis(500));
         assertEquals(TimerStatus.IDLE, home.timers.get(0).record.getStatus());
         // Reset cleared the stored run: a later home shows Tea idle with its full time.
@@ -187,12 +187,12 @@ public class TimerHomeMenusTest {
 
         // A tap beside the menu closes it and puts the card back in the grid.
         longPress(s, home, 0);
-        home.getTimerMenu().moreButton.performClick();
+        home.getTimerMenu().vBlocker.performClick();
         s.letRun(Duration.ofMillis(500));
         assertFalse(home.getTimerMenu().getRoot().isShown());
         assertTrue(card(home, 0).findViewById(R.id.timer_view).isShown());
         longPress(s, home, 0);
-        home.getTimerMenu().idlePanel.getRoot().performClick();
+        home.getTimerMenu().itemEditTimer.getRoot().performClick();
         android.content.Intent edit = s.nextStarted();
         assertEquals(TimerEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Tea", ((TimerBean) edit.getSerializableExtra("extra_timer_bean")).timerType.getName());
@@ -214,7 +214,7 @@ public class TimerHomeMenusTest {
     public void backClosesSingleViewTimerMenuPanelAndEditModeInTurn() throws Exception {
         TimerHomeActivity home = home(s);
         longPress(s, home, 0);
-        home.getTimerMenu().cancelPanel.getRoot().performClick();
+        home.getTimerMenu().itemSingleView.getRoot().performClick();
         s.letRun(Duration.ofMillis(500));
         assertTrue(home.findFragment("SINGLE_VIEW").isAdded());
         home.getOnBackPressedDispatcher().onBackPressed();
@@ -227,7 +227,7 @@ public class TimerHomeMenusTest {
         home.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(home.getActionPanel().getRoot().isShown());
         home.findViewById(R.id.btn_menu).performClick();
-        home.getActionPanel().menuItemTwo.getRoot().performClick();
+        home.getActionPanel().itemEditBoard.getRoot().performClick();
         home.getOnBackPressedDispatcher().onBackPressed();
         s.idle();
         assertTrue(home.findViewById(R.id.btn_menu).isShown());
