@@ -2,14 +2,14 @@ package app.timer.adapter;
 
 import android.widget.LinearLayout;
 
-import binding.ItemRingtoneBinding;
+import binding.ImageTextsBinding;
 
 public final class GuidePageViewHolder extends BaseViewHolder {
-    public final ItemRingtoneBinding binding;
+    public final ImageTextsBinding binding;
 
-    public GuidePageViewHolder(ItemRingtoneBinding itemRingtoneBinding) {
+    public GuidePageViewHolder(ImageTextsBinding binding) {
         // The binding root must be a LinearLayout, or the cast fails.
-        super((LinearLayout) itemRingtoneBinding.root);
-        this.binding = itemRingtoneBinding;
+        super((LinearLayout) binding.root);
+        this.binding = binding;
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.provider.ComponentFactory;
 
-import binding.LayoutTemplateCategoryBinding;
+import binding.LayoutRecordItemBinding;
 
 import kotlin.collections.CollectionsKt;
 
@@ -56,13 +56,13 @@ public final class RecordListAdapter extends ItemClickAdapter {
         if (timerRecord == null) {
             return;
         }
-        LayoutTemplateCategoryBinding layoutTemplateCategoryBinding = recordViewHolder.binding;
-        layoutTemplateCategoryBinding.tvName.setText(timerRecord.getTimerType().getName() + " #" + timerRecord.getId());
+        LayoutRecordItemBinding itemBinding = recordViewHolder.binding;
+        itemBinding.tvName.setText(timerRecord.getTimerType().getName() + " #" + timerRecord.getId());
         Format format = (SimpleDateFormat) recordViewHolder.adapter.dateFormat.getValue();
         // A Long passed to Format is read as milliseconds since the epoch.
         String format2 = format.format(Long.valueOf(timerRecord.getStartAt()));
-        layoutTemplateCategoryBinding.tvDate.setText(format2);
-        layoutTemplateCategoryBinding.tvStatus.setText(timerRecord.getStatus().name());
+        itemBinding.tvDate.setText(format2);
+        itemBinding.tvStatus.setText(timerRecord.getStatus().name());
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class RecordListAdapter extends ItemClickAdapter {
                     missingId = R.id.tv_status;
                     TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_status);
                     if (textView3 != null) {
-                        LayoutTemplateCategoryBinding layoutTemplateCategoryBinding = new LayoutTemplateCategoryBinding((ConstraintLayout) inflate, imageView, textView, textView2, textView3);
-                        return new RecordViewHolder(this, layoutTemplateCategoryBinding);
+                        LayoutRecordItemBinding itemBinding = new LayoutRecordItemBinding((ConstraintLayout) inflate, imageView, textView, textView2, textView3);
+                        return new RecordViewHolder(this, itemBinding);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.timer.adapter;
 
-import binding.LayoutTemplateCategoryBinding;
+import binding.LayoutRecordItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class RecordViewHolder extends RecyclerView.ViewHolder {
     public final RecordListAdapter adapter;
-    public final LayoutTemplateCategoryBinding binding;
+    public final LayoutRecordItemBinding binding;
 
-    public RecordViewHolder(RecordListAdapter recordListAdapter, LayoutTemplateCategoryBinding layoutTemplateCategoryBinding) {
-        super(layoutTemplateCategoryBinding.root);
+    public RecordViewHolder(RecordListAdapter recordListAdapter, LayoutRecordItemBinding itemBinding) {
+        super(itemBinding.root);
         this.adapter = recordListAdapter;
-        this.binding = layoutTemplateCategoryBinding;
+        this.binding = itemBinding;
     }
 }

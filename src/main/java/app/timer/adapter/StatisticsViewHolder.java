@@ -1,17 +1,17 @@
 package app.timer.adapter;
 
-import binding.ItemRingtoneBinding;
+import binding.ImageTextsBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds an ItemRingtoneBinding, whose root serves as the item view.
+ * Holds an ImageTextsBinding, whose root serves as the item view.
  */
 public final class StatisticsViewHolder extends RecyclerView.ViewHolder {
-    public final ItemRingtoneBinding binding;
+    public final ImageTextsBinding binding;
 
-    public StatisticsViewHolder(ItemRingtoneBinding itemRingtoneBinding) {
-        super(itemRingtoneBinding.getRoot());
-        this.binding = itemRingtoneBinding;
+    public StatisticsViewHolder(ImageTextsBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import databinding.ColorBinding;
 import databinding.IconBinding;
-import binding.ItemRingtoneBinding;
+import binding.ImageTextsBinding;
 import databinding.TemplateBinding;
 import format.DurationFormatter;
 import kotlin.collections.CollectionsKt;
@@ -179,22 +179,22 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 StatisticsViewHolder statisticsViewHolder = (StatisticsViewHolder) viewHolder;
                 StatisticsItem statisticsItem = (StatisticsItem) CollectionsKt.getOrNull(list, position);
                 if (statisticsItem != null) {
-                    ItemRingtoneBinding itemRingtoneBinding = statisticsViewHolder.binding;
-                    TextView textView3 = itemRingtoneBinding.titleText;
+                    ImageTextsBinding statisticsBinding = statisticsViewHolder.binding;
+                    TextView textView3 = statisticsBinding.titleText;
                     TimerType timerType2 = statisticsItem.timerType;
                     textView3.setText(timerType2.getName());
                     String timeSummary = ViewUtils.formatTime(statisticsItem.totalTime());
-                    TextView textView4 = itemRingtoneBinding.subtitleText;
+                    TextView textView4 = statisticsBinding.subtitleText;
                     textView4.setText(timeSummary);
                     String primaryColor = timerType2.getPrimaryColor();
                     // primaryColor must be in a form Color.parseColor accepts, such as "#RRGGBB".
                     // Here nothing catches the exception, so a bad value fails the whole bind.
                     Intrinsics.checkNotNullParameter(primaryColor, "<this>");
                     int parseColor2 = Color.parseColor(primaryColor);
-                    ImageView imageView3 = itemRingtoneBinding.imageView;
+                    ImageView imageView3 = statisticsBinding.imageView;
                     imageView3.setColorFilter(parseColor2);
                     imageView3.setImageResource(R.drawable.round_corner_bg_green);
-                    itemRingtoneBinding.getRoot().setOnClickListener(new RowClickListener(this, position, 4));
+                    statisticsBinding.getRoot().setOnClickListener(new RowClickListener(this, position, 4));
                     return;
                 }
                 return;
@@ -202,14 +202,14 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                 GuidePageViewHolder guidePageViewHolder = (GuidePageViewHolder) viewHolder;
                 GuidePage guidePage = (GuidePage) CollectionsKt.getOrNull((ArrayList) list, position);
                 if (guidePage != null) {
-                    ItemRingtoneBinding itemRingtoneBinding2 = guidePageViewHolder.binding;
-                    TextView textView5 = itemRingtoneBinding2.titleText;
+                    ImageTextsBinding guidePageBinding = guidePageViewHolder.binding;
+                    TextView textView5 = guidePageBinding.titleText;
                     String title = guidePage.title;
                     textView5.setText(title);
-                    TextView textView6 = itemRingtoneBinding2.subtitleText;
+                    TextView textView6 = guidePageBinding.subtitleText;
                     String content = guidePage.content;
                     textView6.setText(content);
-                    ImageView imageView4 = itemRingtoneBinding2.imageView;
+                    ImageView imageView4 = guidePageBinding.imageView;
                     int imgRes = guidePage.imgRes;
                     imageView4.setImageResource(imgRes);
                     return;
@@ -292,8 +292,8 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         missingId3 = R.id.tv_type_title;
                         TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate4, R.id.tv_type_title);
                         if (textView4 != null) {
-                            ItemRingtoneBinding itemRingtoneBinding = new ItemRingtoneBinding((ConstraintLayout) inflate4, imageView5, textView3, textView4, 2);
-                            return new StatisticsViewHolder(itemRingtoneBinding);
+                            ImageTextsBinding statisticsBinding = new ImageTextsBinding((ConstraintLayout) inflate4, imageView5, textView3, textView4, 2);
+                            return new StatisticsViewHolder(statisticsBinding);
                         }
                     }
                 }
@@ -311,8 +311,8 @@ public final class TemplateOptionsAdapter extends ItemClickAdapter {
                         missingId4 = R.id.tv_title;
                         TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate5, R.id.tv_title);
                         if (textView6 != null) {
-                            ItemRingtoneBinding itemRingtoneBinding2 = new ItemRingtoneBinding((LinearLayout) inflate5, imageView6, textView5, textView6, 1);
-                            return new GuidePageViewHolder(itemRingtoneBinding2);
+                            ImageTextsBinding guidePageBinding = new ImageTextsBinding((LinearLayout) inflate5, imageView6, textView5, textView6, 1);
+                            return new GuidePageViewHolder(guidePageBinding);
                         }
                     }
                 }

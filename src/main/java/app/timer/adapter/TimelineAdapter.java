@@ -11,7 +11,7 @@ import app.provider.ComponentFactory;
 
 import app.timer.model.TimerRecordItem;
 
-import binding.TemplateBinding;
+import binding.LayoutRecordTimelineItemBinding;
 
 import kotlin.collections.CollectionsKt;
 
@@ -61,8 +61,8 @@ public final class TimelineAdapter extends ItemClickAdapter {
         if (timelineItem == null) {
             return;
         }
-        TemplateBinding templateBinding = timelineViewHolder.binding;
-        TextView textView = templateBinding.tvRecordDate;
+        LayoutRecordTimelineItemBinding itemBinding = timelineViewHolder.binding;
+        TextView textView = itemBinding.tvRecordDate;
         Intrinsics.checkNotNullExpressionValue(textView, "tvRecordDate");
         // INVISIBLE, so a hidden date still takes up its space and rows stay aligned.
         if (timelineItem.showDate) {
@@ -76,11 +76,11 @@ public final class TimelineAdapter extends ItemClickAdapter {
         // Date and time come from the same start value but use two separate lazily created
         // formats.
         String format2 = format.format(Long.valueOf(timerRecord.getStartAt()));
-        templateBinding.tvRecordDate.setText(format2);
+        itemBinding.tvRecordDate.setText(format2);
         String format3 = ((SimpleDateFormat) timelineAdapter.timeFormat.getValue()).format(Long.valueOf(timerRecord.getStartAt()));
-        templateBinding.tvRecordTime.setText(format3);
-        templateBinding.tvTimeSummary.setText(TimeFormatter.format(timerRecord.getTimerType().getDuration()));
-        View view = templateBinding.vLine;
+        itemBinding.tvRecordTime.setText(format3);
+        itemBinding.tvTimeSummary.setText(TimeFormatter.format(timerRecord.getTimerType().getDuration()));
+        View view = itemBinding.vLine;
         Intrinsics.checkNotNullExpressionValue(view, "vLine");
         // The connecting line is hidden after the last entry
         ViewUtils.setVisibleIf(view, !(position == timelineAdapter.records.size() - 1));
@@ -107,8 +107,8 @@ public final class TimelineAdapter extends ItemClickAdapter {
                         missingId = R.id.v_line;
                         View findChildView2 = ViewBindings.findChildViewById(inflate, R.id.v_line);
                         if (findChildView2 != null) {
-                            TemplateBinding templateBinding = new TemplateBinding((ConstraintLayout) inflate, textView, textView2, textView3, findChildView, findChildView2);
-                            return new TimelineViewHolder(this, templateBinding);
+                            LayoutRecordTimelineItemBinding itemBinding = new LayoutRecordTimelineItemBinding((ConstraintLayout) inflate, textView, textView2, textView3, findChildView, findChildView2);
+                            return new TimelineViewHolder(this, itemBinding);
                         }
                     }
                 }

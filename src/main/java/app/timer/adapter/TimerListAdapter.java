@@ -21,7 +21,7 @@ import app.timer.widget.TimerClickListener;
 
 import model.TimerBean;
 
-import binding.ColorBinding;
+import binding.LayoutCircleTimerItemBinding;
 
 import kotlin.collections.CollectionsKt;
 
@@ -94,14 +94,14 @@ public final class TimerListAdapter extends ItemClickAdapter {
         timerViewHolder.timerBean = timerBean2;
         TimerListAdapter adapter = timerViewHolder.adapter;
         int cardHeight = adapter.cardHeight;
-        ColorBinding colorBinding = timerViewHolder.binding;
+        LayoutCircleTimerItemBinding itemBinding = timerViewHolder.binding;
         // Integer division rounds down. For example, cardHeight 600 or 601 both give cards 300
         // tall.
         if (cardHeight > 0) {
-            ViewGroup.LayoutParams layoutParams = colorBinding.getRoot().getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = itemBinding.getRoot().getLayoutParams();
             layoutParams.height = cardHeight / 2;
         }
-        TimerView timerView = (TimerView) colorBinding.timerView;
+        TimerView timerView = (TimerView) itemBinding.timerView;
         Intrinsics.checkNotNull(timerView);
         // Must be set before the reads below, because each read of timerView.timerBean throws
         // while it is null.
@@ -147,7 +147,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
         // Saves from this card go through this adapter's view model. The callback stores any
         // record it receives on timerBean2.
         timerView.setSaveDataListener(new TimerSaveAction(adapter, timerBean2, 0));
-        TimerView timerView2 = (TimerView) colorBinding.timerView;
+        TimerView timerView2 = (TimerView) itemBinding.timerView;
         if (adapter.editable) {
             // Edit mode: wobble each card with randomly picked rotation and translation patterns
             timerView2.animateBounce(false);
@@ -207,7 +207,7 @@ public final class TimerListAdapter extends ItemClickAdapter {
             timerView2.setTranslationY(0.0f);
             timerView2.setRotation(0.0f);
         }
-        View imageView2 = colorBinding.btnDelete;
+        View imageView2 = itemBinding.btnDelete;
         Intrinsics.checkNotNullExpressionValue(imageView2, "btnDelete");
         // The delete button shows only in edit mode but keeps its click listener either way.
         ViewUtils.setVisibleIf(imageView2, adapter.editable);
@@ -234,8 +234,8 @@ public final class TimerListAdapter extends ItemClickAdapter {
             missingId = R.id.timer_view;
             TimerView timerView = (TimerView) ViewBindings.findChildViewById(inflate, R.id.timer_view);
             if (timerView != null) {
-                ColorBinding colorBinding = new ColorBinding((ConstraintLayout) inflate, imageView, timerView, 0);
-                return new TimerViewHolder(this, colorBinding);
+                LayoutCircleTimerItemBinding itemBinding = new LayoutCircleTimerItemBinding((ConstraintLayout) inflate, imageView, timerView, 0);
+                return new TimerViewHolder(this, itemBinding);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding of layout_record_item (one row of the records list).
  */
-public final class LayoutTemplateCategoryBinding implements ViewBinding {
+public final class LayoutRecordItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -30,7 +30,7 @@ public final class LayoutTemplateCategoryBinding implements ViewBinding {
     @NonNull
     public final TextView tvStatus;
 
-    public LayoutTemplateCategoryBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivIcon, @NonNull TextView tvDate,
+    public LayoutRecordItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView ivIcon, @NonNull TextView tvDate,
             @NonNull TextView tvName, @NonNull TextView tvStatus) {
         this.root = root;
         this.ivIcon = ivIcon;
@@ -46,12 +46,12 @@ public final class LayoutTemplateCategoryBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutTemplateCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    public static LayoutRecordItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static LayoutTemplateCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static LayoutRecordItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_record_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -60,7 +60,7 @@ public final class LayoutTemplateCategoryBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutTemplateCategoryBinding bind(@NonNull View rootView) {
+    public static LayoutRecordItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.iv_icon;
@@ -83,7 +83,7 @@ public final class LayoutTemplateCategoryBinding implements ViewBinding {
             if (tvStatus == null) {
                 break missingId;
             }
-            return new LayoutTemplateCategoryBinding((ConstraintLayout) rootView, ivIcon, tvDate, tvName, tvStatus);
+            return new LayoutRecordItemBinding((ConstraintLayout) rootView, ivIcon, tvDate, tvName, tvStatus);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding of layout_record_timeline_item (one row of a timer's timeline).
  */
-public final class TemplateBinding implements ViewBinding {
+public final class LayoutRecordTimelineItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
     @NonNull
@@ -31,7 +31,7 @@ public final class TemplateBinding implements ViewBinding {
     @NonNull
     public final View vLine;
 
-    public TemplateBinding(@NonNull ConstraintLayout root, @NonNull TextView tvRecordDate, @NonNull TextView tvRecordTime,
+    public LayoutRecordTimelineItemBinding(@NonNull ConstraintLayout root, @NonNull TextView tvRecordDate, @NonNull TextView tvRecordTime,
             @NonNull TextView tvTimeSummary, @NonNull View vDot, @NonNull View vLine) {
         this.root = root;
         this.tvRecordDate = tvRecordDate;
@@ -48,12 +48,12 @@ public final class TemplateBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TemplateBinding inflate(@NonNull LayoutInflater inflater) {
+    public static LayoutRecordTimelineItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static TemplateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static LayoutRecordTimelineItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.layout_record_timeline_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -62,7 +62,7 @@ public final class TemplateBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TemplateBinding bind(@NonNull View rootView) {
+    public static LayoutRecordTimelineItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.tv_record_date;
@@ -90,7 +90,7 @@ public final class TemplateBinding implements ViewBinding {
             if (vLine == null) {
                 break missingId;
             }
-            return new TemplateBinding((ConstraintLayout) rootView, tvRecordDate, tvRecordTime, tvTimeSummary, vDot, vLine);
+            return new LayoutRecordTimelineItemBinding((ConstraintLayout) rootView, tvRecordDate, tvRecordTime, tvTimeSummary, vDot, vLine);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,14 +13,14 @@ import androidx.viewbinding.ViewBinding;
  * layout_guide_single_page (page image, text, title). TemplateOptionsAdapter looks the views up
  * itself.
  */
-public final class ItemRingtoneBinding implements ViewBinding {
+public final class ImageTextsBinding implements ViewBinding {
     public final ViewGroup root;
     public final ImageView imageView;
     public final TextView subtitleText;
     public final TextView titleText;
     public final int kind;
 
-    public ItemRingtoneBinding(ViewGroup root, ImageView imageView, TextView subtitleText, TextView titleText, int kind) {
+    public ImageTextsBinding(ViewGroup root, ImageView imageView, TextView subtitleText, TextView titleText, int kind) {
         this.root = root;
         this.imageView = imageView;
         this.subtitleText = subtitleText;
