@@ -1,4 +1,4 @@
-// Stand-in for the library calendar dialog whose close click R8 merged into ClickHandler2
+// Stand-in for the library calendar dialog whose close click R8 merged into ViewClickListener
 // (kind 5): close() dismisses it. Nothing in the app builds one.
 package calendar;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material's ClearTextEndIconDelegate as ClickHandler2 (kind 7) reads it: the field's
+// Stand-in for Material's ClearTextEndIconDelegate as ViewClickListener (kind 7) reads it: the field's
 // EditText and refresh() (= refreshIconState). Nothing in the app builds one.
 package input;
 

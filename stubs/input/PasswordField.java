@@ -1,4 +1,4 @@
-// Stand-in for Material's PasswordToggleEndIconDelegate as ClickHandler2 (default kind) reads it:
+// Stand-in for Material's PasswordToggleEndIconDelegate as ViewClickListener (default kind) reads it:
 // the field's EditText and refresh(). Nothing in the app builds one.
 package input;
 

@@ -1,4 +1,4 @@
-// Stand-in for Material's DropdownMenuEndIconDelegate as ClickHandler2 (kind 8) calls it:
+// Stand-in for Material's DropdownMenuEndIconDelegate as ViewClickListener (kind 8) calls it:
 // toggle() shows or hides the dropdown. Nothing in the app builds one.
 package input;
 

@@ -1,4 +1,4 @@
-// Stand-in for the library dialog whose cancel click R8 merged into ClickHandler2 (kind 4):
+// Stand-in for the library dialog whose cancel click R8 merged into ViewClickListener (kind 4):
 // a dialog that cancels. Nothing in the app builds one.
 package util;
 

@@ -54,7 +54,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         // A grid with one span, so templates form a single column.
         templateRecyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         templateRecyclerView.addItemDecoration(new TemplateSpacingDecoration(this));
-        ClickHandler2 clickHandler = new ClickHandler2(this, 0);
+        ViewClickListener clickHandler = new ViewClickListener(this, 0);
         binding.tvCateTitle.setOnClickListener(clickHandler);
     }
 

@@ -16,7 +16,7 @@ import app.provider.ComponentFactory;
 import app.startup.CallbackForwarder;
 import app.startup.TimerItemDecoration;
 import app.timer.adapter.CategoryAdapter;
-import app.timer.adapter.ClickHandler2;
+import app.timer.adapter.ViewClickListener;
 
 import androidx.viewbinding.ViewBinding;
 import callbacks.CategoryObserver;
@@ -67,7 +67,7 @@ public final class TemplateListFragment extends BindingFragment<TemplateListBind
         data.observe(owner, new CallbackForwarder(3, observer));
         // initialize runs on every view setup, after the observer is attached.
         viewModel.initialize();
-        getBinding().btnNewTimer.setOnClickListener(new ClickHandler2(this, 3));
+        getBinding().btnNewTimer.setOnClickListener(new ViewClickListener(this, 3));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.work.AppCompanion;
 
-import app.timer.adapter.ClickHandler2;
+import app.timer.adapter.ViewClickListener;
 
 import app.provider.ComponentFactory;
 
@@ -104,7 +104,7 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 		// The tag must match the one findFragment accepts, or no fragment is found.
 		this.replaceFragment(R.id.ly_fragment_container, "f_cate_list");
 		ToolbarBinding binding = (ToolbarBinding) this.getBinding();
-		ClickHandler2 handler = new ClickHandler2(this, 1);
+		ViewClickListener handler = new ViewClickListener(this, 1);
 		binding.btnBack.setOnClickListener(handler);
 		TemplateViewModel viewModel = (TemplateViewModel) this.categoryViewModel.getValue();
 		LiveData categories = (MutableLiveData) viewModel.categoriesState.getValue();

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.timer.adapter.ClickHandler2;
+import app.timer.adapter.ViewClickListener;
 
 import com.time.multiple.timer.R;
 
@@ -57,7 +57,7 @@ public final class WebPage extends ViewBindingActivity {
 	@Override
 	public final void onCreate(@Nullable Bundle bundle) {
 		super.onCreate(bundle);
-		((WebBinding) this.getBinding()).btnBack.setOnClickListener(new ClickHandler2(this, 2));
+		((WebBinding) this.getBinding()).btnBack.setOnClickListener(new ViewClickListener(this, 2));
 		Intent intent = this.getIntent();
 		this.loadPage(intent);
 	}

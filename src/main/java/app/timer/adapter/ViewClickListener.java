@@ -25,7 +25,7 @@ import util.CancelableDialog;
 /**
  * Click listener shared by several views; {@code kind} selects what a click on {@code target} does.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public final class ViewClickListener implements View.OnClickListener {
 
     /**
      * Selects the action in onClick, and therefore the type target must have. A mismatch fails
@@ -35,7 +35,7 @@ public final class ClickHandler2 implements View.OnClickListener {
 
     public final Object target;
 
-    public ClickHandler2(@NonNull Object target, int kind) {
+    public ViewClickListener(@NonNull Object target, int kind) {
         super();
 
         this.kind = kind;
