@@ -16,7 +16,7 @@ import util.ViewUtils;
 
 /**
  * Fills in and shows the activity's delete confirmation dialog for this row's timer. It does
- * nothing if the adapter has no itemListener or the holder has no bean.
+ * nothing if the adapter has no timerHomeHolder or the holder has no bean.
  */
 public final class DeleteClickListener implements View.OnClickListener {
     public final TimerListAdapter owner;
@@ -34,7 +34,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         TimerViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$1");
 
-        TimerHomeHolder stateHolder = owner.itemListener;
+        TimerHomeHolder stateHolder = owner.timerHomeHolder;
         if (stateHolder == null) return;
 
         // Position and bean are read from the holder at click time, not at bind time.

@@ -53,7 +53,7 @@ import kotlin.LazyKt;
  */
 public final class TimerListAdapter extends ItemClickAdapter {
     public final Lazy viewModel;
-    public TimerHomeHolder itemListener;
+    public TimerHomeHolder timerHomeHolder;
     public final List timerList;
     public ItemTouchHelper touchHelper;
     public RecyclerView recyclerView = null;

@@ -128,7 +128,7 @@ public final class TouchCallback extends ItemTouchHelper.Callback {
         java.util.List list = adapter.timerList;
         list.add(to, list.remove(from));
         // The view model's list is published again on each start or pause, so it takes the new order too.
-        java.util.List shown = (java.util.List) adapter.itemListener.activity.getViewModel().getRecordsLiveData().getValue();
+        java.util.List shown = (java.util.List) adapter.timerHomeHolder.activity.getViewModel().getRecordsLiveData().getValue();
         if (shown != null && shown.remove(list.get(to))) shown.add(Math.min(to, shown.size()), list.get(to));
         adapter.notifyItemMoved(from, to);
         return true;

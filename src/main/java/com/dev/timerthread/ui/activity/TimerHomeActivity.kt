@@ -200,7 +200,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
         timerAdapter = TimerListAdapter(timerList).also {
             // A long press opens the timer menu of the item.
             it.listener = MultiActionHandler(this, 2)
-            it.itemListener = TimerHomeHolder(this)
+            it.timerHomeHolder = TimerHomeHolder(this)
         }
         val rvTimers = (binding as TimerScreenBinding).rvTimers
         rvTimers.setAdapter(timerAdapter)
