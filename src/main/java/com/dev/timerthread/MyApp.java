@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.work.p_2;
+import androidx.work.AppCompanion;
 
 import app.provider.ComponentFactory;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MyApp extends Application implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
     public static MyApp instance;
-    public d0_2 appCheck;
+    public d0_2 gsonHolder;
     public ViewModelStore viewModelStore;
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
@@ -190,10 +190,10 @@ public final class MyApp extends Application implements Application.ActivityLife
         // Registered first so activity callbacks are in place before anything else starts.
         registerActivityLifecycleCallbacks(this);
         instance = this;
-        this.appCheck = new d0_2(this);
+        this.gsonHolder = new d0_2(this);
         this.viewModelStore = new ViewModelStore();
         MMKV.g(this);
-        p_2.l();
+        AppCompanion.getMobileAdsManager();
         MobileAdsManager.initialize(ComponentFactory.ADS_INIT_CALLBACK);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Must be assigned before onCreate returns: onActivityCreated and onStateChanged throw if

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.p_2;
+import androidx.work.AppCompanion;
 
-import app.timer.adapter.ClickHandler2;
+import app.timer.adapter.ViewClickListener;
 
 import app.provider.ComponentFactory;
 
@@ -36,7 +36,7 @@ import app.timer.ui.TemplateListFragment;
 
 import app.timer.viewmodel.TemplateViewModel;
 
-import y0.IdentityMapper;
+import y0.NoOpCallback;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,7 +49,7 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 	public final InterstitialAdManager adManager;
 	public final PlacementConfig exitPlacement;
 	public final Lazy categoryViewModel;
-	public static final p_2 Companion = new p_2(12, 0);
+	public static final AppCompanion Companion = new AppCompanion(12, 0);
 
 	public TemplateActivity() {
 		// shared ad manager, created once
@@ -104,12 +104,12 @@ public final class TemplateActivity extends ViewBindingActivity implements Click
 		// The tag must match the one findFragment accepts, or no fragment is found.
 		this.replaceFragment(R.id.ly_fragment_container, "f_cate_list");
 		ToolbarBinding binding = (ToolbarBinding) this.getBinding();
-		ClickHandler2 handler = new ClickHandler2(this, 1);
+		ViewClickListener handler = new ViewClickListener(this, 1);
 		binding.btnBack.setOnClickListener(handler);
 		TemplateViewModel viewModel = (TemplateViewModel) this.categoryViewModel.getValue();
 		LiveData categories = (MutableLiveData) viewModel.categoriesState.getValue();
 		// Observed with this activity as lifecycle owner, before initialize runs.
-		categories.observe(this, new CallbackForwarder(1, IdentityMapper.INSTANCE));
+		categories.observe(this, new CallbackForwarder(1, NoOpCallback.INSTANCE));
 		viewModel.initialize();
 		PlacementConfig adPlacement = this.exitPlacement;
 		if (adPlacement != null) {

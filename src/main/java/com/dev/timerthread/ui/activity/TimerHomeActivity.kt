@@ -12,11 +12,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.w0_2
+import androidx.fragment.app.HomeBackPressedCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.p_2
+import androidx.work.AppCompanion
 
 import app.timer.adapter.TimerListAdapter
 import app.timer.adapter.TouchCallback
@@ -161,7 +161,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
         // Each menu entry runs its action (add timer, edit board, stats) and hides the panel.
         MenuClickListener(this, 1).onClick(it)
     }
-    private val backPressCallback = w0_2(this)
+    private val backPressCallback = HomeBackPressedCallback(this)
     /**
      * -1 means no item has been long-pressed yet.
      */
@@ -201,7 +201,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
         timerAdapter = TimerListAdapter(timerList).also {
             // A long press opens the timer menu of the item.
             it.listener = MultiActionHandler(this, 2)
-            it.itemListener = TimerHomeHolder(this)
+            it.timerHomeHolder = TimerHomeHolder(this)
         }
         val rvTimers = (binding as TimerScreenBinding).rvTimers
         rvTimers.setAdapter(timerAdapter)
@@ -240,7 +240,7 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
         // Ads are initialised only when the stored consent already allows requests. The callback
         // asks the banner container to lay out again once initialisation finishes.
         if (getConsentManager().consentInformation.canRequestAds()) {
-            p_2.l()
+            AppCompanion.getMobileAdsManager()
             MobileAdsInitializer.initialize {
                 (binding as TimerScreenBinding).lyBannerContainer.requestLayout()
             }
@@ -413,16 +413,16 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
                         getActionPanel().root.visibility = View.GONE
                     }
                     val views = arrayOf<View>(
-                        getActionPanel().menuItemOne.root,
-                        getActionPanel().menuItemTwo.root,
-                        getActionPanel().menuItemThree.root
+                        getActionPanel().itemAddTimer.root,
+                        getActionPanel().itemEditBoard.root,
+                        getActionPanel().itemStats.root
                     )
                     ClickUtils.setOnClickListener(menuItemClickListener, *views)
                     panelAdded = true
                 } else {
                     panelAdded = false
                 }
-                val menuContainer = getActionPanel().menuContainer
+                val menuContainer = getActionPanel().lyMenuRoot
                 // The menu is positioned against the button bounds captured above, once its
                 // container has been laid out.
                 menuContainer.viewTreeObserver.addOnGlobalLayoutListener(
@@ -481,5 +481,5 @@ class TimerHomeActivity : ViewBindingActivity(), View.OnClickListener, ClickHand
 
     private fun editBoard(): MutableLiveData<Boolean> = getViewModel().editBoardState.value as MutableLiveData<Boolean>
 
-    companion object : p_2(13, 0)
+    companion object : AppCompanion(13, 0)
 }

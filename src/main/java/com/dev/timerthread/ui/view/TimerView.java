@@ -28,7 +28,7 @@ import model.TimerBean;
 
 import com.time.multiple.timer.R;
 
-import sorting.ComparatorKt;
+import sorting.AppComparator;
 
 import databinding.TimerDetailBinding2;
 
@@ -141,7 +141,7 @@ public final class TimerView extends FrameLayout {
                                 // With the Canvas arc convention, -90 degrees starts the ring at
                                 // the top.
                                 builder.startAngle = -90.0f;
-                                detailVB.psvDemo.builder.startOffset = 95.0f;
+                                detailVB.psvDemo.builder.progress = 95.0f;
                                 detailVB.psvDemo.invalidate();
                                 // The ringtone helper is built lazily, on the first
                                 // getRingtoneHelper call.
@@ -238,12 +238,12 @@ public final class TimerView extends FrameLayout {
             ArrayList ringtones = ringtoneHelper.ringtones;
             // Sorting is skipped for lists of zero or one element.
             if (ringtones.size() > 1) {
-                CollectionsKt.sortWith(ringtones, new ComparatorKt(2));
+                CollectionsKt.sortWith(ringtones, new AppComparator(2));
             }
             RingtoneItem firstRingtone = (RingtoneItem) CollectionsKt.firstOrNull(ringtones);
             if (firstRingtone == null) {
                 ArrayList systemRingtones = ringtoneHelper.loadSystemRingtones();
-                CollectionsKt.sortedWith(systemRingtones, new ComparatorKt(3));
+                CollectionsKt.sortedWith(systemRingtones, new AppComparator(3));
                 firstRingtone = (RingtoneItem) CollectionsKt.firstOrNull(systemRingtones);
             }
             ringtone = firstRingtone;
@@ -384,7 +384,7 @@ public final class TimerView extends FrameLayout {
                 timeView.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.timeTextSize);
                 this.detailVB.tvStatus.setVisibility(View.GONE);
                 timeView.setText(ViewUtils.formatTime(ViewUtils.toSeconds(bean.timerType.getDuration())));
-                this.detailVB.psvDemo.builder.startOffset = 100.0f;
+                this.detailVB.psvDemo.builder.progress = 100.0f;
                 this.detailVB.psvDemo.invalidate();
                 bean.record.setRemainingTime(bean.timerType.getDuration());
                 animateBounce(false);
