@@ -3,7 +3,7 @@ package qualenex;
 import com.dev.timerthread.db.bean.TimerCategory;
 
 import adapters.ConverterHandler;
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the converters that both adapters read through dao, so typeIds and nameList serialize the

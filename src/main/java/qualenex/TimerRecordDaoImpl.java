@@ -5,7 +5,7 @@ import androidx.work.p_2;
 
 import com.dev.timerthread.db.bean.TimerType;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class TimerRecordDaoImpl implements TimerRecordDao {
 

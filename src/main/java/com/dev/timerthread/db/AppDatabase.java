@@ -8,7 +8,7 @@ import qualenex.TimerCategoryDao;
 import qualenex.TimerDataSource;
 import qualenex.TimerRecordDao;
 
-import persistence.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database exposing three DAO accessors. The shared instance is kept in a volatile field

@@ -2,8 +2,14 @@ package com.dev.timerthread.db;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dbschema.OpenHelperDelegate;
 import dbschema.TimerMigration;
@@ -18,17 +24,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import v1.c_2;
-import v1.l_2;
-import v1.z_2;
-
-import z1.b_2;
-import z1.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,36 +40,36 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile TimerRecordDaoImpl timerRecordDao;
 
     @Override
-    public final l_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new l_2(this, hashMap, hashMap2, "tb_timer_record", "tb_timer_type", "tb_timer_category");
+        return new InvalidationTracker(this, hashMap, hashMap2, "tb_timer_record", "tb_timer_type", "tb_timer_category");
     }
 
     @Override
-    public final d_2 e(c_2 configuration) {
-        z_2 openHelper = new z_2(configuration, new OpenHelperDelegate(this, 3, 1), "677447ac55fb617f0a2085e73cd4eb67", "5278e9afda9590f2d8642a05298f4523");
-        Context context = configuration.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 3, 1), "677447ac55fb617f0a2085e73cd4eb67", "5278e9afda9590f2d8642a05298f4523");
+        Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        b_2 helperConfig = new b_2(context, configuration.b, openHelper, false);
-        return configuration.c.a(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper, false, false);
+        return configuration.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new TimerMigration(8));
         return arrayList;
     }
 
     @Override
-    public final Set h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Always a new, empty set.
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(TimerCategoryDao.class, Collections.emptyList());
         hashMap.put(TimerDataSource.class, Collections.emptyList());
