@@ -7,13 +7,11 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.dev.timerthread.db.bean.TimerRecord;
 import com.dev.timerthread.db.bean.TimerType;
 
-import roomsupport.TimerTypeDao;
-
 /**
  * kind picks the statement. 0 deletes a record by id, 1 deletes a timer type by id, and 2 or any
  * other value updates every timer-type column.
  */
-public final class TimerDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> implements TimerTypeDao {
+public final class TimerDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
     public final int kind;
     public TimerDeleteOrUpdateAdapter(RoomDatabase database, int type) {
@@ -96,11 +94,5 @@ public final class TimerDeleteOrUpdateAdapter extends EntityDeletionOrUpdateAdap
                 // Repeats parameter 1, so the matched row keeps its id.
                 statement.bindLong(12,type.getId());
         }
-    }
-
-    /** handleMultiple under the name TimerRepository.deleteTypes calls it by. */
-    @Override
-    public final int process(Object[] entities) {
-        return handleMultiple(entities);
     }
 }

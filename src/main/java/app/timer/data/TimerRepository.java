@@ -18,6 +18,7 @@ import model.TimerStatus;
 import qualenex.TimerCategoryDao;
 import qualenex.TimerCategoryDaoImpl;
 import qualenex.TimerDataSource;
+import qualenex.TimerDeleteOrUpdateAdapter;
 import qualenex.TimerRecordDaoImpl;
 
 import database.DatabaseCompanion;
@@ -33,8 +34,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-
-import roomsupport.TimerTypeDao;
 
 public final class TimerRepository {
 
@@ -284,8 +283,8 @@ public final class TimerRepository {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            ((TimerTypeDao) dataSource.cache).process(typesCopy);
-            // Skipped when process throws, so endTransaction then rolls the whole batch back.
+            ((TimerDeleteOrUpdateAdapter) dataSource.cache).handleMultiple(typesCopy);
+            // Skipped when handleMultiple throws, so endTransaction then rolls the whole batch back.
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
