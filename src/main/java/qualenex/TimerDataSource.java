@@ -39,7 +39,6 @@ import channels.ClosedResult;
 import channels.FailedResult;
 import channels.SendChannel;
 import checks.Checks;
-import collections.TimerTypeList;
 import config.ConfigStore;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -143,12 +142,12 @@ public final class TimerDataSource implements Factory {
      * All types are inserted in one transaction. If any insert throws, setTransactionSuccessful is
      * skipped and none are kept. An empty array commits nothing.
      */
-    public TimerTypeList saveTypes(final TimerType... types) {
+    public List<Long> saveTypes(final TimerType... types) {
         RoomDatabase database = (RoomDatabase) this.owner;
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            TimerTypeList rows = new TimerTypeList(((EntityInsertionAdapter<TimerType>) this.store).insertAndReturnIdsList(types));
+            List<Long> rows = ((EntityInsertionAdapter<TimerType>) this.store).insertAndReturnIdsList(types);
             database.setTransactionSuccessful();
             return rows;
         } finally {

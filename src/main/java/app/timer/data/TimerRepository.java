@@ -26,8 +26,6 @@ import database.DatabaseCompanion;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import collections.TimerTypeList;
-
 import dbschema.TimerMigration;
 
 import java.util.ArrayList;
@@ -110,7 +108,7 @@ public final class TimerRepository {
      * Inserts the types (an id of 0 gets a new row id) in one transaction and answers the row id
      * of each, in order.
      */
-    public final TimerTypeList insertTypes(TimerType... types) {
+    public final List<Long> insertTypes(TimerType... types) {
         return typeDao.saveTypes(types);
     }
 
