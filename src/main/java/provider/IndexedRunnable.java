@@ -30,6 +30,6 @@ public final class IndexedRunnable implements Runnable {
         java.util.List<?> shown = (java.util.List<?>) activity.getViewModel().getRecordsLiveData().getValue();
         if (shown != null) shown.remove(timer);
         final TimerRepository repository = activity.getViewModel().getDatabase();
-        new Thread(() -> repository.deleteTypes(type)).start();
+        new Thread(() -> repository.updateTypes(type)).start();
     }
 }

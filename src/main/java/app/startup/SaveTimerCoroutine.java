@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that stores the edited timer type through the activity's repository (deleteTypes
+ * Coroutine body that stores the edited timer type through the activity's repository (updateTypes
  * runs the UPDATE of tb_timer_type), then closes the activity.
  */
 public final class SaveTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,11 +42,11 @@ public final class SaveTimerCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // If the coroutine was resumed with a failure, this rethrows it before any delete runs.
+        // If the coroutine was resumed with a failure, this rethrows it before any update runs.
         ResultKt.throwOnFailure(obj);
         TimerEditActivity timerEditActivity = this.activity;
-        ((TimerRepository) timerEditActivity.viewModel.getValue()).deleteTypes(this.timerType);
-        // Runs only after deleteTypes returns. If the delete throws, the screen stays open.
+        ((TimerRepository) timerEditActivity.viewModel.getValue()).updateTypes(this.timerType);
+        // Runs only after updateTypes returns. If the update throws, the screen stays open.
         timerEditActivity.finish();
         return Unit.INSTANCE;
     }

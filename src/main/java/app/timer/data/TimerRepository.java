@@ -273,7 +273,7 @@ public final class TimerRepository {
     /**
      * A null array throws at types.length; an empty one still opens and commits a transaction.
      */
-    public final void deleteTypes(TimerType... types) {
+    public final void updateTypes(TimerType... types) {
         // Works on a copy, so the caller changing its array during the transaction has no effect.
         TimerType[] typesCopy = Arrays.copyOf(types, types.length);
         TimerDataSource dataSource = this.typeDao;

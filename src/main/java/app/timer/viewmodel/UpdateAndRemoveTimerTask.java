@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Stores the target's type through the repository (deleteTypes runs the timer type's UPDATE), then
+ * Stores the target's type through the repository (updateTypes runs the timer type's UPDATE), then
  * launches RemoveTypeFromListTask to drop the target from the shown list.
  */
 public final class UpdateAndRemoveTimerTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -62,7 +62,7 @@ public final class UpdateAndRemoveTimerTask extends SuspendLambda implements Fun
         types[0] = this.$target.type;
         // The update runs first; if it throws, the follow-up is never launched and the list keeps
         // the entry.
-        repository.deleteTypes(types);
+        repository.updateTypes(types);
 
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RemoveTypeFromListTask(this.this$0, this.$target, null));
         return Unit.INSTANCE;

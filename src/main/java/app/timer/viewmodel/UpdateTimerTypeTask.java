@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stores the item's type through the repository (deleteTypes runs the timer type's UPDATE). Unlike
+ * Stores the item's type through the repository (updateTypes runs the timer type's UPDATE). Unlike
  * UpdateAndRemoveTimerTask, it leaves the in-memory list untouched.
  */
 public final class UpdateTimerTypeTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +43,7 @@ public final class UpdateTimerTypeTask extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
 
 
-        ((TimerRepository) this.this$0.repository.getValue()).deleteTypes(this.$item.timerType);
+        ((TimerRepository) this.this$0.repository.getValue()).updateTypes(this.$item.timerType);
 
 
         return Unit.INSTANCE;
