@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import model.TimerBean;
-import app.timer.viewmodel.DeleteTimerTypeByIdTask;
+import app.timer.viewmodel.DeleteTimerRecordByIdTask;
 import app.timer.viewmodel.TimerViewModel;
 
 import com.dev.timerthread.db.bean.TimerRecord;
@@ -179,7 +179,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         // The delete is launched in the background and not awaited. The list is
                         // blanked at once.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                                new DeleteTimerTypeByIdTask(viewModel, id, null));
+                                new DeleteTimerRecordByIdTask(viewModel, id, null));
                         for (TimerBean timer : list) {
                             if (Objects.equals(timer, selected)) {
                                 // Keeps the timer's type but gives it a fresh, empty record.

@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the DAO's deleteRecordStatement with $id bound as its first parameter.
  */
-public final class DeleteTimerTypeByIdTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DeleteTimerRecordByIdTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimerViewModel this$0;
     public final int $id;
 
-    public DeleteTimerTypeByIdTask(TimerViewModel timerViewModel, int id, Continuation continuation) {
+    public DeleteTimerRecordByIdTask(TimerViewModel timerViewModel, int id, Continuation continuation) {
         super(2, continuation);
         this.this$0 = timerViewModel;
         this.$id = id;
@@ -28,7 +28,7 @@ public final class DeleteTimerTypeByIdTask extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        DeleteTimerTypeByIdTask task = (DeleteTimerTypeByIdTask) create((CoroutineScope) p0, (Continuation) p1);
+        DeleteTimerRecordByIdTask task = (DeleteTimerRecordByIdTask) create((CoroutineScope) p0, (Continuation) p1);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class DeleteTimerTypeByIdTask extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new DeleteTimerTypeByIdTask(this.this$0, this.$id, continuation);
+        return new DeleteTimerRecordByIdTask(this.this$0, this.$id, continuation);
     }
 
     @Override
