@@ -29,7 +29,7 @@ public final class IndexedRunnable implements Runnable {
         // The view model's list is published again on each start or pause, so the card leaves it too.
         java.util.List<?> shown = (java.util.List<?>) activity.getViewModel().getRecordsLiveData().getValue();
         if (shown != null) shown.remove(timer);
-        final TimerRepository repository = activity.getViewModel().getDatabase();
+        final TimerRepository repository = activity.getViewModel().getRepository();
         new Thread(() -> repository.updateTypes(type)).start();
     }
 }

@@ -53,7 +53,7 @@ public class AlarmStopRunnable implements Runnable {
      * fresh idle run when it has none yet, in the templates' order.
      */
     private static void loadHomeTimers(TimerViewModel viewModel) {
-        TimerRepository repository = viewModel.getDatabase();
+        TimerRepository repository = viewModel.getRepository();
         List<TimerType> types = repository.loadTypes();
         List<TimerRecord> records = TimerRepository.loadRecords();
         ArrayList<TimerBean> timers = new ArrayList<>();

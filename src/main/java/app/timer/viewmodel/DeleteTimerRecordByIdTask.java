@@ -44,7 +44,7 @@ public final class DeleteTimerRecordByIdTask extends SuspendLambda implements Fu
 
         ResultKt.throwOnFailure(obj);
 
-        this.this$0.getDatabase().getClass();
+        this.this$0.getRepository().getClass();
         TimerRecordDaoImpl dao = (TimerRecordDaoImpl) TimerRepository.getAppDatabase().timerRecordDao();
 
         RoomDatabase roomDatabase = dao.database;

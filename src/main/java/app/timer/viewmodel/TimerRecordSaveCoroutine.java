@@ -62,11 +62,11 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(o);
         final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         final TimerViewModel viewModel = this.viewModel;
-        final TimerRepository database = viewModel.getDatabase();
+        final TimerRepository repository = viewModel.getRepository();
         // The upsert adapter takes an array, so the single record goes in a one-element array.
         final TimerRecord[] array = new TimerRecord[1];
         final TimerRecord item = array[0] = this.item.record;
-        database.getClass();
+        repository.getClass();
         Intrinsics.checkNotNullParameter(item, "record");
         final TimerRecordDaoImpl dao = (TimerRecordDaoImpl)TimerRepository.database().timerRecordDao();
         final RoomDatabase database2 = dao.database;
@@ -91,7 +91,7 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         // An upsert that found the row already there updated it and answers -1 for it; the row is
         // then the record's own id.
         final long longValue = (Long)firstId != -1L ? (Long)firstId : item.getId();
-        viewModel.getDatabase().getClass();
+        viewModel.getRepository().getClass();
         final TimerRecordDaoImpl dao2 = (TimerRecordDaoImpl)TimerRepository.database().timerRecordDao();
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_record WHERE id = ?", 1);
         // The long id is bound as an int, so an id outside int range wraps to a different value.

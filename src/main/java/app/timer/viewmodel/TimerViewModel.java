@@ -20,7 +20,7 @@ import model.TimerBean;
  * Each field is a holder whose value is read through getValue in the getters.
  */
 public final class TimerViewModel extends ViewModel {
-    public final Lazy database;
+    public final Lazy repository;
     public final Lazy finishedLiveData;
     public final Lazy pausedLiveData;
     public final Lazy recordsLiveData;
@@ -33,11 +33,11 @@ public final class TimerViewModel extends ViewModel {
         this.recordsLiveData = LazyKt.lazy(TimerViewModelLambdas.RECORDS);
         this.pausedLiveData = LazyKt.lazy(TimerViewModelLambdas.PAUSED);
         this.finishedLiveData = LazyKt.lazy(TimerViewModelLambdas.FINISHED);
-        this.database = LazyKt.lazy(TimerViewModelLambdas.REPOSITORY);
+        this.repository = LazyKt.lazy(TimerViewModelLambdas.REPOSITORY);
     }
 
-    public final TimerRepository getDatabase() {
-        return (TimerRepository)this.database.getValue();
+    public final TimerRepository getRepository() {
+        return (TimerRepository)this.repository.getValue();
     }
 
     public final e0_2 getRecordsLiveData() {

@@ -57,7 +57,7 @@ public final class UpdateAndRemoveTimerTask extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
 
-        TimerRepository repository = this.this$0.getDatabase();
+        TimerRepository repository = this.this$0.getRepository();
         TimerType[] types = new TimerType[1];
         types[0] = this.$target.type;
         // The update runs first; if it throws, the follow-up is never launched and the list keeps
