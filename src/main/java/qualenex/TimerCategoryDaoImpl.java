@@ -17,14 +17,14 @@ public final class TimerCategoryDaoImpl implements TimerCategoryDao {
 
     public final TimerCategoryUpdateAdapter updateAdapter;
 
-    public final ConverterHandler gson = new ConverterHandler(19);
+    public final ConverterHandler typeIdsConverter = new ConverterHandler(19);
 
     public final TimerCategory.StringMapConverter converter = new TimerCategory.StringMapConverter();
 
     public TimerCategoryDaoImpl(RoomDatabase database) {
         this.database = database;
-        // Field initializers have already run, so gson and converter are set before the adapters
-        // receive this.
+        // Field initializers have already run, so typeIdsConverter and converter are set before the
+        // adapters receive this.
         insertAdapter = new TimerCategoryInsertionAdapter(this, database);
         updateAdapter = new TimerCategoryUpdateAdapter(this, database);
     }

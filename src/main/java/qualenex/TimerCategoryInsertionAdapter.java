@@ -34,7 +34,7 @@ public final class TimerCategoryInsertionAdapter extends EntityInsertionAdapter<
             statement.bindString(2, entity.getKeyCode());
         }
         // Always bound as a string. Gson writes a null list as the text "null", not SQL NULL.
-        statement.bindString(3, ((Gson) dao.gson.target).toJson(entity.getTypeIds()));
+        statement.bindString(3, ((Gson) dao.typeIdsConverter.target).toJson(entity.getTypeIds()));
         // Booleans are stored as 1 or 0.
         statement.bindLong(4, entity.getEnable() ? 1L : 0L);
         final String text = dao.converter.valueToString(entity.getNameList());

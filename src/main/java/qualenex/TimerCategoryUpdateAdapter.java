@@ -33,7 +33,7 @@ public final class TimerCategoryUpdateAdapter extends EntityDeletionOrUpdateAdap
         } else {
             statement.bindString(2, entity.getKeyCode());
         }
-        statement.bindString(3, ((Gson) dao.gson.target).toJson(entity.getTypeIds()));
+        statement.bindString(3, ((Gson) dao.typeIdsConverter.target).toJson(entity.getTypeIds()));
         statement.bindLong(4, entity.getEnable() ? 1L : 0L);
         final String text = dao.converter.valueToString(entity.getNameList());
         if (text == null) {

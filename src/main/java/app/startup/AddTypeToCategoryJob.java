@@ -80,7 +80,7 @@ public final class AddTypeToCategoryJob extends SuspendLambda implements Functio
                     int typeIdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeIds");
                     int enableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enable");
                     int nameListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameList");
-                    category = cursor.moveToFirst() ? new TimerCategory(cursor.getInt(idIndex), cursor.isNull(keyCodeIndex) ? null : cursor.getString(keyCodeIndex), timerCategoryDaoImpl.gson.stringToList(cursor.isNull(typeIdsIndex) ? null : cursor.getString(typeIdsIndex)), cursor.getInt(enableIndex) != 0, timerCategoryDaoImpl.converter.stringToValue(cursor.isNull(nameListIndex) ? null : cursor.getString(nameListIndex))) : null;
+                    category = cursor.moveToFirst() ? new TimerCategory(cursor.getInt(idIndex), cursor.isNull(keyCodeIndex) ? null : cursor.getString(keyCodeIndex), timerCategoryDaoImpl.typeIdsConverter.stringToList(cursor.isNull(typeIdsIndex) ? null : cursor.getString(typeIdsIndex)), cursor.getInt(enableIndex) != 0, timerCategoryDaoImpl.converter.stringToValue(cursor.isNull(nameListIndex) ? null : cursor.getString(nameListIndex))) : null;
                 } finally {
                     // The cursor and the pooled statement are released even when a column is
                     // missing.

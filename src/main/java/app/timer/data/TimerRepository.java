@@ -202,7 +202,7 @@ public final class TimerRepository {
                 String nameListJson = null;
                 String keyCode = keyCodeNull ? null : cursor.getString(keyCodeIndex);
                 String typeIdsJson = cursor.isNull(typeIdsIndex) ? null : cursor.getString(typeIdsIndex);
-                List typeIds = dao.gson.stringToList(typeIdsJson);
+                List typeIds = dao.typeIdsConverter.stringToList(typeIdsJson);
                 // Always true here, because the query keeps only rows with enable = 1.
                 boolean enabled = cursor.getInt(enableIndex) != 0;
                 if (!cursor.isNull(nameListIndex)) {
