@@ -49,9 +49,9 @@ public final class DeleteTimerRecordByIdTask extends SuspendLambda implements Fu
 
         RoomDatabase roomDatabase = dao.database;
         roomDatabase.assertNotSuspendingTransaction();
-        SharedSQLiteStatement d2 = dao.deleteRecordStatement;
+        SharedSQLiteStatement deleteStatement = dao.deleteRecordStatement;
 
-        SupportSQLiteStatement stmt = d2.acquire();
+        SupportSQLiteStatement stmt = deleteStatement.acquire();
         stmt.bindLong(1, this.$id);
         try {
             // endTransaction always follows beginTransaction, while setTransactionSuccessful runs only when
@@ -64,8 +64,8 @@ public final class DeleteTimerRecordByIdTask extends SuspendLambda implements Fu
                 roomDatabase.endTransaction();
             }
         } finally {
-            // The statement is handed back to d2 even when execution fails.
-            d2.release(stmt);
+            // The statement is handed back to deleteStatement even when execution fails.
+            deleteStatement.release(stmt);
         }
         return Unit.INSTANCE;
     }
