@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
@@ -62,8 +63,8 @@ public final class d0_2 implements com.google.android.gms.tasks.Continuation {
      * Upsertion: inserts each entity, or updates it when its row is already there. Answers the
      * new row id of each inserted entity and -1 for each updated one.
      */
-    public a9.c_2<Long> k(Object[] entities) {
-        return new a9.c_2<>(((EntityUpsertionAdapter<Object>) this.q).upsertAndReturnIdsList(entities));
+    public List<Long> k(Object[] entities) {
+        return ((EntityUpsertionAdapter<Object>) this.q).upsertAndReturnIdsList(entities);
     }
 
     /** Kind 29: the previous task is done; runs the Callable and passes on its result. */
