@@ -18,6 +18,7 @@ import model.TimerStatus;
 import qualenex.TimerCategoryDao;
 import qualenex.TimerCategoryDaoImpl;
 import qualenex.TimerDataSource;
+import qualenex.TimerDeleteOrUpdateAdapter;
 import qualenex.TimerRecordDaoImpl;
 
 import database.DatabaseCompanion;
@@ -25,16 +26,12 @@ import database.DatabaseCompanion;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import collections.TimerTypeList;
-
 import dbschema.TimerMigration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
-
-import roomsupport.TimerTypeDao;
 
 public final class TimerRepository {
 
@@ -111,7 +108,7 @@ public final class TimerRepository {
      * Inserts the types (an id of 0 gets a new row id) in one transaction and answers the row id
      * of each, in order.
      */
-    public final TimerTypeList insertTypes(TimerType... types) {
+    public final List<Long> insertTypes(TimerType... types) {
         return typeDao.saveTypes(types);
     }
 
@@ -205,7 +202,7 @@ public final class TimerRepository {
                 String nameListJson = null;
                 String keyCode = keyCodeNull ? null : cursor.getString(keyCodeIndex);
                 String typeIdsJson = cursor.isNull(typeIdsIndex) ? null : cursor.getString(typeIdsIndex);
-                List typeIds = dao.gson.stringToList(typeIdsJson);
+                List typeIds = dao.typeIdsConverter.stringToList(typeIdsJson);
                 // Always true here, because the query keeps only rows with enable = 1.
                 boolean enabled = cursor.getInt(enableIndex) != 0;
                 if (!cursor.isNull(nameListIndex)) {
@@ -276,7 +273,7 @@ public final class TimerRepository {
     /**
      * A null array throws at types.length; an empty one still opens and commits a transaction.
      */
-    public final void deleteTypes(TimerType... types) {
+    public final void updateTypes(TimerType... types) {
         // Works on a copy, so the caller changing its array during the transaction has no effect.
         TimerType[] typesCopy = Arrays.copyOf(types, types.length);
         TimerDataSource dataSource = this.typeDao;
@@ -284,8 +281,8 @@ public final class TimerRepository {
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            ((TimerTypeDao) dataSource.cache).process(typesCopy);
-            // Skipped when process throws, so endTransaction then rolls the whole batch back.
+            ((TimerDeleteOrUpdateAdapter) dataSource.cache).handleMultiple(typesCopy);
+            // Skipped when handleMultiple throws, so endTransaction then rolls the whole batch back.
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
