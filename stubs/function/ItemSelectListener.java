@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the invented name function.ItemSelectListener; the same
-// interface as l9.l_2.
-package function;
-
-public interface ItemSelectListener extends l9.l_2 {
-}
