@@ -2,7 +2,7 @@ package ads;
 
 import android.content.Context;
 
-import androidx.work.ContextHolder;
+import androidx.work.AppCompanion;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
@@ -17,7 +17,7 @@ public final class ConsentManager
 {
     public final ConsentInformation consentInformation;
     public static volatile ConsentManager instance;
-    public static final ContextHolder Companion;
+    public static final AppCompanion Companion;
 
     public ConsentManager(Context context)
     {
@@ -27,6 +27,6 @@ public final class ConsentManager
     }
     static
     {
-        Companion = new ContextHolder(4, 0);
+        Companion = new AppCompanion(4, 0);
     }
 }

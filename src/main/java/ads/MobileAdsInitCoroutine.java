@@ -1,6 +1,6 @@
 package ads;
 
-import androidx.work.ContextHolder;
+import androidx.work.AppCompanion;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -48,7 +48,7 @@ public final class MobileAdsInitCoroutine extends SuspendLambda implements Funct
     {
         // Rethrows if the coroutine is resumed with a failure result, before any SDK call is made.
         ResultKt.throwOnFailure(obj);
-        MobileAds.initialize(ContextHolder.getAppContext(), new MobileAdsInitListener(this.callback));
+        MobileAds.initialize(AppCompanion.getAppContext(), new MobileAdsInitListener(this.callback));
         return Unit.INSTANCE;
     }
 }

@@ -172,12 +172,4 @@ public class ViewUtils {
         }
         return app.gsonHolder;
     }
-
-    public static d0_2 getDefault() {
-        return getInstance();
-    }
-
-    public static d0_2 gsonHolder() {
-        return getInstance();
-    }
 }

@@ -36,7 +36,7 @@ public class AppCompanion {
         return MyApp.instance;
     }
 
-    /** The application context, as ContextHolder names it. */
+    /** The application context, for ConsentManager and the ads init. */
     public static Context getAppContext() {
         return MyApp.instance;
     }

@@ -70,7 +70,7 @@ class ComponentFactory(@JvmField val type: Int) : () -> Any? {
         @JvmField val TIMELINE_TIME_FORMAT = ComponentFactory(5)
         @JvmField val TEMPLATE_VIEW_MODEL = KIND_23
         @JvmField val ADD_TIMER_LAZY_INIT = KIND_12
-        @JvmField val EDIT_TIMER_VIEW_MODEL = KIND_12
+        @JvmField val EDIT_TIMER_REPOSITORY = KIND_12
         @JvmField val ADS_INIT_CALLBACK = KIND_2
         @JvmField val TIMER_VIEW_MODEL = KIND_24
     }
@@ -149,7 +149,7 @@ class ComponentFactory(@JvmField val type: Int) : () -> Any? {
                         val decrypted = String(cipher.doFinal(Base64.decode(json, Base64.DEFAULT)), Charsets.UTF_8)
                         val adCfg: AdConfig? = Gson().fromJson(decrypted, AdConfig::class.java)
 
-                        val gsonHolder = ViewUtils.gsonHolder()
+                        val gsonHolder = ViewUtils.getInstance()
                         // Only a parsed object is saved. The stored text is the re-serialized
                         // object, not the decrypted input.
                         if (adCfg != null) {

@@ -45,7 +45,7 @@ public final class SaveTimerCoroutine extends SuspendLambda implements Function2
         // If the coroutine was resumed with a failure, this rethrows it before any update runs.
         ResultKt.throwOnFailure(obj);
         TimerEditActivity timerEditActivity = this.activity;
-        ((TimerRepository) timerEditActivity.viewModel.getValue()).updateTypes(this.timerType);
+        ((TimerRepository) timerEditActivity.repository.getValue()).updateTypes(this.timerType);
         // Runs only after updateTypes returns. If the update throws, the screen stays open.
         timerEditActivity.finish();
         return Unit.INSTANCE;

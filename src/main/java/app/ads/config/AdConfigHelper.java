@@ -69,7 +69,7 @@ public class AdConfigHelper {
             }
             this.localAdConfig = localAdConfig;
 
-            d0_2 gsonHolder = ViewUtils.getDefault();
+            d0_2 gsonHolder = ViewUtils.getInstance();
             String adRemoteConfig = PreferenceStore.getString("ad_remote_config", "");
             AdConfig remoteAdConfig = null;
             // A stored value that cannot be parsed leaves remoteAdConfig null, so only the local

@@ -84,13 +84,13 @@ public final class TimerRecordSaveCoroutine extends SuspendLambda implements Fun
         }
         // Only the first returned id is used. With no id, the method ends without reloading and
         // the callback never runs.
-        final Object firstId = CollectionsKt.firstOrNull(ids);
+        final Long firstId = CollectionsKt.firstOrNull(ids);
         if (firstId == null) {
             return Unit.INSTANCE;
         }
         // An upsert that found the row already there updated it and answers -1 for it; the row is
         // then the record's own id.
-        final long longValue = (Long)firstId != -1L ? (Long)firstId : item.getId();
+        final long longValue = firstId != -1L ? firstId : item.getId();
         viewModel.getRepository().getClass();
         final TimerRecordDaoImpl dao2 = (TimerRecordDaoImpl)TimerRepository.database().timerRecordDao();
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_timer_record WHERE id = ?", 1);

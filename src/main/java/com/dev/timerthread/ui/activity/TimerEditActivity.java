@@ -62,7 +62,7 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
     public final PlacementConfig exitPlacement;
     public TimerEditFragment editFragment;
     public TimerBean timerBean;
-    public final Lazy viewModel;
+    public final Lazy repository;
     public final Lazy alarmListFragment;
     public static final int $stable;
 
@@ -83,7 +83,7 @@ public final class TimerEditActivity extends ViewBindingActivity implements View
         adManager = manager;
         // May be null. In that case no exit ad is shown.
         exitPlacement = AdConfigHelper.getPlacementConfig(new AdConfigHelper(), "edit_timer_exit");
-        viewModel = LazyKt.lazy(ComponentFactory.EDIT_TIMER_VIEW_MODEL);
+        repository = LazyKt.lazy(ComponentFactory.EDIT_TIMER_REPOSITORY);
         alarmListFragment = LazyKt.lazy(new LazyFactory(this, 6));
     }
 
