@@ -5,6 +5,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
+import androidx.work.AppCompanion;
 import androidx.work.SharedCompanion;
 
 import com.dev.timerthread.MyApp;
@@ -58,7 +59,7 @@ public final class TimerRepository {
     public static AppDatabase database() {
         AppDatabase appDatabase;
         DatabaseCompanion companion = AppDatabase.Companion;
-        MyApp app = SharedCompanion.application();
+        MyApp app = AppCompanion.getApp();
         appDatabase = AppDatabase.instance;
         if (appDatabase == null) {
             // The second read under the lock stops two racing threads from each building a
@@ -163,7 +164,7 @@ public final class TimerRepository {
                 long finishAt = cursor.getLong(finishAtIndex);
                 long remainingTime = cursor.getLong(remainingTimeIndex);
                 int statusValue = cursor.getInt(statusIndex);
-                TimerStatus status = SharedCompanion.statusOf(statusValue);
+                TimerStatus status = AppCompanion.statusOf(statusValue);
                 // Nullable text columns are tested with isNull first; a null column reaches the
                 // converter as null.
                 String typeJson = cursor.isNull(timerTypeIndex) ? null : cursor.getString(timerTypeIndex);
